@@ -1,0 +1,18 @@
+package app.rtc;
+
+import sdk.EngineHolder;
+
+public class StopRecordTask implements Runnable {
+
+    public final RtcEngineImpl engine;
+
+    public StopRecordTask(final RtcEngineImpl engine) {
+        this.engine = engine;
+    }
+
+    @Override
+    public void run() {
+        // Calls the engine directly, with no listener check.
+        EngineHolder.getInstance().getEngine().stopRecord();
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.LiveUrlBean;
+import com.app.zhihuixuexi.net.BaseCallback;
+import com.app.zhihuixuexi.presenter.HomeView;
+
+import f.e.a.q_2;
+
+class HomeLiveUrlCallback extends BaseCallback {
+    final HomeModelImpl3 api;
+    final String liveId;
+    final HomeView callback;
+
+    HomeLiveUrlCallback(HomeModelImpl3 api, Context context, String liveId, HomeView homeView){
+        super(context);
+        this.api=api;
+        this.liveId=liveId;
+        this.callback=homeView;
+    }
+    @Override
+    public void onDataReceived(String response) {
+
+        q_2 jsonUtils=new q_2();
+        try{
+            LiveUrlBean liveUrlBean=jsonUtils.b(response,LiveUrlBean.class);
+            // The live id from the request is written into the data before display, so the view
+            // receives the URL together with its id. Any exception is swallowed.
+            liveUrlBean.getData().setLive_id(liveId);
+            callback.showLiveUrl(liveUrlBean.getData());
+        }catch (Exception e){}
+    }
+
+    @Override
+    public void onErrorMessage(String error) {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.MyLiveBean;
+import com.app.zhihuixuexi.net.BaseCallback;
+import com.app.zhihuixuexi.presenter.LiveView2;
+
+import f.e.a.q_2;
+
+class MyLiveCallback extends BaseCallback {
+    final MyLiveApi api;
+    final LiveView2 callback;
+    final int page;
+
+    MyLiveCallback(MyLiveApi api, Context context, LiveView2 liveView, int page){
+        super(context);
+        this.api=api;
+        this.callback=liveView;
+        this.page=page;
+    }
+    @Override
+    public void onDataReceived(String response) {
+        q_2 jsonUtils=new q_2();
+        try{
+            MyLiveBean myLiveBean=jsonUtils.b(response,MyLiveBean.class);
+            callback.showLiveList(myLiveBean.getData().getList());
+
+            // Ten items per page: stop once all items are loaded
+            if(page*10>=Integer.parseInt(myLiveBean.getData().getPagination().getTotalCount())){
+                // Example: page 3 with totalCount "25" gives 30 >= 25 and ends loading. A
+                // non-numeric totalCount throws after the list is shown, so there is no end
+                // signal.
+                callback.showError();
+            }
+
+        }catch (Exception e){}
+    }
+
+    @Override
+    public void onErrorMessage(String error) {
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.PracticeReportBean;
+import com.app.zhihuixuexi.net.BaseCallback;
+import com.app.zhihuixuexi.presenter.PracticeReportView;
+
+import f.e.a.q_2;
+
+class PracticeReportCallback extends BaseCallback {
+
+    final PracticeApi api;
+    final PracticeReportView callback;
+
+    PracticeReportCallback(PracticeApi api, Context context, PracticeReportView practiceReportView){
+        super(context);
+
+        this.api=api;
+        this.callback=practiceReportView;
+
+    }
+    @Override
+    public void onDataReceived(String response) {
+        q_2 examJsonUtils=new q_2();
+        try{
+            PracticeReportBean bean=examJsonUtils.b(response,PracticeReportBean.class);
+            // The whole report data object is handed to the view; any exception while reading it
+            // is swallowed and nothing is shown.
+            callback.showPracticeReport(bean.getData());
+        }catch (Exception e){}
+    }
+
+    @Override
+    public void onErrorMessage(String error) {
+
+    }
+}

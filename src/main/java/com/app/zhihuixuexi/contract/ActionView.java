@@ -1,0 +1,6 @@
+package com.app.zhihuixuexi.contract;
+
+public interface ActionView {
+    void showLogin();
+    void hideLoading();
+}

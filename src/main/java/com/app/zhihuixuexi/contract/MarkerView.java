@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.contract;
+
+/**
+ * Declares no methods, so implementing it adds no obligation; it serves only as a type.
+ */
+public interface MarkerView {
+}

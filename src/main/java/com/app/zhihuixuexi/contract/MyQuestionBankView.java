@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.contract;
+
+import com.app.zhihuixuexi.bean.MyQuestionBankBean;
+
+import java.util.List;
+
+/**
+ * Same signature as QuestionBankView.
+ */
+public interface MyQuestionBankView {
+
+    void showItems(List<MyQuestionBankBean.DataBean.ListBean> listBeans);
+
+    /**
+     * 加载完成
+     */
+    void hideLoading();
+}

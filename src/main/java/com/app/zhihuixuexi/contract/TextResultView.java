@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.contract;
+
+public interface TextResultView {
+    void showMessage(String msg);
+}

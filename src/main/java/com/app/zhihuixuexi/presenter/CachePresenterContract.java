@@ -1,0 +1,11 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface CachePresenterContract extends BasePresenter {
+    /**
+     * Sizes arrive as Strings, not numbers, while position is an int.
+     */
+    void uploadFile(int position, String currentSize, String totalSize, Context context) ;
+    void loadData(Context context) ;
+}

@@ -1,0 +1,10 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+/**
+ * Presenter contract that loads categories with no filter.
+ */
+public interface CategoryView extends BasePresenter {
+    void loadCategories(Context context);
+}

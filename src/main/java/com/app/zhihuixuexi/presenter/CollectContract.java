@@ -1,0 +1,14 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+/**
+ * 收藏协议
+ */
+
+public interface CollectContract extends BasePresenter{
+    /**
+     * The only request in this contract, and it takes a course id.
+     */
+    void loadCollect(int courseId,Context context) ;
+}

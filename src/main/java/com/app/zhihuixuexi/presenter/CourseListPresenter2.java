@@ -1,0 +1,11 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface CourseListPresenter2 extends BasePresenter {
+
+    /**
+     * Paged course load filtered by both a type id and a category id.
+     */
+    void loadCourses(int typeId, int categoryId, int page, int size, Context context);
+}

@@ -1,0 +1,24 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.GoodsBean;
+import com.app.zhihuixuexi.bean.SubjectBean;
+
+import java.util.List;
+
+/**
+ * 商品视图
+ */
+public interface GoodsView {
+    /**
+     * 显示数据
+     * @param list 商品列表数据
+     */
+    void showGoods(List<GoodsBean.DataBean.ListBean> list);
+
+    /**
+     * Empty-state callback with no arguments, separate from showGoods.
+     */
+    void showEmpty();
+
+    void showSubjects(List<SubjectBean.DataBean> subjectList);
+}

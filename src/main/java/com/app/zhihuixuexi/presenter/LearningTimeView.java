@@ -1,0 +1,17 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.LearningTimeBean;
+import com.app.zhihuixuexi.bean.LearningTotalBean;
+
+import java.util.List;
+
+/**
+ * Callbacks for learning-time lists and totals, plus a bare error signal.
+ */
+public interface LearningTimeView {
+    void showTimeList(List<LearningTimeBean.DataBean.ListBean> list);
+
+    void showTotal(LearningTotalBean.DataBean dataBean);
+
+    void onError();
+}

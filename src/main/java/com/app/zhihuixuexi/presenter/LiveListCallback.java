@@ -1,0 +1,14 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.LiveListBean;
+
+import java.util.List;
+
+/**
+ * Delivers a list of live sessions, or a bare error signal.
+ */
+public interface LiveListCallback {
+    void showLiveList(List<LiveListBean.DataBean.ListBean> liveData);
+
+    void onError();
+}

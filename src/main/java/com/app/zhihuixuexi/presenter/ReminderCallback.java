@@ -1,0 +1,8 @@
+package com.app.zhihuixuexi.presenter;
+
+/**
+ * Single callback fired once a reminder has been set.
+ */
+public interface ReminderCallback {
+    void onReminderSet();
+}

@@ -1,0 +1,16 @@
+package com.app.zhihuixuexi.presenter;
+
+/**
+ * 上传 视图
+ */
+public interface UploadView {
+    /**
+     * 上传中
+     */
+    void onUploadProgress();
+
+    /**
+     * 上传完成
+     */
+    void onComplete();
+}

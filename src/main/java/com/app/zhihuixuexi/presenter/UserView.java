@@ -1,0 +1,45 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.SubjectBean;
+import com.app.zhihuixuexi.bean.UserBean;
+
+import java.util.List;
+
+/**
+ * 用户
+ */
+public interface UserView {
+
+    /**
+     * 信息
+     *
+     * @param userBean 用户
+     */
+    void showUser(UserBean userBean);
+
+    /**
+     * 显示用户数据
+     *
+     * @param dataBean 用户数据
+     */
+    void showUserData(UserBean.DataBean dataBean);
+
+    /**
+     * 显示消息
+     *
+     * @param message 消息
+     */
+    void showMessage(String message);
+
+    /**
+     * 显示科目列表
+     *
+     * @param list 列表
+     */
+    void showSubjects(List<SubjectBean.DataBean> list);
+
+    /**
+     * 显示错误
+     */
+    void showError();
+}

@@ -1,0 +1,25 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.e_2;
+
+/**
+ * Dialog button handler that cancels the held permission request. Which button was pressed is not
+ * checked.
+ */
+class CancelClickListener implements DialogInterface.OnClickListener {
+  final EditOrderPermissionRationale rationale;
+
+  final e_2 request;
+
+  CancelClickListener(EditOrderPermissionRationale rationale, e_2 request) {
+    this.rationale = rationale;
+    this.request = request;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    request.cancel();
+  }
+}

@@ -1,0 +1,24 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that passes the view on, so one activity handler can branch on the clicked
+ * view's id.
+ */
+class ChangeBindingPhoneClickListener extends DebouncingOnClickListener {
+    final ChangeChangeBindingPhoneActivity_ViewBinding binding;
+    final ChangeChangeBindingPhoneActivity target;
+
+    ChangeBindingPhoneClickListener(ChangeChangeBindingPhoneActivity_ViewBinding binding, ChangeChangeBindingPhoneActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced handler for this screen; onViewClicked tells the views apart by the view passed
+ * in.
+ */
+class ChangeBindingPhoneSecondClickListener extends DebouncingOnClickListener {
+    final ChangeChangeBindingPhoneActivity_ViewBinding this$0;
+    final ChangeChangeBindingPhoneActivity val$target;
+
+    ChangeBindingPhoneSecondClickListener(ChangeChangeBindingPhoneActivity_ViewBinding binding, ChangeChangeBindingPhoneActivity target) {
+        this.this$0 = binding;
+        this.val$target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.val$target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import com.app.zhihuixuexi.video.AliyunVodPlayerView;
+
+class CurriculumPlayingListener implements AliyunVodPlayerView.AliyunVodPlayerListener {
+    final CurriculumVideoPlaying this$0;
+
+    CurriculumPlayingListener(CurriculumVideoPlaying playing) {
+        this.this$0 = playing;
+    }
+
+    /**
+     * Loading status changes from the player view are accepted and ignored.
+     */
+    @Override
+    public void onLoadingStatusChanged(boolean status) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Cancel only closes the dialog. delete() is never called from here.
+ */
+class DeleteUserCancelClick implements View.OnClickListener {
+    final DeleteUserActivity outer;
+    final Dialog dialog;
+
+    DeleteUserCancelClick(DeleteUserActivity deleteUserActivity, Dialog dialog) {
+        this.outer = deleteUserActivity;
+        this.dialog = dialog;
+    }
+
+    // 关闭对话框
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

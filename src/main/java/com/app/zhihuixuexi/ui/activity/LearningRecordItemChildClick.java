@@ -1,0 +1,19 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Registered as a child-click listener; every child click is accepted and has no effect.
+ */
+class LearningRecordItemChildClick implements BaseQuickAdapter.OnItemChildClickListener {
+  final LearningRecordActivity this$0;
+
+  LearningRecordItemChildClick(LearningRecordActivity paramLearningRecordActivity) {
+    this.this$0 = paramLearningRecordActivity;
+  }
+
+  @Override
+  public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {}
+}

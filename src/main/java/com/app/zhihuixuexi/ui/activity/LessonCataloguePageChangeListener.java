@@ -1,0 +1,38 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.zhihuixuexi.bean.ComboDetailBean;
+import com.zhy.view.flowlayout.a_2;
+
+/**
+ * Keeps the tab strip and the tag flow layout in step with the page the pager settles on.
+ */
+class LessonCataloguePageChangeListener implements ViewPager.OnPageChangeListener {
+    final /* synthetic */ LessonCatalogueActivity this$0;
+
+    LessonCataloguePageChangeListener(LessonCatalogueActivity lessonCatalogueActivity) {
+        this.this$0 = lessonCatalogueActivity;
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrolled(int i, float f2, int i2) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageSelected(int i) {
+        this.this$0.highlightTab(i);
+        // Reports a settled scroll with offset zero, so the tab indicator jumps straight to page
+        // i.
+        this.this$0.tablayout.onPageScrolled(i, 0.0f, 0);
+        a_2<ComboDetailBean.DataBean.ClassRoomBean> adapter = this.this$0.tagAdapter;
+        // The tag adapter may still be null; in that case only the tabs follow the page.
+        if (adapter != null) {
+            adapter.l(i);
+        }
+    }
+}

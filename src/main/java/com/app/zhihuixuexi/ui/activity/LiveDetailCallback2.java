@@ -1,0 +1,37 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.LiveDetailComboBean;
+import com.app.zhihuixuexi.net.BaseCallback;
+
+import f.e.a.q_2;
+
+class LiveDetailCallback2 extends BaseCallback {
+  final LivePlayActivity activity;
+
+  LiveDetailCallback2(LivePlayActivity activity, Context context) {
+    super(context);
+    this.activity = activity;
+  }
+
+  /**
+   * Visibility is updated before the list is stored and the lessons are built. If data is missing,
+   * the exception is caught and the whole response is dropped silently.
+   */
+  @Override
+  public void onDataReceived(String data) {
+    try {
+      LiveDetailComboBean bean = new q_2().b(data,LiveDetailComboBean.class);
+      activity.updateRecommendVisibility(bean.getData().getComboList());
+      activity.comboList = bean.getData().getComboList();
+      activity.initComboLessonList();
+    } catch (Exception e) {
+
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String message) {
+  }
+}

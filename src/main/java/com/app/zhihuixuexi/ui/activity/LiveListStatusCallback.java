@@ -1,0 +1,61 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.app.zhihuixuexi.bean.BuyStatusBean;
+import com.app.zhihuixuexi.bean.LiveListBean;
+import com.app.zhihuixuexi.net.BaseCallback;
+import com.app.zhihuixuexi.utils.AppUtils;
+import com.app.zhihuixuexi.utils.LogUtils;
+
+import f.e.a.q_2;
+
+/**
+ * Handles the buy-status reply for the live item at the activity's selectedPosition.
+ */
+class LiveListStatusCallback extends BaseCallback {
+   final LiveListActivity activity;
+
+   LiveListStatusCallback(LiveListActivity activity, Context context) {
+      super(context);
+
+      this.activity = activity;
+   }
+
+   @Override
+   public void onDataReceived(String data) {
+      q_2 gson = new q_2();
+
+      try {
+         // A buy status of 0 opens the live screen straight away.
+         int buyStatus = gson.b(data, BuyStatusBean.class).getData().getBuy_status();
+         if (buyStatus == 0) {
+            this.activity.startLiveActivity();
+         } else {
+            // Otherwise the live screen also opens, unless the item's current time is between its
+            // min and max time and sign-in is required. In that case the sign-in screen opens
+            // instead.
+            if (AppUtils.isTimeInRange(((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getCurrent_time(), ((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getMin_time(), ((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getMax_time())) {
+               if (AppUtils.needSignIn) {
+                  Intent intent = new Intent(this.activity.mContext, LoGoSignInActivity.class);
+                  this.activity.startActivity(intent);
+               } else {
+                  this.activity.startLiveActivity();
+               }
+            } else {
+               this.activity.startLiveActivity();
+            }
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+   }
+
+   @Override
+   public void onErrorMessage(String msg) {
+      // Server errors are logged only; the user sees nothing.
+      LogUtils.e(msg);
+   }
+}

@@ -1,0 +1,24 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import com.app.zhihuixuexi.video.ScreenMode;
+
+/**
+ * Click handler that puts the live player of the owning activity back into small-screen mode, with
+ * false as the second argument.
+ */
+class LivePlaySmallScreenClickListener implements View.OnClickListener {
+    final /* synthetic */ LivePlayActivity this$0;
+
+    LivePlaySmallScreenClickListener(LivePlayActivity livePlayActivity) {
+        this.this$0 = livePlayActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    @SuppressLint("StaticFieldLeak")
+    public void onClick(View view) {
+        this.this$0.aliPlayVideo.changeScreenMode(ScreenMode.Small, false);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.e_2;
+
+class PermissionCancelClickListener implements DialogInterface.OnClickListener {
+    final DownloadVideoRationale downloadVideoRationale;
+    final e_2 requestExecutor;
+
+    PermissionCancelClickListener(DownloadVideoRationale downloadVideoRationale, e_2 requestExecutor) {
+        this.downloadVideoRationale = downloadVideoRationale;
+        this.requestExecutor = requestExecutor;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Cancels the stored request executor; the dialog and which button fired are ignored.
+        this.requestExecutor.cancel();
+    }
+}

@@ -1,0 +1,22 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.e_2;
+
+class PermissionCancelListener5 implements DialogInterface.OnClickListener {
+    final SettingPermissionRationaleListener outer;
+    final e_2 request;
+
+    PermissionCancelListener5(SettingPermissionRationaleListener settingPermissionRationaleListener, e_2 executor) {
+        this.outer = settingPermissionRationaleListener;
+        this.request = executor;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Negative button: calls cancel() on the request passed in by
+        // SettingPermissionRationaleListener.
+        this.request.cancel();
+    }
+}

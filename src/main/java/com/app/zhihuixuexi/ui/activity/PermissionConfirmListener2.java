@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.e_2;
+
+class PermissionConfirmListener2 implements DialogInterface.OnClickListener {
+    final EditOrderPermissionRationale rationale;
+    final e_2 permission;
+
+    PermissionConfirmListener2(EditOrderPermissionRationale rationale, e_2 permission) {
+        this.rationale = rationale;
+        this.permission = permission;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Any button runs execute() on the held permission object, because which is never checked.
+        permission.execute();
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.e_2;
+
+/**
+ * Dialog button that lets the pending permission request go ahead.
+ */
+class PermissionDialogConfirmListener implements DialogInterface.OnClickListener {
+    final /* synthetic */ e_2 val$request;
+    final /* synthetic */ QuestionBankPermissionRationale this$0;
+
+    PermissionDialogConfirmListener(QuestionBankPermissionRationale questionBankPermissionRationale, e_2 request) {
+        this.this$0 = questionBankPermissionRationale;
+        this.val$request = request;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.val$request.execute();
+    }
+}

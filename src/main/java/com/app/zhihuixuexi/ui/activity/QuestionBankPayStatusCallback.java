@@ -1,0 +1,37 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.PayMethodBean;
+import com.app.zhihuixuexi.net.BaseCallback;
+
+import f.e.a.q_2;
+
+class QuestionBankPayStatusCallback extends BaseCallback {
+    private final QuestionBankDetailsActivity activity;
+
+    QuestionBankPayStatusCallback(QuestionBankDetailsActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onDataReceived(String responseData) {
+        // A null response or missing data leaves payMode and the button label unchanged.
+        if (responseData != null) {
+            PayMethodBean payMethodBean = new q_2().b(responseData, PayMethodBean.class);
+            if (payMethodBean.getData() != null) {
+                activity.payMode = payMethodBean.getData().getStatus();
+                // Only status 1 sets the pay button text; any other status keeps the current
+                // label.
+                if (activity.payMode == 1) {
+                    activity.tvPay.setText("立即支付");
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String errorMessage) {
+    }
+}

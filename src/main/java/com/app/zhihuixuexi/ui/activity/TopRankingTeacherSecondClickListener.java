@@ -1,0 +1,24 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced handler for this screen; onViewClicked tells the views apart by the view passed
+ * in.
+ */
+class TopRankingTeacherSecondClickListener extends DebouncingOnClickListener {
+    final TopRankingTeacherActivity_ViewBinding this$0;
+    final TopRankingTeacherActivity val$target;
+
+    TopRankingTeacherSecondClickListener(TopRankingTeacherActivity_ViewBinding binding, TopRankingTeacherActivity target) {
+        this.this$0 = binding;
+        this.val$target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.val$target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.b.n_2;
+
+//图片大小监听
+class ExamImageSizeListener3 extends n_2 {
+    final ExamTopicsAdapter adapter;
+
+    ExamImageSizeListener3(ExamTopicsAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    /**
+     * Keeps the image at exactly the width and height reported here.
+     */
+    @Override
+    public void a(ImageHolder holder, int w, int h) {
+        holder.setSize(w, h);
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.b.n_2;
+
+class ImageSizeCallback extends n_2 {
+    final MaterialAdapter adapter;
+
+    ImageSizeCallback(MaterialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(ImageHolder imageHolder, int width, int height) {
+        // Keeps the reported width and height unchanged, with no scaling or capping.
+        imageHolder.setSize(width, height);
+    }
+}

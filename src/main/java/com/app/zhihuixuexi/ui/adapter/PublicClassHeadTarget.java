@@ -1,0 +1,39 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.d.b.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Target that puts the loaded drawable to the left of the head text in this row.
+ */
+class PublicClassHeadTarget extends e_2<Drawable>{
+
+    final PublicClassAdapter adapter;
+    final BaseViewHolder helper;
+    PublicClassHeadTarget(PublicClassAdapter adapter, int width, int height, BaseViewHolder helper){
+        super(width, height);
+        this.adapter = adapter;
+        this.helper = helper;
+    }
+
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+        // setCompoundDrawables draws with the drawable's existing bounds, so bounds are set to its
+        // minimum size first; without them the drawable does not show.
+        resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(),resource.getMinimumHeight());
+        ((TextView)helper.getView(R.id.tv_Head)).setCompoundDrawables(resource,null,null,null);
+    }
+
+}

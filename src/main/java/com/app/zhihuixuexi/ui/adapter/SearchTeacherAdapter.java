@@ -1,0 +1,39 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.SearchTeacherBean;
+import com.app.zhihuixuexi.utils.AppUtils;
+import com.bumptech.glide.d.h_2;
+import com.bumptech.glide.load.d.a.l_2;
+import com.bumptech.glide.load.d.a.n_2;
+import com.bumptech.glide.load.d.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Teacher search result: name, description and avatar.
+ */
+public class SearchTeacherAdapter extends BaseQuickAdapter<SearchTeacherBean.DataBean.TeacherListBean.ListBean, BaseViewHolder> {
+    public SearchTeacherAdapter(int layoutResId, @Nullable List<SearchTeacherBean.DataBean.TeacherListBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+//    填充data,主要方法
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, SearchTeacherBean.DataBean.TeacherListBean.ListBean item) {
+
+        helper.setText(R.id.tv_Head,item.getName());
+        helper.setText(R.id.tv_Intro,item.getDesc());
+
+        // The 60dp avatar goes to SearchTeacherHeadTarget, which gets the whole holder rather than
+        // a single view.
+        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg())
+                .a(c_2.st()).a(new h_2().a(new l_2(), new n_2()))
+                .f(new SearchTeacherHeadTarget(SearchTeacherAdapter.this,AppUtils.dip2px(60),AppUtils.dip2px(60),helper));
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.app.zhihuixuexi.R;
+import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.d.b.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+/**
+ * Shows a loaded drawable above the text of this row's tv_Head, or the default teacher head when
+ * loading fails.
+ */
+class TeacherHeadTarget3 extends e_2<Drawable> {
+    final TeacherAdapter adapter;
+    final BaseViewHolder helper;
+
+    TeacherHeadTarget3(TeacherAdapter adapter, int p0, int p1, BaseViewHolder helper) {
+        super(p0, p1);
+        this.adapter = adapter;
+        this.helper = helper;
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        Drawable dr = ContextCompat.getDrawable(adapter.mContext, R.mipmap.default_teacher_head);
+        // setCompoundDrawables uses the drawable's current bounds, so they are set to its minimum
+        // size first.
+        dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
+        TextView tv_Head = helper.getView(R.id.tv_Head);
+        tv_Head.setCompoundDrawables(null, dr, null, null);
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Drawable resource,
+                                @Nullable f_2<? super Drawable> transition) {
+        resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
+        TextView tv_Head = helper.getView(R.id.tv_Head);
+        tv_Head.setCompoundDrawables(null, resource, null, null);
+    }
+
+    /**
+     * A clear keeps the last drawable on the view.
+     */
+    @Override
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+}

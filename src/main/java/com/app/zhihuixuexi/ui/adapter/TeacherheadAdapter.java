@@ -1,0 +1,36 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.util.Pair;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.utils.DensityUtil;
+import com.bumptech.glide.d.h_2;
+import com.bumptech.glide.load.d.a.l_2;
+import com.bumptech.glide.load.d.a.n_2;
+import com.bumptech.glide.load.d.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * Each Pair holds a teacher name in first and a head image source in second.
+ */
+public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, BaseViewHolder> {
+
+    public TeacherheadAdapter(int layoutResId, @Nullable List<Pair<String, String>> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(@Nullable BaseViewHolder helper, Pair<String, String> item) {
+        helper.setText(R.id.tv_teacher_name, item.first);
+        ImageView imageView = helper.getView(R.id.iv_teacher_head);
+        // Sizes the head image at 60dp square and hands it to TeacherHeadTarget4 rather than
+        // straight to the ImageView.
+        com.bumptech.glide.c_2.Ca(mContext).load(item.second).a(c_2.st()).a(new h_2().a(new l_2(), new n_2())).f(new TeacherHeadTarget4(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F)));
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import android.view.View;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.CourseDetailsBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class CourseCatalogueChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final CourseCatalogueFragment owner;
+
+    CourseCatalogueChildClickListener(CourseCatalogueFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Only taps on the title child toggle the item's unfold flag. Taps on other child views
+        // are ignored.
+        if (view.getId() == R.id.tv_Title) {
+            if (((CourseDetailsBean.DataBean.CourseBean) owner.mAdapter.getData().get(position)).isUnfold()) {
+                ((CourseDetailsBean.DataBean.CourseBean) owner.mAdapter.getData().get(position)).setUnfold(false);
+            } else {
+                ((CourseDetailsBean.DataBean.CourseBean) owner.mAdapter.getData().get(position)).setUnfold(true);
+            }
+            // Rebinds just this row so it redraws expanded or collapsed.
+            owner.mAdapter.notifyItemChanged(position);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import com.app.zhihuixuexi.bean.LiveChatBean;
+import com.app.zhihuixuexi.utils.AppUtils;
+
+import java.util.List;
+
+/**
+ * Appends a batch of chat messages to the list and keeps the view at the bottom if it was already
+ * there.
+ */
+class LiveChatMessageAppender implements Runnable{
+    final List messages;
+    final LiveChatFragment liveChatFragment;
+    LiveChatMessageAppender(LiveChatFragment fragment, List messages) {
+        liveChatFragment = fragment;
+        this.messages = messages;
+    }
+
+    @Override
+    public void run()
+    {
+        // The first message decides the filter for the whole batch, and an empty list throws.
+        LiveChatBean liveChatBean = (LiveChatBean)messages.get(0);
+        // When checked, only messages from managers or the current user are shown
+        if (liveChatFragment.isChecked) {
+            if (liveChatBean.getUser().getUserType().equals("manager") || liveChatBean.getUser().getUid().equals(AppUtils.userData.getUid())) {
+                liveChatFragment.mAdapter.addData(messages);
+            }
+        } else {
+            liveChatFragment.mAdapter.addData(messages);
+        }
+        // Jumps to the newest item only when the list could not scroll further down.
+        if (!liveChatFragment.rvChat.canScrollVertically(1))
+            liveChatFragment.rvChat.scrollToPosition(liveChatFragment.mAdapter.getItemCount() - 1);
+
+    }
+
+}

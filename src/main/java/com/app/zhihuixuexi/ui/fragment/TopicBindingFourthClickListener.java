@@ -1,0 +1,26 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Fourth Topic binding click. It also forwards to onViewClicked, so the view id decides the
+ * action.
+ */
+class TopicBindingFourthClickListener extends DebouncingOnClickListener {
+    final TopicFragment_ViewBinding binding;
+    final TopicFragment target;
+    TopicBindingFourthClickListener(TopicFragment_ViewBinding viewBinding, TopicFragment target) {
+        super();
+        binding = viewBinding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view)
+    {
+        target.onViewClicked(view);
+    }
+
+}

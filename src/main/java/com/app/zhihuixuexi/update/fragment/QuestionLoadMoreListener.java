@@ -1,0 +1,23 @@
+package com.app.zhihuixuexi.update.fragment;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Loads the next page of questions, twenty per page.
+ */
+class QuestionLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+    final CourseQuestionFragment outer;
+
+    QuestionLoadMoreListener(CourseQuestionFragment outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+        CourseQuestionFragment commentFragment = this.outer;
+        // Incremented before the request, so a pageIndex of 1 asks for page 2. It stays
+        // incremented whatever the reply.
+        commentFragment.pageIndex++;
+        commentFragment.mPresenter.getQuestionList(commentFragment.courseId, String.valueOf(outer.pageIndex), "20", outer.getActivity());
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.zhihuixuexi.update.ui;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.net.BaseCallback;
+import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
+
+/**
+ * Replaces the paper list's data with the parsed response.
+ */
+class SimPaperListCallback extends BaseCallback {
+
+    final SimPaperListActivity owner;
+
+    SimPaperListCallback(SimPaperListActivity owner, Context context) {
+        super(context);
+        this.owner = owner;
+    }
+
+    @Override
+    public void onDataReceived(String json) {
+        f.e.a.q_2 jsonReader = new f.e.a.q_2();
+        try {
+            SimPaperListEntity model = jsonReader.b(json, SimPaperListEntity.class);
+            // A null model or a null data list leaves the current rows, and so the empty view,
+            // untouched.
+            if (model != null && model.getData() != null) {
+                owner.simPaperAdapter.setNewData(model.getData());
+            }
+        } catch (Exception ex) {
+
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+    }
+}

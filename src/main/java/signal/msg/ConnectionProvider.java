@@ -1,0 +1,10 @@
+package signal.msg;
+
+import connection.SignalCallback;
+
+/**
+ * maps a server url to the signal callback for that connection
+ */
+public interface ConnectionProvider {
+    public SignalCallback getConnection(String severurl);
+}

@@ -1,0 +1,14 @@
+package signal.msg;
+
+import signaling.StreamInfo;
+
+/**
+ * Implementations turn one signaling message string into a StreamInfo.
+ */
+public interface MessageResolver {
+
+	/**
+	 * Parses the given message.
+	 */
+	public StreamInfo parse(String message);
+}
