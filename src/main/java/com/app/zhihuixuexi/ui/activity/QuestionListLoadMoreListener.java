@@ -3,19 +3,18 @@ package com.app.zhihuixuexi.ui.activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class QuestionListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-  private final QuestionListActivity activity;
+    final QuestionListActivity activity;
 
-  QuestionListLoadMoreListener(QuestionListActivity activity) {
-    this.activity = activity;
-  }
+    QuestionListLoadMoreListener(QuestionListActivity activity) {
+        this.activity = activity;
+    }
 
-  @Override
-  public void onLoadMoreRequested() {
-    // The page advances before the request, so each load-more fetches the next page with the
-    // current year, topic and subject filters.
-    activity.page+=1;
-    activity.testPaperAdapter.setEnableLoadMore(true);
-    activity.presenter.loadPaperList(activity.page,activity.year,activity.topicId,activity.subject_id,activity);
-
-  }
+    @Override
+    public void onLoadMoreRequested() {
+        // The page is advanced before the request, so the presenter always receives the next page
+        // number.
+        activity.page = activity.page + 1;
+        activity.sectionAdapter.setEnableLoadMore(true);
+        activity.presenter.loadSectionList(activity.subject_id, activity.page, activity);
+    }
 }

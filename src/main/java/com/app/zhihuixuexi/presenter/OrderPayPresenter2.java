@@ -10,12 +10,12 @@ import com.app.zhihuixuexi.contract.PayOrderView;
  * Connects the pay screen to the account model. The model reports back through this object, which
  * passes results to the view only while one is attached.
  */
-public class OrderPayPresenter implements OrderPayApi, LoadingView {
+public class OrderPayPresenter2 implements OrderPayApi, LoadingView {
 
     private PayOrderView mListener;
     private AccountModel2 mModel;
 
-    public OrderPayPresenter(PayOrderView listener) {
+    public OrderPayPresenter2(PayOrderView listener) {
         this.mListener = listener;
         this.mModel = new AccountModelImpl2();
     }

@@ -2,10 +2,10 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-class PermissionDialogConfirmListener implements DialogInterface.OnClickListener {
+class PermissionDialogConfirmListener2 implements DialogInterface.OnClickListener {
     final CurriculumVideoPlaying activity;
 
-    PermissionDialogConfirmListener(CurriculumVideoPlaying activity) {
+    PermissionDialogConfirmListener2(CurriculumVideoPlaying activity) {
         this.activity = activity;
     }
 
