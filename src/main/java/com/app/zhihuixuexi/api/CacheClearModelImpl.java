@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.presenter.UserInfoView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 public class CacheClearModelImpl implements CacheClearModel {
 
@@ -12,9 +12,9 @@ public class CacheClearModelImpl implements CacheClearModel {
     @Override
     public void fetchUserInfo(Context context, UserInfoView view) {
         // Tagged with the caller's simple class name; UserInfoCallback receives the response.
-        b_2 loader= (b_2) OkGo.get("https://api.learning.example/mv1/user/info")
+        GetRequest loader= (GetRequest) OkGo.get("https://api.learning.example/mv1/user/info")
                 .tag(context.getClass().getSimpleName());
 
-        loader.a(new UserInfoCallback(this,context,view));
+        loader.execute(new UserInfoCallback(this,context,view));
     }
 }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class CourseBuyStatusCallback extends BaseCallback {
 
@@ -21,9 +21,9 @@ class CourseBuyStatusCallback extends BaseCallback {
     }
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            BuyStatusBean bean=jsonUtils.b(response,BuyStatusBean.class);
+            BuyStatusBean bean=jsonUtils.fromJson(response,BuyStatusBean.class);
             // buy_status is passed to showProgress; a missing data object throws and is swallowed,
             // so the view gets no call.
             callback.showProgress(bean.getData().getBuy_status());

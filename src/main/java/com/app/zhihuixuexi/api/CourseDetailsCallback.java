@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.PartCourseDetailsBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -31,7 +31,7 @@ class CourseDetailsCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
 
             JSONObject respObj=new JSONObject(response);
@@ -41,11 +41,11 @@ class CourseDetailsCallback extends BaseCallback {
             JSONArray currObj=new JSONArray(dataObj.getString("course"));
             // An empty "course" array selects the partial details layout
             if(currObj.length()==0){
-                PartCourseDetailsBean bean=jsonUtils.b(response, PartCourseDetailsBean.class);
+                PartCourseDetailsBean bean=jsonUtils.fromJson(response, PartCourseDetailsBean.class);
                 callback.showLastWatch(bean.getData());
             }else {
 
-                CourseDetailsBean bean = jsonUtils.b(response, CourseDetailsBean.class);
+                CourseDetailsBean bean = jsonUtils.fromJson(response, CourseDetailsBean.class);
                 callback.showCourseDetail(bean.getData());
             }
         }catch (JSONException e){

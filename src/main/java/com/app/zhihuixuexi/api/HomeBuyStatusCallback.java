@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class HomeBuyStatusCallback extends BaseCallback {
     final HomeModelImpl3 api;
@@ -20,9 +20,9 @@ class HomeBuyStatusCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            BuyStatusBean bean=jsonUtils.b(response,BuyStatusBean.class);
+            BuyStatusBean bean=jsonUtils.fromJson(response,BuyStatusBean.class);
             // Only buy_status reaches the home view; a missing data object throws and is silently
             // swallowed.
             callback.showBuyStatus(bean.getData().getBuy_status());

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class HomeLiveUrlCallback extends BaseCallback {
     final HomeModelImpl3 api;
@@ -22,9 +22,9 @@ class HomeLiveUrlCallback extends BaseCallback {
     @Override
     public void onDataReceived(String response) {
 
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            LiveUrlBean liveUrlBean=jsonUtils.b(response,LiveUrlBean.class);
+            LiveUrlBean liveUrlBean=jsonUtils.fromJson(response,LiveUrlBean.class);
             // The live id from the request is written into the data before display, so the view
             // receives the URL together with its id. Any exception is swallowed.
             liveUrlBean.getData().setLive_id(liveId);

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.LearningRecordBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.LearningRecordView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class LearningRecordCallback extends BaseCallback {
     final LearningRecordModelImpl api;
@@ -23,9 +23,9 @@ class LearningRecordCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            LearningRecordBean recordBean=jsonUtils.b(response,LearningRecordBean.class);
+            LearningRecordBean recordBean=jsonUtils.fromJson(response,LearningRecordBean.class);
 
             // The list is shown before the end check, so the last page still displays its items.
             callback.showLearningRecords(recordBean.getData().getList());

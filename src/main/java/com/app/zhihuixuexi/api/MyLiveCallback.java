@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.MyLiveBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.LiveView2;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class MyLiveCallback extends BaseCallback {
     final MyLiveApi api;
@@ -21,9 +21,9 @@ class MyLiveCallback extends BaseCallback {
     }
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            MyLiveBean myLiveBean=jsonUtils.b(response,MyLiveBean.class);
+            MyLiveBean myLiveBean=jsonUtils.fromJson(response,MyLiveBean.class);
             callback.showLiveList(myLiveBean.getData().getList());
 
             // Ten items per page: stop once all items are loaded

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.LiveView2;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class MyLiveUrlCallback extends BaseCallback {
     final MyLiveApi api;
@@ -19,9 +19,9 @@ class MyLiveUrlCallback extends BaseCallback {
     }
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            LiveUrlBean liveUrlBean=jsonUtils.b(response,LiveUrlBean.class);
+            LiveUrlBean liveUrlBean=jsonUtils.fromJson(response,LiveUrlBean.class);
             // Unlike the home variant, no live id is set on the data; any exception is swallowed
             // and the view is not called.
             callback.showLiveUrl(liveUrlBean.getData());

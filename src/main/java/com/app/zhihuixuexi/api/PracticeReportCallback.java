@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.PracticeReportBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.PracticeReportView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class PracticeReportCallback extends BaseCallback {
 
@@ -22,9 +22,9 @@ class PracticeReportCallback extends BaseCallback {
     }
     @Override
     public void onDataReceived(String response) {
-        q_2 examJsonUtils=new q_2();
+        Gson examJsonUtils=new Gson();
         try{
-            PracticeReportBean bean=examJsonUtils.b(response,PracticeReportBean.class);
+            PracticeReportBean bean=examJsonUtils.fromJson(response,PracticeReportBean.class);
             // The whole report data object is handed to the view; any exception while reading it
             // is swallowed and nothing is shown.
             callback.showPracticeReport(bean.getData());

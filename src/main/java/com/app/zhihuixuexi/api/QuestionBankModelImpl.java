@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.presenter.MyQuestionBankContract;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  *实现题库
@@ -14,11 +14,11 @@ public class QuestionBankModelImpl implements ClassRoomExamService {
 
     @Override
     public void fetchClassRoomExam(MyQuestionBankContract callback, int page, Context context) {
-        b_2 loader= (b_2) ((b_2) OkGo.get("https://api.learning.example/mv1/user/class-room-exam")
+        GetRequest loader= (GetRequest) ((GetRequest) OkGo.get("https://api.learning.example/mv1/user/class-room-exam")
                 .tag(context.getClass().getSimpleName()))
-                .b("page",page);
+                .params("page",page);
         // The same page number goes into both the request and the callback, so both refer to one
         // page.
-        loader.a(new ClassRoomExamCallback(this,context,callback,page));
+        loader.execute(new ClassRoomExamCallback(this,context,callback,page));
     }
 }

@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.bean.SearchTeacherBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.SearchView2;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Routes a search response by the request's type, since each type has its own response shape and
@@ -32,12 +32,12 @@ class SearchResultCallback extends BaseCallback {
     }
     @Override
     public void onDataReceived(String response) {
-        q_2 searchJsonUtils=new q_2();
+        Gson searchJsonUtils=new Gson();
         try{
             // A null type throws here and is caught below, hiding the results; an unknown type
             // calls nothing on the view.
             if(type.equals("article")){
-                SearchArticleListBean bean=searchJsonUtils.b(response,SearchArticleListBean.class);
+                SearchArticleListBean bean=searchJsonUtils.fromJson(response,SearchArticleListBean.class);
                 callback.showSearchArticles(bean.getData().getArticle_list().getList());
                 // Each branch shows its list first, then signals the end once page reaches
                 // pageCount, for example page 2 of 2.
@@ -47,14 +47,14 @@ class SearchResultCallback extends BaseCallback {
 
             }else if (type.equals("course")){
 
-                SearchCourseListBean bean=searchJsonUtils.b(response,SearchCourseListBean.class);
+                SearchCourseListBean bean=searchJsonUtils.fromJson(response,SearchCourseListBean.class);
                 callback.showSearchCourses(bean.getData().getCourse_list().getList());
                 if(page>=bean.getData().getCourse_list().getPagination().getPageCount()){
                     callback.showEmpty();
                 }
 
             }else if (type.equals("exam")){
-                SearchExamBean bean=searchJsonUtils.b(response,SearchExamBean.class);
+                SearchExamBean bean=searchJsonUtils.fromJson(response,SearchExamBean.class);
                 callback.showSearchExams(bean.getData().getExam_list().getList());
                 if(page>=bean.getData().getExam_list().getPagination().getPageCount()){
                     callback.showEmpty();
@@ -62,14 +62,14 @@ class SearchResultCallback extends BaseCallback {
 
             }else if(type.equals("teacher")) {
 
-                SearchTeacherBean bean = searchJsonUtils.b(response, SearchTeacherBean.class);
+                SearchTeacherBean bean = searchJsonUtils.fromJson(response, SearchTeacherBean.class);
                 callback.showSearchTeachers(bean.getData().getTeacher_list().getList());
                 if (page >= bean.getData().getTeacher_list().getPagination().getPageCount()) {
                     callback.showEmpty();
                 }
             }else if(type.equals("goods")){
-                q_2 jsonUtils=new q_2();
-                GoodsBean goodsBean=jsonUtils.b(response,GoodsBean.class);
+                Gson jsonUtils=new Gson();
+                GoodsBean goodsBean=jsonUtils.fromJson(response,GoodsBean.class);
                 callback.showSearchGoods(goodsBean.getData().getList());
                 if(page>= goodsBean.getData().getPagination().getPageCount()){
                     callback.showEmpty();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.ApplyTeacherBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.SubjectView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class TeacherApplyCallback extends BaseCallback {
 
@@ -21,9 +21,9 @@ class TeacherApplyCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            ApplyTeacherBean bean=jsonUtils.b(response,ApplyTeacherBean.class);
+            ApplyTeacherBean bean=jsonUtils.fromJson(response,ApplyTeacherBean.class);
             // Only the msg text is shown, whatever the outcome; a failure while reading the bean
             // is swallowed with no message.
             callback.showMessage(bean.getMsg());

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.ToDayLiveBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class ToDayLiveCallback extends BaseCallback {
 
@@ -25,8 +25,8 @@ class ToDayLiveCallback extends BaseCallback {
      */
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
-        ToDayLiveBean toDayLiveBean=jsonUtils.b(response,ToDayLiveBean.class);
+        Gson jsonUtils=new Gson();
+        ToDayLiveBean toDayLiveBean=jsonUtils.fromJson(response,ToDayLiveBean.class);
         callback.showTodayLive(toDayLiveBean.getData().getList());
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.presenter.UserView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okgo.k.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
@@ -26,71 +26,71 @@ public class UserRepository implements UserModel2 {
 
 
         // Null and "" both skip a field, but a blank string such as " " is still sent.
-        g_2 loader= (f_2) OkGo.Eg("https://api.learning.example/mv1/user/info")
+        Request loader= (PostRequest) OkGo.post("https://api.learning.example/mv1/user/info")
                 .tag(ctx.getClass().getSimpleName());
         // Only non-empty fields are sent
         if(realname!=null&&!realname.equals("")){
-            loader.b("realname",realname);
+            loader.params("realname",realname);
         }
         if (nickname!=null&&!nickname.equals("")){
-            loader.b("nickname",nickname);
+            loader.params("nickname",nickname);
         }
         if (sex!=null&&!sex.equals("")) {
-            loader.b("sex",sex);
+            loader.params("sex",sex);
         }
         if(email!=null&&!email.equals("")){
-            loader.b("email",email);
+            loader.params("email",email);
         }
         if(subject_id!=null&&!subject_id.equals("")){
-            loader.b("subject_id",subject_id);
+            loader.params("subject_id",subject_id);
         }
         if(signature!=null&&!signature.equals("")){
-            loader.b("signature",signature);
+            loader.params("signature",signature);
         }
         if (introduce!=null&&!introduce.equals("")){
-            loader.b("introduce",introduce);
+            loader.params("introduce",introduce);
         }
         if (avatar!=null&&!avatar.equals("")){
-            loader.b("avatar",avatar);
+            loader.params("avatar",avatar);
         }
 
         // With every argument null or empty, the request carries no form fields at all.
-        loader.a(new UserProfileCallback(this,ctx,callback));
+        loader.execute(new UserProfileCallback(this,ctx,callback));
     }
 
     @Override
     public void fetchUserInfo(UserView callback, Context ctx) {
-        f_2 loader= (f_2) OkGo.Eg("https://api.learning.example/mv1/user/info")
+        PostRequest loader= (PostRequest) OkGo.post("https://api.learning.example/mv1/user/info")
                 .tag(ctx.getClass().getSimpleName());
 
-        loader.a(new UserInfoFetchCallback(this,ctx,callback));
+        loader.execute(new UserInfoFetchCallback(this,ctx,callback));
     }
 
     @Override
     public void uploadAvatar(UserView callback, File avatar, Context ctx) {
-        f_2 loader=(f_2) ((f_2) OkGo.Eg("https://api.learning.example/mv1/user/avatar")
+        PostRequest loader=(PostRequest) ((PostRequest) OkGo.post("https://api.learning.example/mv1/user/avatar")
                 .tag(ctx.getClass().getSimpleName()))
-                .b("file",avatar);
+                .params("file",avatar);
         // The response goes to AvatarUploadCallback; the file is not checked for existence here.
-        loader.a(new AvatarUploadCallback(this,ctx,callback));
+        loader.execute(new AvatarUploadCallback(this,ctx,callback));
     }
 
     @Override
     public void fetchSubjects(UserView callback, Context ctx) {
-        b_2 loader= (b_2) OkGo.get("https://api.learning.example/mv1/subject")
+        GetRequest loader= (GetRequest) OkGo.get("https://api.learning.example/mv1/subject")
                 .tag(ctx.getClass().getSimpleName());
-        loader.a(new SubjectsCallback(this,ctx,callback));
+        loader.execute(new SubjectsCallback(this,ctx,callback));
     }
 
     @Override
     public void cancelBind(UserView callback, String bind_type, Context context) {
-        f_2 loader= (f_2) ((f_2) OkGo.Eg("https://api.learning.example/mv1/authorize/bind-cancel")
+        PostRequest loader= (PostRequest) ((PostRequest) OkGo.post("https://api.learning.example/mv1/authorize/bind-cancel")
                 .tag(context.getClass().getSimpleName()))
-                .b("bind_type",bind_type);
+                .params("bind_type",bind_type);
 
         // bind_type is sent unchecked; success is handled by CancelBindCallback, which ignores the
         // body.
-        loader.a(new CancelBindCallback(this,context,callback));
+        loader.execute(new CancelBindCallback(this,context,callback));
 
     }
 

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.VideoProgressBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Delivers the chapter_time of a video progress response to the course detail view.
@@ -23,9 +23,9 @@ class VideoProgressCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            VideoProgressBean bean=jsonUtils.b(response,VideoProgressBean.class);
+            VideoProgressBean bean=jsonUtils.fromJson(response,VideoProgressBean.class);
             // Any exception here is swallowed, so the view gets no call on failure.
             callback.showTitle(bean.getData().getChapter_time());
         }catch (Exception ignored){}

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.VideoRecordBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class VideoRecordCallback extends BaseCallback {
     final CoursePlayApi api;
@@ -19,9 +19,9 @@ class VideoRecordCallback extends BaseCallback {
     }
     @Override
     public void onDataReceived(String response) {
-        q_2 jsonUtils=new q_2();
+        Gson jsonUtils=new Gson();
         try{
-            VideoRecordBean bean=jsonUtils.b(response,VideoRecordBean.class);
+            VideoRecordBean bean=jsonUtils.fromJson(response,VideoRecordBean.class);
 
             // The whole data object is passed on; any exception while reading it is swallowed and
             // the view is not called.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.mvp.contract.UpdateContract;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 //加入的班级
 public class ClassroomApi implements UpdateContract.UpdateModel {
@@ -13,8 +13,8 @@ public class ClassroomApi implements UpdateContract.UpdateModel {
      * screen's class name groups its requests for cancelling by tag.
      */
     @Override
-    public b_2<String> requestUpdate(String subject_id,String page,String limit, Context context) {
-        b_2<String> getRequest = OkGo.<String>get("https://api.classroom.example/mv1/user/classroom-new")
+    public GetRequest<String> requestUpdate(String subject_id,String page,String limit, Context context) {
+        GetRequest<String> getRequest = OkGo.<String>get("https://api.classroom.example/mv1/user/classroom-new")
                 .tag(context.getClass().getSimpleName())
                 .params("subject_id",subject_id)
                 .params("page",page)
@@ -26,8 +26,8 @@ public class ClassroomApi implements UpdateContract.UpdateModel {
      * Sends no parameters beyond the tag.
      */
     @Override
-    public b_2<String> requestCheck(Context context) {
-        b_2<String> requestBase = OkGo.<String>get("https://api.classroom.example/mv1/user/classroom-sub")
+    public GetRequest<String> requestCheck(Context context) {
+        GetRequest<String> requestBase = OkGo.<String>get("https://api.classroom.example/mv1/user/classroom-sub")
                 .tag(context.getClass().getSimpleName());
 
         return requestBase;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.mvp.contract.QuestionContract;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 //问答
 public class ClassroomQuestionApi implements QuestionContract.QuestionModel {
@@ -14,8 +14,8 @@ public class ClassroomQuestionApi implements QuestionContract.QuestionModel {
      * strings, unchecked.
      */
     @Override
-    public b_2<String> requestQuestion(String classroom_id, String page, String limit, Context context) {
-        b_2<String> getRequest = OkGo.<String>get("https://api.classroom.example/mv1/user-class-room-question")
+    public GetRequest<String> requestQuestion(String classroom_id, String page, String limit, Context context) {
+        GetRequest<String> getRequest = OkGo.<String>get("https://api.classroom.example/mv1/user-class-room-question")
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id",classroom_id)
                 .params("page",page)
@@ -28,8 +28,8 @@ public class ClassroomQuestionApi implements QuestionContract.QuestionModel {
      * returned unsent.
      */
     @Override
-    public f_2<String> requestQuestions(String classroom_id, String content, Context context) {
-        f_2<String> getRequest = OkGo.<String>Eg("https://api.classroom.example/mv1/user-class-room-question")
+    public PostRequest<String> requestQuestions(String classroom_id, String content, Context context) {
+        PostRequest<String> getRequest = OkGo.<String>post("https://api.classroom.example/mv1/user-class-room-question")
                 .tag(context.getClass().getSimpleName())
                 .params("classroom_id",classroom_id)
                 .params("content",content);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.mvp.contract.CommentContract;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 public class QuestionApi implements CommentContract.CommentModel {
     /**
@@ -13,8 +13,8 @@ public class QuestionApi implements CommentContract.CommentModel {
      * supplying the callback are left to the caller.
      */
     @Override
-    public f_2<String> requestComments(String question_id, String content, Context context) {
-        f_2<String> getRequest = OkGo.<String>Eg("https://api.classroom.example/mv1/user-class-room-question/answer")
+    public PostRequest<String> requestComments(String question_id, String content, Context context) {
+        PostRequest<String> getRequest = OkGo.<String>post("https://api.classroom.example/mv1/user-class-room-question/answer")
                 .tag(context.getClass().getSimpleName())
                 .params("question_id",question_id)
                 .params("content",content);
@@ -26,8 +26,8 @@ public class QuestionApi implements CommentContract.CommentModel {
      * here.
      */
     @Override
-    public b_2<String> requestComment(String question_id, String page, String limit, Context context) {
-        b_2<String> getRequest = OkGo.<String>get("https://api.classroom.example/mv1/user-class-room-question/answer-details")
+    public GetRequest<String> requestComment(String question_id, String page, String limit, Context context) {
+        GetRequest<String> getRequest = OkGo.<String>get("https://api.classroom.example/mv1/user-class-room-question/answer-details")
                 .tag(context.getClass().getSimpleName())
                 .params("question_id",question_id)
                 .params("page",page)

@@ -18,8 +18,8 @@ class AboutCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String responseInfo) {
-        f.e.a.q_2 gson = new f.e.a.q_2();
-        ABoutBean aboutBean = gson.b(responseInfo, ABoutBean.class);
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ABoutBean aboutBean = gson.fromJson(responseInfo, ABoutBean.class);
         // Only a non-null hotline overwrites PHONE. A null at any level keeps the previous value.
         if (aboutBean != null) {
             ABoutBean.DataBean data = aboutBean.getData();

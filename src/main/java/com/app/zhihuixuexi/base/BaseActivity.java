@@ -26,25 +26,25 @@ import com.app.zhihuixuexi.utils.ResourceUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
 import com.lzy.okgo.OkGo;
 import com.yanzhenjie.permission.AndPermission;
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
-import n.a.b.b_2;
-import n.a.b.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base screen. Layout, view binding, status bar and connectivity listening are set up in onCreate,
  * in that order.
  */
 public abstract class BaseActivity extends AppCompatActivity implements NetBroadcastReceiver.NetChangeListener {
-    private b_2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     public Context mContext;
     private Unbinder mUnbinder;
 
     private void setPermission() {
-        AndPermission.j(this).Kb().ek().start(666);
+        AndPermission.with(this).runtime().setting().start(666);
     }
 
     /**
@@ -60,18 +60,18 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     /**
      * The container is created on first use.
      */
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (mCompositeDisposable == null) {
-            this.mCompositeDisposable = new b_2();
+            this.mCompositeDisposable = new CompositeDisposable();
         }
-        this.mCompositeDisposable.b(disposable);
+        this.mCompositeDisposable.add(disposable);
     }
 
     /**
      * Does nothing if addDisposable was never called.
      */
     public void dispose() {
-        b_2 compositeDisposable = this.mCompositeDisposable;
+        CompositeDisposable compositeDisposable = this.mCompositeDisposable;
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
@@ -105,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
 
     @Override
     protected void onDestroy() {
-        OkGo.getInstance().ta(getClass().getSimpleName());
+        OkGo.getInstance().cancelTag(getClass().getSimpleName());
         dispose();
         unregisterReceiver(NetBroadcastReceiver.getInstance());
         super.onDestroy();
@@ -153,12 +153,12 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     /**
      * aVar receives the granted list. Refused permissions may lead to the settings dialog.
      */
-    public void requestPermission(a_2<List<String>> aVar, @NonNull String... strArr) {
+    public void requestPermission(Action<List<String>> aVar, @NonNull String... strArr) {
         // The rationale step continues at once without asking the user.
-        AndPermission.j(this).Kb().g(strArr).a((context, rationalePermissions, executor) -> {
+        AndPermission.with(this).runtime().permission(strArr).rationale((context, rationalePermissions, executor) -> {
             executor.execute();
-        }).a(aVar).b(list -> {
-            if (AndPermission.d(this.mContext, list)) {
+        }).onGranted(aVar).onDenied(list -> {
+            if (AndPermission.hasAlwaysDeniedPermission(this.mContext, list)) {
                 showSettingDialog(this.mContext, list);
             }
         }).start();
@@ -196,6 +196,6 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      */
     public void showSettingDialog(Context context, List<String> list) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.dialogTheme);
-        builder.setCancelable(false).setTitle("提示").setMessage(context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", i_2.e(context, list)))).setPositiveButton(R.string.setting, new BaseDialogConfirmListener(this)).setNegativeButton(R.string.cancel, new BaseDialogDismissListener(this)).create().show();
+        builder.setCancelable(false).setTitle("提示").setMessage(context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(context, list)))).setPositiveButton(R.string.setting, new BaseDialogConfirmListener(this)).setNegativeButton(R.string.cancel, new BaseDialogDismissListener(this)).create().show();
     }
 }

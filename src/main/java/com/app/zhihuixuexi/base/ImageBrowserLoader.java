@@ -4,18 +4,18 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.maning.imagebrowserlibrary.a.b_2;
+import com.maning.imagebrowserlibrary.listeners.OnClickListener;
 
 /**
  * A new instance is created on every showImageBrowser call and holds the application.
  */
-class ImageBrowserLoader implements b_2 {
+class ImageBrowserLoader implements OnClickListener {
     final MainApplication mainApplication;
     ImageBrowserLoader(MainApplication mainApplication) {
         this.mainApplication = mainApplication;
     }
 
     @Override
-    public void a(FragmentActivity activity, ImageView imageView, int position, String imageUrl) {
+    public void onClick(FragmentActivity activity, ImageView imageView, int position, String imageUrl) {
     }
 }

@@ -44,7 +44,7 @@ import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.EventMessage;
 import com.app.zhihuixuexi.utils.SubjectSelectionCache;
 import com.hjq.toast.ToastUtils;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -118,9 +118,9 @@ public class MainActivity extends BaseActivity implements MineView, SubjectAdapt
         // Asks for read and write storage together. PermissionRationaleHandler explains the
         // request, PermissionGrantListener starts the download of url, and
         // PermissionDeniedListener handles refusal.
-        b_2.j(this).Kb().g("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(new PermissionRationaleHandler(this)).a(new PermissionGrantListener(this, url, fileName))
-                .b(new PermissionDeniedListener(this)).start();
+        AndPermission.with(this).runtime().permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .rationale(new PermissionRationaleHandler(this)).onGranted(new PermissionGrantListener(this, url, fileName))
+                .onDenied(new PermissionDeniedListener(this)).start();
     }
 
     /**
@@ -128,8 +128,8 @@ public class MainActivity extends BaseActivity implements MineView, SubjectAdapt
      * is enqueued, not from inside PayMethodCallback.
      */
     private void requestPaymentMethod() {//认证支付方式
-        ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.get("https://api.learnapp.example/mv1/order/payment-method")
-                .tag(MainActivity.class.getSimpleName())).a(new PayMethodCallback(MainActivity.this, this));
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.learnapp.example/mv1/order/payment-method")
+                .tag(MainActivity.class.getSimpleName())).execute(new PayMethodCallback(MainActivity.this, this));
         requestAgreement(this);
     }
 
@@ -265,8 +265,8 @@ public class MainActivity extends BaseActivity implements MineView, SubjectAdapt
     }
 
     public void requestAgreement(Context context) {//证明协议
-        ((com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.get("https://api.learnapp.example/mv1/agency-platform-info/agreement")
-                .tag(MainActivity.class.getSimpleName())).a(new AboutCallback(MainActivity.this, context));
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("https://api.learnapp.example/mv1/agency-platform-info/agreement")
+                .tag(MainActivity.class.getSimpleName())).execute(new AboutCallback(MainActivity.this, context));
     }
 
     @Override
@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity implements MineView, SubjectAdapt
             ToastUtils.show("再按一次退出程序");
         } else {
             // 退出应用
-            com.zzhoujay.richtext.e_2.recycle();
+            com.zzhoujay.richtext.RichText.recycle();
             Process.killProcess(Process.myPid());
         }
     }
@@ -516,14 +516,14 @@ public class MainActivity extends BaseActivity implements MineView, SubjectAdapt
         super.onStart();
         // Event bus calls here pair with those in onStop, keeping them within the started
         // lifetime.
-        org.greenrobot.eventbus.e_2.getDefault().Gc(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        org.greenrobot.eventbus.e_2.getDefault().Rba();
-        org.greenrobot.eventbus.e_2.getDefault().Ic(this);
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 }

@@ -10,8 +10,7 @@ import android.view.View;
 import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.easefun.polyvsdk.PolyvSDKClient;
 import com.hjq.toast.ToastUtils;
-import com.maning.imagebrowserlibrary.b_2;
-import com.app.zhihuixuexi.ui.image.loader.BrowserImageLoader;
+import com.maning.imagebrowserlibrary.MNImageBrowser;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ExamTopicHolder;
 import com.app.zhihuixuexi.utils.FileSizeFormatter;
@@ -64,28 +63,28 @@ public class MainApplication extends Application {
     private static MainApplication instance; // 应用实例
 
     private static Context context;
-    private b_2 imageBrowser;
+    private MNImageBrowser imageBrowser;
 
     private void initOkGo() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         //log相关
-        com.lzy.okgo.i.a_2 loggingInterceptor = new com.lzy.okgo.i.a_2("OkGo");
-        loggingInterceptor.a(com.lzy.okgo.i.a_2.a_3.BODY);
-        loggingInterceptor.a(Level.INFO);
+        com.lzy.okgo.interceptor.HttpLoggingInterceptor loggingInterceptor = new com.lzy.okgo.interceptor.HttpLoggingInterceptor("OkGo");
+        loggingInterceptor.setPrintLevel(com.lzy.okgo.interceptor.HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setColorLevel(Level.INFO);
         builder.addInterceptor(loggingInterceptor);
         //其他统一的配置
         builder.protocols(Collections.singletonList(Protocol.HTTP_1_1));
         // The client is passed to OkGo here, so builder settings made after this line have no
         // effect on it.
         OkGo.getInstance().init(this)
-                .b(builder.build());
+                .setOkHttpClient(builder.build());
     }
     /**
      * X5InitCallback does nothing with the result of X5 setup.
      */
     private void initDownloaderAndX5() {
-        com.liulishuo.filedownloader.E.c(this);
-        com.liulishuo.filedownloader.E.Ib(this);
+        com.liulishuo.filedownloader.FileDownloader.setup(this);
+        com.liulishuo.filedownloader.FileDownloader.setupOnApplicationOnCreate(this);
         X5InitCallback preInitCallback = new X5InitCallback(this);
         QbSdk.initX5Environment(getApplicationContext(), preInitCallback);
     }
@@ -153,10 +152,10 @@ public class MainApplication extends Application {
     public void showImageList(View v, int position, List<String> imageUrlList) {
         // Each URL becomes one item with media type 0, in list order. An empty list gives an empty
         // item list.
-        List<com.maning.imagebrowserlibrary.b.b_2> imageInfoList = new ArrayList<>();
+        List<com.maning.imagebrowserlibrary.model.ImageInfoBean> imageInfoList = new ArrayList<>();
         for (String ImageUrl : imageUrlList) {
-            com.maning.imagebrowserlibrary.b.b_2 imageInfoBean = new com.maning.imagebrowserlibrary.b.b_2();
-            imageInfoBean.eh(ImageUrl);
+            com.maning.imagebrowserlibrary.model.ImageInfoBean imageInfoBean = new com.maning.imagebrowserlibrary.model.ImageInfoBean();
+            imageInfoBean.setUrl(ImageUrl);
             imageInfoBean.setMediaType(0);
             imageInfoList.add(imageInfoBean);
         }
@@ -167,24 +166,24 @@ public class MainApplication extends Application {
      * The browser is built once and then reused, so its styling is set only on the first call. The
      * items, position and loader are set on every call.
      */
-    public void showImageBrowser(View v, int position, List<com.maning.imagebrowserlibrary.b.b_2> imageInfoList) {
+    public void showImageBrowser(View v, int position, List<com.maning.imagebrowserlibrary.model.ImageInfoBean> imageInfoList) {
         if (imageBrowser == null) {
-            imageBrowser = b_2
-                    .Ca(this);
+            imageBrowser = MNImageBrowser
+                    .with(this);
             imageBrowser
-                    .a(new BrowserImageLoader())
+                    .setImageEngine(new com.app.zhihuixuexi.ui.dialog.imageloader.ImageBrowserLoader())
 
-                    .a(com.maning.imagebrowserlibrary.b.a_2.c_2.Transform_Default)
-                    .a(com.maning.imagebrowserlibrary.b.a_2.a_3.Indicator_Circle)
-                    .ud(false);
+                    .setTransformType(com.maning.imagebrowserlibrary.model.ImageBrowserConfig.TransformType.Transform_Default)
+                    .setIndicatorType(com.maning.imagebrowserlibrary.model.ImageBrowserConfig.IndicatorType.Indicator_Circle)
+                    .setIndicatorHide(false);
 
         }
         // imageInfoList must really be an ArrayList, or the cast throws ClassCastException.
         // showImageList always passes one.
         imageBrowser
-                .k((ArrayList<com.maning.imagebrowserlibrary.b.b_2>) imageInfoList)
+                .setImageList((ArrayList<com.maning.imagebrowserlibrary.model.ImageInfoBean>) imageInfoList)
                 .setCurrentPosition(position)
-                .a(new ImageBrowserLoader(this))
+                .setOnClickListener(new ImageBrowserLoader(this))
                 .show(v);
     }
 

@@ -20,8 +20,8 @@ class PayMethodCallback extends BaseCallback {
     public void onDataReceived(String responseInfo) {
         // A null response is skipped. Null data leaves retryCount unchanged.
         if (responseInfo != null) {
-            f.e.a.q_2 gson = new f.e.a.q_2();
-            PayMethodBean pay = gson.b(responseInfo, PayMethodBean.class);
+            com.google.gson.Gson gson = new com.google.gson.Gson();
+            PayMethodBean pay = gson.fromJson(responseInfo, PayMethodBean.class);
             if (pay.getData() != null) {
                 AppUtils.retryCount = pay.getData().getStatus();
             }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.base;
 
 import android.view.View;
 
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * 1. 权限授予后执行文件下载操作
  * 2. 隐藏菜单布局，显示进度布局
  */
-class PermissionGrantListener implements a_2<List<String>> {
+class PermissionGrantListener implements Action<List<String>> {
     
     /** 主Activity引用 */
     final MainActivity activity;
@@ -46,7 +46,7 @@ class PermissionGrantListener implements a_2<List<String>> {
      * @param permissions 授予的权限列表
      */
     @Override
-    public void B(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         // 隐藏菜单布局，显示进度布局
         activity.menuLayout.setVisibility(View.GONE);
         // menuLayout and progressLayout are assigned only in showUpdateDialog, so that dialog must

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.zhihuixuexi.R;
-import com.yanzhenjie.permission.d_2;
-import com.yanzhenjie.permission.e_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.Rationale;
+import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * 2. 列出需要申请的权限
  * 3. 处理用户对权限说明的同意或拒绝操作
  */
-class PermissionRationaleHandler implements d_2<List<String>> {
+class PermissionRationaleHandler implements Rationale<List<String>> {
     
     /** 主Activity引用 */
     final MainActivity activity;
@@ -46,10 +46,10 @@ class PermissionRationaleHandler implements d_2<List<String>> {
      * @param request 权限请求对象，用于执行或取消权限申请
      */
     @Override
-    public void a(Context context, List<String> permissions, e_2 request) {
+    public void showRationale(Context context, List<String> permissions, RequestExecutor request) {
         // 构建权限说明信息，包含具体的权限列表
         String message = context.getString(R.string.message_permission_rationale,
-                TextUtils.join("\n", i_2.e(context, permissions)));
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
         
         // 显示权限说明对话框
         new AlertDialog.Builder(context, R.style.dialogTheme)

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.base;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * 权限说明取消监听器实现类
@@ -18,14 +18,14 @@ class RationaleCancelListener implements DialogInterface.OnClickListener {
     final PermissionRationaleHandler handler;
     
     /** 权限请求对象，用于取消权限申请 */
-    final e_2 request;
+    final RequestExecutor request;
 
     /**
      * 构造方法
      * @param handler 权限说明处理器
      * @param request 权限请求对象
      */
-    RationaleCancelListener(PermissionRationaleHandler handler, e_2 request) {
+    RationaleCancelListener(PermissionRationaleHandler handler, RequestExecutor request) {
         // The rationale dialog is non-cancelable, so this button and the confirm button are its
         // only exits. This one calls cancel on the shared request.
         this.handler = handler;

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.base;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * 权限说明确认监听器实现类
@@ -18,14 +18,14 @@ class RationaleConfirmListener implements DialogInterface.OnClickListener {
     final PermissionRationaleHandler handler;
     
     /** 权限请求对象，用于执行权限申请 */
-    final e_2 request;
+    final RequestExecutor request;
 
     /**
      * 构造方法
      * @param handler 权限说明处理器
      * @param request 权限请求对象
      */
-    RationaleConfirmListener(PermissionRationaleHandler handler, e_2 request) {
+    RationaleConfirmListener(PermissionRationaleHandler handler, RequestExecutor request) {
         // Holds the same request object as the cancel button, so each dialog resolves its request
         // through either execute or cancel.
         this.handler = handler;

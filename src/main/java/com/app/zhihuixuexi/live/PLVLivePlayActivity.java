@@ -13,7 +13,7 @@ import com.easefun.polyv.livecloudclass.scenes.PLVLCCloudClassActivity;
 import com.easefun.polyv.livecommon.module.modules.player.PLVPlayerState;
 import com.easefun.polyv.livecommon.module.utils.result.PLVLaunchResult;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.request.base.Request;
 import com.plv.livescenes.config.PLVLiveChannelType;
 
 public class PLVLivePlayActivity extends PLVLCCloudClassActivity implements PLVLCCloudClassActivity.PlvPlayLiveOnListener {
@@ -102,7 +102,7 @@ public class PLVLivePlayActivity extends PLVLCCloudClassActivity implements PLVL
         playStartTime = 0l;
 
         try {
-            g_2<String> getRequest = OkGo.Eg("https://api.classroom.example/mv1/flow/calc-flow");
+            Request<String, ?> getRequest = OkGo.post("https://api.classroom.example/mv1/flow/calc-flow");
             getRequest.params("duration", diff);
             getRequest.params("type", "3");
             if (classroom_id!=null)getRequest.params("classroom_id",classroom_id);

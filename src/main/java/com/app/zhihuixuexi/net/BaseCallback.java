@@ -10,13 +10,13 @@ import com.app.zhihuixuexi.ui.activity.LaunchActivity;
 import com.app.zhihuixuexi.ui.activity.LoGoSignInActivity;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
-import com.lzy.okgo.c.e_2;
-import com.lzy.okgo.k.a.g_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.base.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class BaseCallback extends e_2 {
+public abstract class BaseCallback extends StringCallback {
     private Context mContext;
 
     public BaseCallback(Context context) {
@@ -27,22 +27,22 @@ public abstract class BaseCallback extends e_2 {
     public abstract void onErrorMessage(String msg);
 
     @Override
-    public void a(g_2<String, ? extends g_2> request) {
+    public void onStart(Request<String, ? extends Request> request) {
         long time = System.currentTimeMillis() / 1000;
         // 签名：md5(md5(时间戳) + md5(密钥))
         String sign = AppUtils.md5(AppUtils.md5(String.valueOf(time)) + AppUtils.md5("YOUR_SIGN_SECRET"));
 
-        request.Ba("Authorization", AppUtils.getToken());
-        request.Ba("Version", AppUtils.getVersionName(MainApplication.getContext()));
-        request.Ba("Platform", "Android");
-        request.Ba("Access-Time", time + "");
-        request.Ba("Sign", sign);
-        request.Ba("Agency-Flag", AppUtils.wkzx);
+        request.headers("Authorization", AppUtils.getToken());
+        request.headers("Version", AppUtils.getVersionName(MainApplication.getContext()));
+        request.headers("Platform", "Android");
+        request.headers("Access-Time", time + "");
+        request.headers("Sign", sign);
+        request.headers("Agency-Flag", AppUtils.wkzx);
 
-        super.a(request);
+        super.onStart(request);
     }
 
-    public void b(com.lzy.okgo.j.g_2<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         JSONObject object;
         try {
             object = new JSONObject(response.body());
@@ -95,9 +95,9 @@ public abstract class BaseCallback extends e_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.g_2<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         ToastHelper.show("数据请求失败");
         onErrorMessage(response.body());
-        super.a(response);
+        super.onError(response);
     }
 }

@@ -1,20 +1,20 @@
 package com.app.zhihuixuexi.net;
 
-import com.lzy.okgo.j.c_2;
-import com.lzy.okgo.j.d_2;
+import com.lzy.okgo.model.HttpMethod;
+import com.lzy.okgo.model.HttpParams;
 
-import n.a.C;
+import io.reactivex.Observable;
 
 public class HttpUtil {
 
     /**
      * Fixes the method to GET or POST and passes everything else to RequestHelper.request.
      */
-    public static <T> C<T> get(String url, Class<T> clazz, d_2 params) {
-        return RequestHelper.request(c_2.GET, url, clazz, params);
+    public static <T> Observable<T> get(String url, Class<T> clazz, HttpParams params) {
+        return RequestHelper.request(HttpMethod.GET, url, clazz, params);
     }
 
-    public static <T> C<T> post(String url, Class<T> clazz, d_2 params) {
-        return RequestHelper.request(c_2.POST, url, clazz, params);
+    public static <T> Observable<T> post(String url, Class<T> clazz, HttpParams params) {
+        return RequestHelper.request(HttpMethod.POST, url, clazz, params);
     }
 }

@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.ui.activity.LaunchActivity;
 import com.app.zhihuixuexi.ui.activity.LoGoSignInActivity;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
-import com.lzy.okgo.c.e_2;
+import com.lzy.okgo.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 对基类Callback方法的扩展
  * ================================================
  */
-public abstract class JsonCallback extends e_2 {
+public abstract class JsonCallback extends StringCallback {
     /**
      * Used to open the sign-in screen on code 401; onFinish sets it to null.
      */
@@ -31,24 +31,24 @@ public abstract class JsonCallback extends e_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.k.a.g_2<String, ? extends com.lzy.okgo.k.a.g_2> request) {
+    public void onStart(com.lzy.okgo.request.base.Request<String, ? extends com.lzy.okgo.request.base.Request> request) {
         // Seconds, not milliseconds: 12345678 ms becomes 12345. Access-Time and Sign both use this
         // one value, so they always match.
         long accessTime = System.currentTimeMillis() / 1000;
-        request.Ba("Authorization", AppUtils.getToken());
-        request.Ba("Version", AppUtils.getVersionName(MainApplication.getContext()));
-        request.Ba("Platform", "Android");
-        request.Ba("Access-Time", accessTime + "");
+        request.headers("Authorization", AppUtils.getToken());
+        request.headers("Version", AppUtils.getVersionName(MainApplication.getContext()));
+        request.headers("Platform", "Android");
+        request.headers("Access-Time", accessTime + "");
         // Sign is md5(md5(accessTime) + md5(salt)); for accessTime 12345 that is md5(md5("12345")
         // + md5(salt)).
-        request.Ba("Sign", AppUtils.md5(AppUtils.md5(accessTime + "") +
+        request.headers("Sign", AppUtils.md5(AppUtils.md5(accessTime + "") +
                 AppUtils.md5("SIGN_SALT_PLACEHOLDER")));
-        request.Ba("Agency-Flag", AppUtils.agencyCodeV);
-        super.a(request);
+        request.headers("Agency-Flag", AppUtils.agencyCodeV);
+        super.onStart(request);
     }
 
     @Override
-    public void b(com.lzy.okgo.j.g_2<String> response) {
+    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
         // Codes 0 and 20200 mean success. optInt gives 0 when code is missing, so a body without
         // code also counts as success.
         try {
@@ -100,11 +100,11 @@ public abstract class JsonCallback extends e_2 {
     }
 
     @Override
-    public void a(com.lzy.okgo.j.g_2<String> response) {
+    public void onError(com.lzy.okgo.model.Response<String> response) {
         // Shows a fixed toast first, then passes the response body, not a message, to onError.
         ToastHelper.show("数据请求失败");
         this.onError(response.body());
-        super.a(response);
+        super.onError(response);
     }
 
     public abstract void onSuccess(String response);

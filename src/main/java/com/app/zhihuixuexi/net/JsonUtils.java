@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.net;
 
-import f.e.a.B;
-import f.e.a.G;
-import f.e.a.q_2;
-import f.e.a.w;
-import f.e.a.x;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 
 import java.io.Reader;
 import java.lang.reflect.Type;
@@ -12,33 +12,33 @@ import java.lang.reflect.Type;
 public class JsonUtils {
 
     private static class GsonHolder {
-        private static q_2 gson = new q_2();
+        private static Gson gson = new Gson();
     }
 
-    private static q_2 create() {
+    private static Gson create() {
         return GsonHolder.gson;
     }
 
-    public static <T> T fromJsonReader(Reader reader, Class<T> clazz) throws G,
-            x {
-        return create().a(reader, clazz);
+    public static <T> T fromJsonReader(Reader reader, Class<T> clazz) throws JsonSyntaxException,
+            JsonIOException {
+        return create().fromJson(reader, clazz);
     }
 
-    public static <T> T fromJson(String json, Class<T> clazz) throws x, G {
-        return create().b(json, clazz);
+    public static <T> T fromJson(String json, Class<T> clazz) throws JsonIOException, JsonSyntaxException {
+        return create().fromJson(json, clazz);
     }
 
     public static <T> T fromJsonType(String json, Type type) {
-        return create().b(json, type);
+        return create().fromJson(json, type);
     }
 
-    public static <T> T fromJsonElement(f.e.a.c.b_2 json,
-            Type type) throws x, G {
-        return create().a(json, type);
+    public static <T> T fromJsonElement(com.google.gson.stream.JsonReader json,
+            Type type) throws JsonIOException, JsonSyntaxException {
+        return create().fromJson(json, type);
     }
 
-    public static <T> T fromJsonReaderType(Reader reader, Type type) throws x, G {
-        return create().a(reader, type);
+    public static <T> T fromJsonReaderType(Reader reader, Type type) throws JsonIOException, JsonSyntaxException {
+        return create().fromJson(reader, type);
     }
 
     public static String toJson(Object object) {
@@ -46,14 +46,14 @@ public class JsonUtils {
     }
 
     public static String toJsonWithType(Object object, Type type) {
-        return create().c(object, type);
+        return create().toJson(object, type);
     }
 
     public static String formatJson(String json) {
         try {
-            B parser = new B();
-            w element = parser.parse(json);
-            return GsonFactory.getInstance().a(element);
+            JsonParser parser = new JsonParser();
+            JsonElement element = parser.parse(json);
+            return GsonFactory.getInstance().toJson(element);
         } catch (Exception e) {
             return json;
         }
@@ -61,9 +61,9 @@ public class JsonUtils {
 
     public static String toPrettyJson(Object obj) {
         try {
-            B parser = new B();
-            w element = parser.parse(toJson(obj));
-            return GsonFactory.getInstance().a(element);
+            JsonParser parser = new JsonParser();
+            JsonElement element = parser.parse(toJson(obj));
+            return GsonFactory.getInstance().toJson(element);
         } catch (Exception e) {
             return e.getMessage();
         }

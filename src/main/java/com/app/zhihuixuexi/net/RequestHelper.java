@@ -1,12 +1,12 @@
 package com.app.zhihuixuexi.net;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.j.c_2;
-import com.lzy.okgo.j.d_2;
-import com.lzy.okgo.k.a.g_2;
-import com.lzy.okrx2.a.i_2;
+import com.lzy.okgo.model.HttpMethod;
+import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.request.base.Request;
+import com.lzy.okrx2.adapter.ObservableBody;
 
-import n.a.C;
+import io.reactivex.Observable;
 
 public class RequestHelper {
 
@@ -14,35 +14,35 @@ public class RequestHelper {
      * Builds a request for the given method. If clazz is null, the converter is built without a
      * class.
      */
-    public static <T> C<T> request(c_2 method, String url, Class<T> clazz, d_2 params) {
-        g_2 request;
-        if (method == c_2.GET)
+    public static <T> Observable<T> request(HttpMethod method, String url, Class<T> clazz, HttpParams params) {
+        Request request;
+        if (method == HttpMethod.GET)
             request = OkGo.get(url);
-        else if (method == c_2.POST)
-            request = OkGo.Eg(url);
-        else if (method == c_2.PUT)
+        else if (method == HttpMethod.POST)
+            request = OkGo.post(url);
+        else if (method == HttpMethod.PUT)
             request = OkGo.put(url);
-        else if (method == c_2.DELETE)
+        else if (method == HttpMethod.DELETE)
             request = OkGo.delete(url);
-        else if (method == c_2.HEAD)
-            request = OkGo.Bg(url);
-        else if (method == c_2.PATCH)
-            request = OkGo.Dg(url);
-        else if (method == c_2.OPTIONS)
-            request = OkGo.Cg(url);
-        else if (method == c_2.TRACE)
-            request = OkGo.Pa(url);
+        else if (method == HttpMethod.HEAD)
+            request = OkGo.head(url);
+        else if (method == HttpMethod.PATCH)
+            request = OkGo.patch(url);
+        else if (method == HttpMethod.OPTIONS)
+            request = OkGo.options(url);
+        else if (method == HttpMethod.TRACE)
+            request = OkGo.trace(url);
         else
             request = OkGo.get(url);
 
-        request.c(params);
+        request.params(params);
         if (clazz != null) {
-            request.a(new ResponseConverter(clazz));
+            request.converter(new ResponseConverter(clazz));
         } else {
-            request.a(new ResponseConverter());
+            request.converter(new ResponseConverter());
         }
 
         // Unchecked cast. The caller's T must match clazz.
-        return (C<T>) request.a(new i_2());
+        return (Observable<T>) request.adapt(new ObservableBody());
     }
 }

@@ -1,21 +1,21 @@
 package com.app.zhihuixuexi.net;
 
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.d.b_2;
+import com.lzy.okgo.convert.Converter;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
-public class ResponseConverter<T> implements b_2<T> {
+public class ResponseConverter<T> implements Converter<T> {
     private Class<T> clazz;
 
     public ResponseConverter() {
     }
 
     @Override
-    public T a(Response response) throws Throwable {
+    public T convertResponse(Response response) throws Throwable {
         return parseBody(response, clazz);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.ClassListEntity;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class ClassListCallback extends BaseCallback {
     final CoursePresenter presenter;
@@ -20,7 +20,7 @@ class ClassListCallback extends BaseCallback {
     @Override
     public void onDataReceived(String jsonData) {
         try {
-            ClassListEntity result = new q_2().b(jsonData, ClassListEntity.class);
+            ClassListEntity result = new Gson().fromJson(jsonData, ClassListEntity.class);
             presenter.views.onClassListLoaded(result);
         } catch (Exception e) {
             presenter.views.onError(jsonData);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.CommentEntity;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class CommentCallback extends BaseCallback {
     final QuestionPresenter presenter;
@@ -19,7 +19,7 @@ class CommentCallback extends BaseCallback {
     @Override
     public void onDataReceived(String jsonData) {
         try {
-            CommentEntity result = new q_2().b(jsonData, CommentEntity.class);
+            CommentEntity result = new Gson().fromJson(jsonData, CommentEntity.class);
             presenter.views.onCommentLoaded(result);
         } catch (Exception e) {
         }

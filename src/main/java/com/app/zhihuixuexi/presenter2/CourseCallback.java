@@ -6,7 +6,7 @@ import android.util.Log;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.CourseEntity;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class CourseCallback extends BaseCallback {
     final CoursePresenter presenter;
@@ -21,7 +21,7 @@ class CourseCallback extends BaseCallback {
     @Override
     public void onDataReceived(String jsonData) {
         try {
-            CourseEntity result = new q_2().b(jsonData, CourseEntity.class);
+            CourseEntity result = new Gson().fromJson(jsonData, CourseEntity.class);
             presenter.views.onCourseLoaded(result);
         } catch (Exception e) {
             presenter.views.onError(jsonData);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.QuestionEntity;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class QuestionListCallback extends BaseCallback {
     final ClassroomQuestionPresenter presenter;
@@ -20,7 +20,7 @@ class QuestionListCallback extends BaseCallback {
     @Override
     public void onDataReceived(String jsonData) {
         try {
-            QuestionEntity result = new q_2().b(jsonData, QuestionEntity.class);
+            QuestionEntity result = new Gson().fromJson(jsonData, QuestionEntity.class);
             presenter.views.onQuestionLoaded(result);
         } catch (Exception e) {
         }

@@ -64,10 +64,10 @@ public class AppStringUtils {
         if (isNull(str)) {
             return false;
         }
-        f.e.a.B b = new f.e.a.B();
+        com.google.gson.JsonParser b = new com.google.gson.JsonParser();
         try {
             b.parse(str);
-        } catch (f.e.a.A e) {
+        } catch (com.google.gson.JsonParseException e) {
             return false;
         }
         return true;
@@ -341,7 +341,7 @@ public class AppStringUtils {
             String[] split = item.split("=");
             params.put(split[0], split[1]);
         }
-        return new f.e.a.q_2().toJson(params);
+        return new com.google.gson.Gson().toJson(params);
     }
 
     public static boolean checkPhoneNumber(String number) {

@@ -11,7 +11,7 @@ import com.app.zhihuixuexi.ui.activity.OrderPayActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Click handler for a buy action on an exam paper: closes the popup and opens the order screen
@@ -44,7 +44,7 @@ class QuestionBuyClickListener implements View.OnClickListener {
         Intent intent = new Intent(context, OrderPayActivity.class);
         // The order screen receives the goods list as a string under "goods_list" and the presale
         // flag under "is_presale".
-        intent.putExtra("goods_list", new q_2().toJson(bean));
+        intent.putExtra("goods_list", new Gson().toJson(bean));
         intent.putExtra("is_presale", item.getIs_presale());
         context.startActivity(intent);
     }

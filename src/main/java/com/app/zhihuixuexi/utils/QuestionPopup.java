@@ -51,7 +51,7 @@ public class QuestionPopup extends BasePopupWindow {
 
     @Override
     protected Animation onCreateShowAnimation() {
-        Animation  animation = t.a.a.e_2.tea().a(t.a.a.C.RGd).rea();
+        Animation  animation = razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.FROM_TOP).toShow();
         // Show and dismiss animations both run for 300 ms.
         animation.setDuration(300);
         return animation;
@@ -60,7 +60,7 @@ public class QuestionPopup extends BasePopupWindow {
 
     @Override
     protected Animation onCreateDismissAnimation() {
-        Animation  animation = t.a.a.e_2.tea().a(t.a.a.C.OGd).sea();
+        Animation  animation = razerdp.util.animation.AnimationHelper.asAnimation().withTranslation(razerdp.util.animation.TranslationConfig.TO_TOP).toDismiss();
         animation.setDuration(300);
         return animation;
 

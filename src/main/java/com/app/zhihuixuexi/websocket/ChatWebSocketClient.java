@@ -4,17 +4,17 @@ import android.util.Log;
 
 import java.net.URI;
 
-import s.c.a.a_2;
-import s.c.b.b_2;
-import s.c.g.h_2;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_6455;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * 描述 WebSocket 连接的类
  */
-public class ChatWebSocketClient extends a_2 {
+public class ChatWebSocketClient extends WebSocketClient {
     
     public ChatWebSocketClient(URI serverURI) {
-        super(serverURI, new b_2());
+        super(serverURI, new Draft_6455());
     }
     
     /**
@@ -22,17 +22,17 @@ public class ChatWebSocketClient extends a_2 {
      * connection state.
      */
     @Override
-    public void a(h_2 handshakedata) {
+    public void onOpen(ServerHandshake handshakedata) {
         Log.e("JWebSocketClient", "onOpen()");
     }
     
     @Override
-    public void b(int code, String reason, boolean remote) {
+    public void onClose(int code, String reason, boolean remote) {
         Log.e("JWebSocketClient", "onClose()");
     }
     
     @Override
-    public void ok(String message) {
+    public void onMessage(String message) {
         Log.e("JWebSocketClient", "onMessage()");
     }
     

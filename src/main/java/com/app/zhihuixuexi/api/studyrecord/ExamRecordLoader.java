@@ -6,24 +6,24 @@ import com.app.zhihuixuexi.net.ApiUrls;
 import com.app.zhihuixuexi.presenter.studyrecord.SubjectRecordView;
 
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 public class ExamRecordLoader {
 
 
     public void loadLogExams(SubjectRecordView listener, Context context){
-        ((b_2) OkGo
+        ((GetRequest) OkGo
                 .get(ApiUrls.userLogExam)
                 .tag(context.getClass().getSimpleName()))
-                .a(new SubjectRecordCallback(this, context, listener));
+                .execute(new SubjectRecordCallback(this, context, listener));
     }
 
 
     public void loadExamTotal(SubjectRecordView listener, Context context,String logExamId, int position){
-        ((b_2) ((b_2) OkGo
+        ((GetRequest) ((GetRequest) OkGo
                 .get(ApiUrls.examTotal)
                 .tag(context.getClass().getSimpleName()))
-                .b("log_exam_id", logExamId, new boolean[0]))
-                .a(new PracticeReportCallback(this, context, listener, position));
+                .params("log_exam_id", logExamId, new boolean[0]))
+                .execute(new PracticeReportCallback(this, context, listener, position));
     }
 }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.studyrecord.LessonsRecordBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.studyrecord.LessonsRecordView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +25,9 @@ class LessonRecordCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String json) {
-        q_2 gson = new q_2();
+        Gson gson = new Gson();
         try {
-            LessonsRecordBean recordList = gson.b(json, LessonsRecordBean.class);
+            LessonsRecordBean recordList = gson.fromJson(json, LessonsRecordBean.class);
             List<LessonsRecordBean.DataBean.ListBean> list = recordList.getData().getList();
             this.listener.onLessonsLoaded(list);
         }catch (Exception e){

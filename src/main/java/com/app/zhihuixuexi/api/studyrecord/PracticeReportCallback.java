@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.PracticeReportBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.studyrecord.SubjectRecordView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class PracticeReportCallback extends BaseCallback {
     final int position;
@@ -24,9 +24,9 @@ class PracticeReportCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String json) {
-        q_2 gson = new q_2();
+        Gson gson = new Gson();
         try {
-            PracticeReportBean recordList = gson.b(json, PracticeReportBean.class);
+            PracticeReportBean recordList = gson.fromJson(json, PracticeReportBean.class);
             this.listener.onReportLoaded(recordList, position);
         }catch (Exception e){
 

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.studyrecord.SubjectRecordBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.studyrecord.SubjectRecordView;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ class SubjectRecordCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String json) {
-        q_2 gson = new q_2();
+        Gson gson = new Gson();
         try {
-            SubjectRecordBean recordList = gson.b(json, SubjectRecordBean.class);
+            SubjectRecordBean recordList = gson.fromJson(json, SubjectRecordBean.class);
             List<SubjectRecordBean.DataBean.ListBean> list = recordList.getData().getList();
             this.listener.onSubjectRecordsLoaded(list);
         }catch (Exception e){

@@ -3,18 +3,18 @@ package com.app.zhihuixuexi.mvp.contract;
 import android.content.Context;
 
 import com.app.zhihuixuexi.update.entity.CommentEntity;
-import com.lzy.okgo.k.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 public interface CommentContract {
 
     interface CommentModel {
 
         //请求一条评论
-        b_2<String> requestComment(String codingId, String accessToken, String content, Context context);
+        GetRequest<String> requestComment(String codingId, String accessToken, String content, Context context);
 
         //请求可以评论的列表
-        f_2<String> requestComments(String codingId, String accessToken, Context context);
+        PostRequest<String> requestComments(String codingId, String accessToken, Context context);
     }
 
     interface CommentResultView {

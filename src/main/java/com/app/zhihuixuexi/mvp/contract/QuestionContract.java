@@ -3,8 +3,8 @@ package com.app.zhihuixuexi.mvp.contract;
 import android.content.Context;
 
 import com.app.zhihuixuexi.update.entity.QuestionEntity;
-import com.lzy.okgo.k.b_2;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
 
 public interface QuestionContract {
 
@@ -14,10 +14,10 @@ public interface QuestionContract {
     interface QuestionModel {
 
         //请求一条问答
-        b_2<String> requestQuestion(String codingId, String accessToken, String content, Context context);
+        GetRequest<String> requestQuestion(String codingId, String accessToken, String content, Context context);
 
         //请求可以回答的问题
-        f_2<String> requestQuestions(String codingId, String accessToken, Context context);
+        PostRequest<String> requestQuestions(String codingId, String accessToken, Context context);
     }
 
     interface QuestionResultView {

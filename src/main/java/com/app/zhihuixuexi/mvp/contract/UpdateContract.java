@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.update.entity.ClassListEntity;
 import com.app.zhihuixuexi.update.entity.CourseEntity;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 public interface UpdateContract {
 
@@ -14,10 +14,10 @@ public interface UpdateContract {
     interface UpdateModel{
 
         //请求更新
-        b_2<String> requestUpdate(String id, String imagePath, String remark, Context context);
+        GetRequest<String> requestUpdate(String id, String imagePath, String remark, Context context);
 
         //检查更新
-        b_2<String> requestCheck(Context context);
+        GetRequest<String> requestCheck(Context context);
     }
 
     interface UpdateResultView {

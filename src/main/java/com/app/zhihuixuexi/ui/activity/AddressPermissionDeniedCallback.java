@@ -1,7 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Handles a denied permission request from AddressActivity. The settings dialog is offered only
  * when the check on the denied list passes; otherwise nothing happens.
  */
-class AddressPermissionDeniedCallback implements a_2<List<String>> {
+class AddressPermissionDeniedCallback implements Action<List<String>> {
     final AddressActivity addressActivity;
 
     AddressPermissionDeniedCallback(final AddressActivity addressActivity) {
@@ -17,9 +17,9 @@ class AddressPermissionDeniedCallback implements a_2<List<String>> {
     }
 
     @Override
-    public void B(List<String> permissions) {
+    public void onAction(List<String> permissions) {
         // 用户否勾选了不再提示并且拒绝了权限，那么提示用户到设置中授权。
-        if (b_2.a(this.addressActivity, permissions)) {
+        if (AndPermission.hasAlwaysDeniedPermission(this.addressActivity, permissions)) {
             this.addressActivity.showSettingDialog(this.addressActivity, permissions);
         }
     }

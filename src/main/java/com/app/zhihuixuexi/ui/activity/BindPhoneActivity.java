@@ -66,7 +66,7 @@ public class BindPhoneActivity extends BaseActivity implements StatusView {
     public void showError() {
         // Posts EventMessage(0) through Fc before leaving, so subscribers see it before
         // MainActivity returns.
-        EventBus.getDefault().Fc(new EventMessage(0));
+        EventBus.getDefault().postSticky(new EventMessage(0));
         Intent intent1 = new Intent(this, MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses the running MainActivity and closes everything above
         // it, including this screen.

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button handler that cancels the held permission request. Which button was pressed is not
@@ -11,9 +11,9 @@ import com.yanzhenjie.permission.e_2;
 class CancelClickListener implements DialogInterface.OnClickListener {
   final EditOrderPermissionRationale rationale;
 
-  final e_2 request;
+  final RequestExecutor request;
 
-  CancelClickListener(EditOrderPermissionRationale rationale, e_2 request) {
+  CancelClickListener(EditOrderPermissionRationale rationale, RequestExecutor request) {
     this.rationale = rationale;
     this.request = request;
   }

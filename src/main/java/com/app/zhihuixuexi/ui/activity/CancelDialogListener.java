@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button handler that calls cancel on the held request, whichever button was pressed.
@@ -10,9 +10,9 @@ import com.yanzhenjie.permission.e_2;
 class CancelDialogListener implements DialogInterface.OnClickListener {
   final CurriculumPermissionRationale rationale;
 
-  final e_2 request;
+  final RequestExecutor request;
 
-  CancelDialogListener(CurriculumPermissionRationale rationale, e_2 request) {
+  CancelDialogListener(CurriculumPermissionRationale rationale, RequestExecutor request) {
     this.rationale = rationale;
     this.request = request;
   }

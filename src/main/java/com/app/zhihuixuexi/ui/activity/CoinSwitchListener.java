@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.app.zhihuixuexi.bean.GoodListBean;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * 金币开关监听器
@@ -24,12 +24,12 @@ class CoinSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // 1 when coin payment is switched on, 0 when off.
         orderPayActivity.is_coin = isChecked ? 1 : 0;
-        GoodListBean jsonToBean = new q_2().b(orderPayActivity.goodsListJson, GoodListBean.class);
+        GoodListBean jsonToBean = new Gson().fromJson(orderPayActivity.goodsListJson, GoodListBean.class);
         jsonToBean.setCoupons_id(orderPayActivity.couponsId);
         jsonToBean.setIs_coin(orderPayActivity.is_coin);
         // The stored JSON is rewritten so later requests also carry the current coupon and coin
         // choice.
-        orderPayActivity.goodsListJson = new q_2().toJson(jsonToBean);
+        orderPayActivity.goodsListJson = new Gson().toJson(jsonToBean);
         orderPayActivity.presenter.loadOrderInfo(orderPayActivity.goodsListJson, orderPayActivity);
     }
 }

@@ -7,14 +7,14 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Supplies one tag view for each classroom of a combo, shown in a TagFlowLayout.
  */
-class ComboClassRoomAdapter extends a_2<ComboDetailBean.DataBean.ClassRoomBean> {
+class ComboClassRoomAdapter extends TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> {
     final ComboDetailActivity activity;
     final TagFlowLayout tagFlowLayout;
 
@@ -25,7 +25,7 @@ class ComboClassRoomAdapter extends a_2<ComboDetailBean.DataBean.ClassRoomBean> 
     }
 
     @Override
-    public View a(FlowLayout parent, int position, ComboDetailBean.DataBean.ClassRoomBean bean) {
+    public View getView(FlowLayout parent, int position, ComboDetailBean.DataBean.ClassRoomBean bean) {
         // Passing the flow layout as parent keeps the XML layout params. False leaves adding the
         // view to the flow layout itself.
         TextView textView = (TextView) activity.getLayoutInflater().inflate(R.layout.layout_pay_classroom_textview, tagFlowLayout, false);

@@ -55,16 +55,16 @@ import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.utils.AppStringUtils;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.lzy.okgo.f.i_2;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okserver.a.j_2;
-import com.lzy.okserver.b_2;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okserver.OkDownload;
 import com.zhy.view.flowlayout.TagFlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
@@ -98,7 +98,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
             }
             Intent intent = new Intent(this, OrderPayActivity.class);
             // The bean goes to OrderPayActivity as a JSON string under the extra key goods_list.
-            intent.putExtra("goods_list", new q_2().toJson(goodListBean));
+            intent.putExtra("goods_list", new Gson().toJson(goodListBean));
             startActivity(intent);
         }
     }
@@ -271,7 +271,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
 
         List<ComboDetailBean.DataBean.ClassRoomBean> tags = new ArrayList<>();
         if (datum!=null && !datum.isEmpty()) {
-            a_2<ComboDetailBean.DataBean.ClassRoomBean> adapter = new ComboClassRoomAdapter(this, datum, flowLayout);
+            TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> adapter = new ComboClassRoomAdapter(this, datum, flowLayout);
             flowLayout.setAdapter(adapter);
             flowLayout.setOnSelectListener(new ComboTagSelectListener(this, tags, datum, lessonListAdapter));
             ComboListAdapter adapter2 = new ComboListAdapter(R.layout.item_combo_list, datum);
@@ -286,7 +286,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
                     tags.add(item);
                 }
             }
-            adapter.l(marker);
+            adapter.setSelectedList(marker);
             lessonListAdapter.setNewData(firstItem.getCourse());
             DecimalFormat df = new DecimalFormat("0.00");
 
@@ -420,17 +420,17 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
     }
 
     private void requestPermission() {
-        com.yanzhenjie.permission.b_2.j(this)
-                .Kb()
-                .g("android.permission.CALL_PHONE")
-                .a(new ComboDetailPermissionRationale(this))
-                .a(new ComboDetailGrantedAction(this))
-                .b(new ComboDetailPermissionCallback(this))
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .permission("android.permission.CALL_PHONE")
+                .rationale(new ComboDetailPermissionRationale(this))
+                .onGranted(new ComboDetailGrantedAction(this))
+                .onDenied(new ComboDetailPermissionCallback(this))
                 .start();
     }
 
     final void setPermission() {
-        com.yanzhenjie.permission.b_2.j(ComboDetailActivity.this).Kb().ek().start(666);
+        com.yanzhenjie.permission.AndPermission.with(ComboDetailActivity.this).runtime().setting().start(666);
 
     }
 
@@ -438,7 +438,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
     @Override
     public void showSettingDialog(Context context, final List<String> permissions) {
         // The permissions are joined one per line into the message text.
-        String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", com.yanzhenjie.permission.runtime.i_2.e(context, permissions)));
+        String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions)));
         new AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)
                 .setTitle("提示")
@@ -699,10 +699,10 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
         // Returns the path of the finished download whose attached item matches the current
         // classroom_id and item_id, compared as strings. Returns null when no finished task
         // matches.
-        List<j_2> downloadTasks = b_2.wb(i_2.getInstance().getFinished());
+        List<DownloadTask> downloadTasks = OkDownload.restore(DownloadManager.getInstance().getFinished());
         for (int i = 0; i < downloadTasks.size(); i++) {
-            f_2 progress = downloadTasks.get(i).progress;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean videoItem = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.Chc;
+            Progress progress = downloadTasks.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean videoItem = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
             if (videoItem != null && videoItem.getClassroom_id().equals(String.valueOf(classroom_id)) && videoItem.getId().equals(String.valueOf(item_id))) {
                 return progress.filePath;
             }
@@ -818,10 +818,10 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
         teacherFragment.setData(box.getTeacher());//套餐老师
         String imgUrl = bean.getData().getImg();
         if (!TextUtils.isEmpty(imgUrl)) {
-            com.bumptech.glide.c_2.a(this)
+            com.bumptech.glide.Glide.with(this)
                     .load(imgUrl)
-                    .a(c_2.st())
-                    .b(ivPlay);
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .into(ivPlay);
         }
 
         // True when any course in any classroom is free. The break leaves only the inner course
@@ -859,9 +859,9 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
     private void loadPaymentMethods() {
         String url ="https://api.course-app.example/mv1/order/payment-method";
 
-        com.lzy.okgo.k.b_2 request = (com.lzy.okgo.k.b_2) com.lzy.okgo.b_2.get(url)
+        com.lzy.okgo.request.GetRequest request = (com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get(url)
                 .tag(ComboDetailActivity.class.getSimpleName());
-        request.a(new ComboDetailCallback(this,this));
+        request.execute(new ComboDetailCallback(this,this));
 
     }
 

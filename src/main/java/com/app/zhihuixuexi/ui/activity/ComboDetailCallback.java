@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.PayMethodBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class ComboDetailCallback extends BaseCallback {
   final ComboDetailActivity activity;
@@ -19,7 +19,7 @@ class ComboDetailCallback extends BaseCallback {
   public void onDataReceived(String json) {
     // A null body, or a response without data, leaves isSignUpMode unchanged.
     if (json != null) {
-      PayMethodBean payMethodBean = new q_2().b(json, PayMethodBean.class);
+      PayMethodBean payMethodBean = new Gson().fromJson(json, PayMethodBean.class);
       if (payMethodBean.getData() != null)
         this.activity.isSignUpMode = payMethodBean.getData().getStatus();
     } 

@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.GoodListBean;
 import com.app.zhihuixuexi.utils.ResourceUtils;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class CouponSelectListener implements View.OnClickListener {
   final OrderPayActivity orderPayActivity;
@@ -45,12 +45,12 @@ class CouponSelectListener implements View.OnClickListener {
     }
 
     // 将所选优惠券写入商品信息后交给 presenter 处理
-    GoodListBean goodListBean=new q_2().b(orderPayActivity.goodsListJson,GoodListBean.class);
+    GoodListBean goodListBean=new Gson().fromJson(orderPayActivity.goodsListJson,GoodListBean.class);
     // A null id here clears any coupon previously written into the goods JSON. is_coin is carried
     // over unchanged.
     goodListBean.setCoupons_id(orderPayActivity.couponsId);
     goodListBean.setIs_coin(orderPayActivity.is_coin);
-    orderPayActivity.goodsListJson=new q_2().toJson(goodListBean);
+    orderPayActivity.goodsListJson=new Gson().toJson(goodListBean);
     orderPayActivity.presenter.e(orderPayActivity.goodsListJson,orderPayActivity);
   }
 }

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives a loaded drawable and sets it as the cover image of the activity's video player.
  */
-class CoverImageTarget extends e_2<Drawable>{
+class CoverImageTarget extends CustomTarget<Drawable>{
     final CurriculumVideoPlayingNew activity;
 
     CoverImageTarget(CurriculumVideoPlayingNew activity) {
@@ -21,7 +21,7 @@ class CoverImageTarget extends e_2<Drawable>{
 
     @Override
     public void onResourceReady(@NonNull Drawable drawable,
-                                @Nullable f_2<? super Drawable> transition) {
+                                @Nullable Transition<? super Drawable> transition) {
 
         activity.aliPlayVideo.setCoverResource(drawable);
     }

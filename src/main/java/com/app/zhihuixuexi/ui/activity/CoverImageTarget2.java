@@ -5,11 +5,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 // 封面图片目标
-class CoverImageTarget2 extends e_2<Drawable> {
+class CoverImageTarget2 extends CustomTarget<Drawable> {
     final MyVideoPlayActivity outer;
     CoverImageTarget2(MyVideoPlayActivity activity) { this.outer = activity; }
 
@@ -17,7 +17,7 @@ class CoverImageTarget2 extends e_2<Drawable> {
      * Glide hands over the loaded drawable, which becomes the player's cover image.
      */
     @Override
-    public void onResourceReady(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
         this.outer.aliPlayVideo.setCoverResource(drawable);
     }
 

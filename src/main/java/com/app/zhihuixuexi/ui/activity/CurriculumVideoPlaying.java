@@ -56,12 +56,12 @@ import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.PlayerSettings;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.lzy.okgo.f.i_2;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okserver.a.j_2;
-import com.lzy.okserver.b_2;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okserver.OkDownload;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,11 +137,11 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
     private String findDownloadedPath() {
         // Walks every finished download and returns the file path of the first whose tag matches
         // both classroom_id and item_id. Returns null when nothing matches.
-        List<j_2> li =
-                b_2.wb(i_2.getInstance().getFinished());
+        List<DownloadTask> li =
+                OkDownload.restore(DownloadManager.getInstance().getFinished());
         for (int i = 0; i < li.size(); i++) {
-            f_2 progress = li.get(i).progress;
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean tag = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.Chc;
+            Progress progress = li.get(i).progress;
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean tag = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
             // The tag holds ids as strings, so the int fields go through String.valueOf before
             // comparing. Entries with a null tag are skipped.
             if (tag != null && tag.getClassroom_id().equals(String.valueOf(classroom_id)) && tag.getId().equals(String.valueOf(item_id))) {
@@ -315,21 +315,21 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
     private void requestPermission() {
         // A permanent denial shows the settings dialog. Both of the other callbacks go to
         // setPermission.
-        com.yanzhenjie.permission.b_2.j(this)
-                .Kb()
-                .g(Manifest.permission.CALL_PHONE)
-                .a((context, data, executor) -> showSettingDialog(context, data))
-                .a(data -> setPermission())
-                .b(data -> setPermission())
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .permission(Manifest.permission.CALL_PHONE)
+                .rationale((context, data, executor) -> showSettingDialog(context, data))
+                .onGranted(data -> setPermission())
+                .onDenied(data -> setPermission())
                 .start();
 
     }
 
     final void setPermission() {
         // Request code 666 identifies this start call.
-        com.yanzhenjie.permission.b_2.j(this)
-                .Kb()
-                .ek()
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .setting()
                 .start(666);
     }
 
@@ -592,7 +592,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
     public void showSettingDialog(Context context, List<String> permissions) {
         // Lists the denied permissions one per line. The dialog cannot be cancelled; "setting"
         // calls setPermission and "cancel" does nothing.
-        String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", com.yanzhenjie.permission.runtime.i_2.e(context, permissions)));
+        String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", com.yanzhenjie.permission.runtime.Permission.transformText(context, permissions)));
         new AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)
                 .setTitle("提示")
@@ -762,7 +762,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
                         list1.add(goodsListBean);
                         goodListBean.setGoods_list(list1);
                         Intent intent1 = new Intent(this, OrderPayActivity.class);
-                        intent1.putExtra("goods_list", new q_2().toJson(goodListBean));
+                        intent1.putExtra("goods_list", new Gson().toJson(goodListBean));
                         startActivity(intent1);
                     } else {
                         ActionUtils.contactCustomerService(this);

@@ -470,7 +470,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
     /**
      * Scans finished downloads for the file of the current classroom_id and item_id. Ids are
      * compared as strings against the int fields, so a stored "07" would not match 7. The object
-     * kept in progress.Chc must be a chapter ListBean, or the cast throws. Entries with no object
+     * kept in progress.extra1 must be a chapter ListBean, or the cast throws. Entries with no object
      * are skipped. The first match wins, and null means nothing is downloaded.
      */
     private String findDownloadedPath() {
@@ -478,7 +478,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         for (int i = 0; i < tasks.size(); i++) {
             Progress progress = tasks.get(i).progress;
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean chapter =
-                    (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.Chc;
+                    (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
 
             if (chapter == null) {
                 continue;

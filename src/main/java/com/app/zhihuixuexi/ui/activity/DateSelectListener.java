@@ -2,12 +2,12 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class DateSelectListener implements g_2 {
+class DateSelectListener implements OnTimeSelectListener {
   final LearningRecordActivity this$0;
 
   DateSelectListener(LearningRecordActivity paramLearningRecordActivity) {
@@ -18,7 +18,7 @@ class DateSelectListener implements g_2 {
    * Picking a date clears the list and restarts paging at page 1 for that day.
    */
   @Override
-  public void a(Date paramDate, View paramView) {
+  public void onTimeSelect(Date paramDate, View paramView) {
     // Formats in the device's default time zone, which decides the day sent.
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
     this.this$0.mDate = format.format(paramDate);

@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
-class DownloadPermissionListener implements a_2<List<String>> {
+class DownloadPermissionListener implements Action<List<String>> {
     final DownloadVideoActivity downloadVideoActivity;
 
     DownloadPermissionListener(DownloadVideoActivity downloadVideoActivity) {
@@ -12,7 +12,7 @@ class DownloadPermissionListener implements a_2<List<String>> {
     }
 
     @Override
-    public void B(List<String> list) {
+    public void onAction(List<String> list) {
         // Ignores the received list and starts downloading whatever pendingBean holds when this
         // runs.
         this.downloadVideoActivity.startDownload(this.downloadVideoActivity.pendingBean);

@@ -41,12 +41,12 @@ import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
 import com.easefun.polyvsdk.player.utils.LoadVideoInfoTask;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 import com.hjq.toast.ToastUtils;
-import com.lzy.okgo.f.i_2;
-import com.lzy.okserver.a.j_2;
-import com.lzy.okserver.b_2;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okserver.OkDownload;
 import com.yanzhenjie.permission.AndPermission;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -116,8 +116,8 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
     private void setupChapters(List<CourseDetailsBean.DataBean.CourseBean> data) {
         File storageDirectory = getExternalFilesDir(Environment.DIRECTORY_MOVIES);
         String absolutePath = storageDirectory.getAbsolutePath();
-        b_2.getInstance().ah(absolutePath + "/skwl_video/");
-        b_2.getInstance().fH().setCorePoolSize(3);
+        OkDownload.getInstance().setFolder(absolutePath + "/skwl_video/");
+        OkDownload.getInstance().getThreadPool().setCorePoolSize(3);
 
         // Tasks whose files are gone are handled before the list is first drawn. Leaving edit mode
         // repeats this.
@@ -239,7 +239,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
                     // refills chapter lists in place and mData must stay whole.
                     setupEditAdapter(deepCopy(mData));
 
-                    b_2.getInstance().Qq();
+                    OkDownload.getInstance().pauseAll();
                 }
                 break;
             case R.id.tv_All_Select://全选
@@ -293,7 +293,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
                     videoTitle);
             //文件类型
             downloadInfo.setFileType(0);
-            q_2 gson = new q_2();
+            Gson gson = new Gson();
             // The list item is stored on the record so that setupEditAdapter can rebuild it,
             // including the classroom_id and parent_id it groups by.
             downloadInfo.setClassesCourse(gson.toJson(listBean));
@@ -314,11 +314,11 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
     public void setupEditAdapter(List<CourseDetailsBean.DataBean.CourseBean> courseDownData) {
         List<PolyvDownloadInfo> polyvDownloads = PolyvDownloadSQLiteHelper.getInstance(this).getAll();
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> mDownData = new ArrayList<>();
-        q_2 gsonHelper = new q_2();
+        Gson gsonHelper = new Gson();
         for (PolyvDownloadInfo download : polyvDownloads) {
             // Records without a stored item are skipped.
             if (download.getClassesCourse() != null) {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data = gsonHelper.b(download.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean data = gsonHelper.fromJson(download.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
                 mDownData.add(data);
             }
         }
@@ -418,13 +418,13 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
      * that file path to "".
      */
     private void removeMissingDownloads() {
-        List list = i_2.getInstance().getAll();
-        List<j_2> downloadTaskList = b_2.wb(list);
+        List list = DownloadManager.getInstance().getAll();
+        List<DownloadTask> downloadTaskList = OkDownload.restore(list);
         for (int i = 0; i < downloadTaskList.size(); i++) {
-            j_2 downloadTask = downloadTaskList.get(i);
+            DownloadTask downloadTask = downloadTaskList.get(i);
             File file = new File(downloadTask.progress.filePath);
             if (!file.exists()) {
-                downloadTask.td(true);
+                downloadTask.remove(true);
                 AppUtils.putStringPref(downloadTask.progress.filePath, "");
             }
         }

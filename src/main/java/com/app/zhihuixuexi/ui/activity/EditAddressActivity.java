@@ -23,8 +23,8 @@ import com.app.zhihuixuexi.presenter.AddressPresenter2;
 import com.app.zhihuixuexi.presenter.OrderContract;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.h_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ public class EditAddressActivity extends BaseActivity implements AddressView2 {
     private int id;
     int is_default;
     private OrderContract presenter;
-    private h_2 pickerView;
+    private OptionsPickerView pickerView;
     private int state;
 
 
@@ -252,8 +252,8 @@ public class EditAddressActivity extends BaseActivity implements AddressView2 {
     public void showProvinces(ProvincesBean data, ArrayList<String> province, ArrayList<ArrayList<String>> list, ArrayList<ArrayList<ArrayList<String>>> city) {
 
 
-        pickerView = new a_2(this, new AddressPickerListener(this, province, list, city, data)).build();
-        pickerView.b(province, list, city);
+        pickerView = new OptionsPickerBuilder(this, new AddressPickerListener(this, province, list, city, data)).build();
+        pickerView.setPicker(province, list, city);
     }
 
     @Override

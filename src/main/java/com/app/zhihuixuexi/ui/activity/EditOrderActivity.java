@@ -28,8 +28,8 @@ import com.app.zhihuixuexi.ui.adapter.MineCourseAdapter;
 import com.app.zhihuixuexi.utils.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
      * 申请拨打电话权限
      */
     private void requestPermission() {
-        b_2.j(this).Kb().g(Manifest.permission.CALL_PHONE).a(new EditOrderPermissionRationale(this)).a(new PermissionRationaleListener2(this)).b(new EditOrderPermissionCallback(this)).start();
+        AndPermission.with(this).runtime().permission(Manifest.permission.CALL_PHONE).rationale(new EditOrderPermissionRationale(this)).onGranted(new PermissionRationaleListener2(this)).onDenied(new EditOrderPermissionCallback(this)).start();
 
 
     }
@@ -149,7 +149,7 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
      * 没权限时进入设置界面
      */
     final void setPermission() {
-        b_2.j(this).Kb().ek().start(666);
+        AndPermission.with(this).runtime().setting().start(666);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
     public void showSettingDialog(@NonNull Context acitivity, @NonNull List<String> permissions) {
         // Lists the denied permissions one per line. The dialog cannot be cancelled, so the user
         // must pick a button.
-        String message = acitivity.getString(R.string.message_permission_always_failed, TextUtils.join("\n", i_2.e(acitivity, permissions)));
+        String message = acitivity.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(acitivity, permissions)));
         new AlertDialog.Builder(acitivity, R.style.dialogTheme).setCancelable(false).setTitle("提示").setMessage(message).setPositiveButton(R.string.setting, new EditOrderDialogListener(this)).setNegativeButton(R.string.cancel, new EditOrderCancelListener(this)).create().show();
     }
 

@@ -1,11 +1,11 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-class EditOrderPermissionCallback implements a_2<List<String>> {
+class EditOrderPermissionCallback implements Action<List<String>> {
   final EditOrderActivity editOrderActivity;
 
   EditOrderPermissionCallback(EditOrderActivity editOrderActivity) {
@@ -13,10 +13,10 @@ class EditOrderPermissionCallback implements a_2<List<String>> {
   }
 
   @Override
-  public void B(List<String> list) {
-    // Offers the settings dialog only when b_2.a returns true for this activity and list.
+  public void onAction(List<String> list) {
+    // Offers the settings dialog only when hasAlwaysDeniedPermission returns true for this activity and list.
     // Otherwise nothing happens.
-    if(b_2.a(editOrderActivity, list)){
+    if(AndPermission.hasAlwaysDeniedPermission(editOrderActivity, list)){
       editOrderActivity.showSettingDialog(editOrderActivity, list);
     }
   }

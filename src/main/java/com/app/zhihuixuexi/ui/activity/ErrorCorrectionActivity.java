@@ -34,7 +34,7 @@ import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
                 addExamBean.setQuestion_id(questionId);
                 addExamBean.setFeedback_img_url(feedbackImgUrlBeans);
                 if (addExamBean.getFeedback_type().size() > 0) {
-                    presenter.loadByName(new q_2().toJson(addExamBean), ErrorCorrectionActivity.this);
+                    presenter.loadByName(new Gson().toJson(addExamBean), ErrorCorrectionActivity.this);
                 } else {
                     ToastHelper.show("请选择反馈原因");
                 }

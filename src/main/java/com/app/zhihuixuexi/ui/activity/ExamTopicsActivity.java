@@ -35,16 +35,16 @@ import com.app.zhihuixuexi.utils.ExamTopicHolder;
 import com.app.zhihuixuexi.utils.PreferenceUtils;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
 import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-import f.g.b.b.i_2;
+import com.jakewharton.rxbinding3.view.RxView;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n.a.l.f.g_2;
+import io.reactivex.functions.Consumer;
 
 public class ExamTopicsActivity extends BaseActivity implements PaperView {
 
@@ -182,7 +182,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     private void bindSubmitButton() {
         // Tapping the submit button calls submitExam directly, without the unanswered check that
         // submitIfAllAnswered performs.
-        i_2.Q(tvSubmitAnswer).o(2L, TimeUnit.SECONDS).l((g_2<Object>) o -> {
+        RxView.clicks(tvSubmitAnswer).throttleFirst(2L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
             if (topics != null) {
                 submitExam();
             }
@@ -480,11 +480,11 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
             presenter.loadPaperList(examPaper, classroom_id, resume,0, this);
         }
 
-        srhLoading.la(false);
+        srhLoading.setEnableRefresh(false);
         srhLoading.setEnableLoadMore(false);
         // Pulling the horizontal layout opens the answer sheet instead of refreshing.
-        srhLoading.a((b_2) refreshLayout -> {
-            srhLoading.yf();
+        srhLoading.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            srhLoading.finishLoadMore();
             openAnswerSheet();
         });
 
@@ -494,8 +494,8 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
         rvViewPager.setAdapter(mAdapter);
 
         ((SimpleItemAnimator) rvViewPager.getItemAnimator()).setSupportsChangeAnimations(false);
-        rvViewPager.a(new ExamTopicsPageChangedListener(this));
-        mAdapter.a(new ExamTopicsItemListener(this));
+        rvViewPager.addOnPageChangedListener(new ExamTopicsPageChangedListener(this));
+        mAdapter.setListener(new ExamTopicsItemListener(this));
         bindSubmitButton();
     }
 

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button handler that calls execute on the held request, whichever button was pressed.
@@ -10,9 +10,9 @@ import com.yanzhenjie.permission.e_2;
 class ExecuteDialogListener implements DialogInterface.OnClickListener {
   final AddressPermissionRationale rationale;
 
-  final e_2 request;
+  final RequestExecutor request;
 
-  ExecuteDialogListener(AddressPermissionRationale rationale, e_2 request) {
+  ExecuteDialogListener(AddressPermissionRationale rationale, RequestExecutor request) {
     this.rationale = rationale;
     this.request = request;
   }

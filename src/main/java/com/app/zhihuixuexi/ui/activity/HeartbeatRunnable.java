@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.app.zhihuixuexi.bean.HeartBeatBean;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Each run reconnects a closed socket, pings an open one, or starts the chat when no client
@@ -27,7 +27,7 @@ class HeartbeatRunnable implements Runnable {
         HeartBeatBean heartBeatBean = new HeartBeatBean();
         heartBeatBean.setCode("ping");
         heartBeatBean.setEvent("heartbeat");
-        this.this$0.sendMessage((new q_2()).toJson(heartBeatBean));
+        this.this$0.sendMessage((new Gson()).toJson(heartBeatBean));
       }
     } else {
       this.this$0.startChat();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.EventMessage;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Leaves the launch screen for MainActivity after resetting AppUtils.flagOne and posting
@@ -22,7 +22,7 @@ class LaunchRedirectTask implements Runnable {
   @Override
   public void run() {
     AppUtils.flagOne = false;
-    e_2.getDefault().Fc(new EventMessage(0));
+    EventBus.getDefault().postSticky(new EventMessage(0));
     Intent localIntent = new Intent(launchActivity, MainActivity.class);
     // CLEAR_TOP with SINGLE_TOP reuses a running MainActivity and removes activities above it
     // instead of stacking a new one.

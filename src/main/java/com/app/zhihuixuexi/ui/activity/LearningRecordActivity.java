@@ -18,7 +18,7 @@ import com.app.zhihuixuexi.contract.LearningRecordView;
 import com.app.zhihuixuexi.presenter.LearningRecordPresenterImpl;
 import com.app.zhihuixuexi.presenter.StatusApi;
 import com.app.zhihuixuexi.ui.adapter.LearningRecordAdapter;
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public class LearningRecordActivity extends BaseActivity implements LearningReco
     LearningRecordAdapter mAdapter;
 
     public void showDatePicker() {
-        b_2 betweenYearView = new b_2(this, new DateSelectListener(this));
+        TimePickerBuilder betweenYearView = new TimePickerBuilder(this, new DateSelectListener(this));
         // Only the first three of the six field flags are enabled.
-        betweenYearView.a(new boolean[]{true, true, true, false, false, false})
+        betweenYearView.setType(new boolean[]{true, true, true, false, false, false})
                 .build().show();
     }
 

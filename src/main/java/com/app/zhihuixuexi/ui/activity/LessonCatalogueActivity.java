@@ -97,7 +97,7 @@ public class LessonCatalogueActivity extends BaseActivity implements LessonCatal
             flowLayout.setOnTagClickListener(new LessonTabSelectListener(this));
             // The first tag is preselected and the first tab highlighted, so both start on
             // position 0.
-            tagAdapter.l(0);
+            tagAdapter.setSelectedList(0);
             highlightTab(0);
         }
     }

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.zhihuixuexi.bean.ComboDetailBean;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Keeps the tab strip and the tag flow layout in step with the page the pager settles on.
@@ -29,10 +29,10 @@ class LessonCataloguePageChangeListener implements ViewPager.OnPageChangeListene
         // Reports a settled scroll with offset zero, so the tab indicator jumps straight to page
         // i.
         this.this$0.tablayout.onPageScrolled(i, 0.0f, 0);
-        a_2<ComboDetailBean.DataBean.ClassRoomBean> adapter = this.this$0.tagAdapter;
+        TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> adapter = this.this$0.tagAdapter;
         // The tag adapter may still be null; in that case only the tabs follow the page.
         if (adapter != null) {
-            adapter.l(i);
+            adapter.setSelectedList(i);
         }
     }
 }

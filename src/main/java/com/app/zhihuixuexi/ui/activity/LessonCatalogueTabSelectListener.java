@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * 课程目录 Tab 选择监听器
@@ -25,10 +25,10 @@ class LessonCatalogueTabSelectListener implements OnTabSelectListener {
         // Zero offset moves the indicator straight onto the selected tab.
         lessonCatalogueActivity.tablayout.onPageScrolled(position, 0, 0);
         // 切换flowLayout数据
-        a_2<ComboDetailBean.DataBean.ClassRoomBean> tagAdapter = lessonCatalogueActivity.tagAdapter;
+        TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> tagAdapter = lessonCatalogueActivity.tagAdapter;
         // Skipped until the tag adapter has been created.
         if (tagAdapter != null) {
-            tagAdapter.l(position);
+            tagAdapter.setSelectedList(position);
         }
     }
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.zhy.view.flowlayout.FlowLayout;
-import com.zhy.view.flowlayout.a_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.List;
 
 /**
  * Tag adapter for the lesson catalogue flow layout; each tag shows a class room's sub name.
  */
-class LessonCatalogueTagAdapter extends a_2<ComboDetailBean.DataBean.ClassRoomBean> {
+class LessonCatalogueTagAdapter extends TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> {
     final /* synthetic */ LessonCatalogueActivity this$0;
 
     LessonCatalogueTagAdapter(LessonCatalogueActivity lessonCatalogueActivity, List list) {
@@ -21,8 +21,8 @@ class LessonCatalogueTagAdapter extends a_2<ComboDetailBean.DataBean.ClassRoomBe
         this.this$0 = lessonCatalogueActivity;
     }
 
-    @Override // com.zhy.view.flowlayout.a_2
-    public View a(FlowLayout flowLayout, int i, ComboDetailBean.DataBean.ClassRoomBean classRoomBean) {
+    @Override // com.zhy.view.flowlayout.TagAdapter
+    public View getView(FlowLayout flowLayout, int i, ComboDetailBean.DataBean.ClassRoomBean classRoomBean) {
         // The flow layout is passed as parent but attach is false, so the view gets the parent's
         // layout params and the flow layout adds it itself.
         TextView textView = (TextView) this.this$0.getLayoutInflater().inflate(R.layout.layout_staticitic_textview, this.this$0.flowLayout, false);

@@ -53,7 +53,7 @@ import com.yanzhenjie.permission.Rationale;
 import com.yanzhenjie.permission.RequestExecutor;
 import com.yanzhenjie.permission.runtime.Permission;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,7 +218,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
                 break;
             case R.id.tv_Pay:
                 // Builds an order payload with a single goods entry that carries only
-                // classroom_id. It is serialized with q_2 and passed as the "goods_list" string
+                // classroom_id. It is serialized with Gson and passed as the "goods_list" string
                 // extra.
                 if (AppUtils.retryCount == 1) {
                     GoodListBean goods_list = new GoodListBean();
@@ -229,7 +229,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
                     goods_list1.add(tmpList);
                     goods_list.setGoods_list(goods_list1);
                     Intent orderPayIntent = new Intent(this, OrderPayActivity.class);
-                    orderPayIntent.putExtra("goods_list", new q_2().toJson(goods_list));
+                    orderPayIntent.putExtra("goods_list", new Gson().toJson(goods_list));
                     startActivity(orderPayIntent);
                 } else {
                     ActionUtils.contactServiceManager(this);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.LiveDetailBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Parses the live-detail response and passes its data to the activity and to the activity's list
@@ -22,7 +22,7 @@ class LiveDetailCallback extends BaseCallback {
     @Override
     public void onDataReceived(String str) {
         try {
-            LiveDetailBean liveDetailBean = new q_2().b(str, LiveDetailBean.class);
+            LiveDetailBean liveDetailBean = new Gson().fromJson(str, LiveDetailBean.class);
             this.activity.setData(liveDetailBean.getData());
             // The list fragment can be null, so it gets the live list only when it exists.
             if (this.activity.liveListFragment != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.LiveDetailComboBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class LiveDetailCallback2 extends BaseCallback {
   final LivePlayActivity activity;
@@ -22,7 +22,7 @@ class LiveDetailCallback2 extends BaseCallback {
   @Override
   public void onDataReceived(String data) {
     try {
-      LiveDetailComboBean bean = new q_2().b(data,LiveDetailComboBean.class);
+      LiveDetailComboBean bean = new Gson().fromJson(data,LiveDetailComboBean.class);
       activity.updateRecommendVisibility(bean.getData().getComboList());
       activity.comboList = bean.getData().getComboList();
       activity.initComboLessonList();

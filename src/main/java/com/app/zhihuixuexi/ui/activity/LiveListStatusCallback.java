@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.LogUtils;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Handles the buy-status reply for the live item at the activity's selectedPosition.
@@ -25,11 +25,11 @@ class LiveListStatusCallback extends BaseCallback {
 
    @Override
    public void onDataReceived(String data) {
-      q_2 gson = new q_2();
+      Gson gson = new Gson();
 
       try {
          // A buy status of 0 opens the live screen straight away.
-         int buyStatus = gson.b(data, BuyStatusBean.class).getData().getBuy_status();
+         int buyStatus = gson.fromJson(data, BuyStatusBean.class).getData().getBuy_status();
          if (buyStatus == 0) {
             this.activity.startLiveActivity();
          } else {

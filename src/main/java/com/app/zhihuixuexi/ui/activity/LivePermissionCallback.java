@@ -1,20 +1,20 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
 // 权限回调：需要时弹出设置对话框
-class LivePermissionCallback implements a_2<List<String>> {
+class LivePermissionCallback implements Action<List<String>> {
     final LiveActivity outer;
     LivePermissionCallback(LiveActivity activity) { this.outer = activity; }
 
-    @Override // com.yanzhenjie.permission.a_2
-    public void B(List<String> list) {
-        // The settings dialog is shown only when b_2.a returns true for this list. Otherwise the
+    @Override // com.yanzhenjie.permission.Action
+    public void onAction(List<String> list) {
+        // The settings dialog is shown only when hasAlwaysDeniedPermission returns true for this list. Otherwise the
         // callback does nothing.
-        if (b_2.a(this.outer, list)) {
+        if (AndPermission.hasAlwaysDeniedPermission(this.outer, list)) {
             LiveActivity liveActivity = this.outer;
             liveActivity.showSettingDialog(liveActivity, list);
         }

@@ -240,10 +240,10 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
             recommendButton.setVisibility(View.GONE);
             return;
         }
-        OkGo.get("https://api.example/mv1/live-course/view")
+        OkGo.<String>get("https://api.example/mv1/live-course/view")
                 .tag(LivePlayActivity.class.getSimpleName())
-                .b("id", live_id, new boolean[0])
-                .a(new LiveCourseCallback(this, this));
+                .params("id", live_id, new boolean[0])
+                .execute(new LiveCourseCallback(this, this));
     }
 
     /**
@@ -603,16 +603,16 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
     }
 
     public void loadComboDetail(String comboId) {
-        OkGo.get("https://api.example/mv1/combo/view")
+        OkGo.<String>get("https://api.example/mv1/combo/view")
                 .tag(LivePlayActivity.class.getSimpleName())
-                .b("id", comboId, new boolean[0])
-                .a(new ComboDetailCallback(this, this));
+                .params("id", comboId, new boolean[0])
+                .execute(new ComboDetailCallback(this, this));
     }
     public void loadClassroomLiveDetail(String classroomId) {
-        OkGo.get("https://api.example/mv1/class-room/live-detail")
+        OkGo.<String>get("https://api.example/mv1/class-room/live-detail")
                 .tag(LivePlayActivity.class.getSimpleName())
-                .b("id", classroomId, new boolean[0])
-                .a(new LiveDetailCallback(this, this));
+                .params("id", classroomId, new boolean[0])
+                .execute(new LiveDetailCallback(this, this));
     }
     /**
      * Selection changes redraw the whole list.

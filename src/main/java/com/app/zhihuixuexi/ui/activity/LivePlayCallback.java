@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.LogUtils;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Handles the live URL reply and opens the player for the row that was tapped.
@@ -27,8 +27,8 @@ class LivePlayCallback extends BaseCallback {
     @Override
     public void onDataReceived(String json) {
         try {
-            q_2 parser = new q_2();
-            LiveUrlBean liveUrlBean = parser.b(json, LiveUrlBean.class);
+            Gson parser = new Gson();
+            LiveUrlBean liveUrlBean = parser.fromJson(json, LiveUrlBean.class);
             // Sets live_id from the requested id, so the extra carries that id whatever the reply
             // holds.
             liveUrlBean.getData().setLive_id(liveId);

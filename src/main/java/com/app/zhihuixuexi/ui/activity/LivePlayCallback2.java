@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Handles the combo detail response for the live play screen.
@@ -20,9 +20,9 @@ class LivePlayCallback2 extends BaseCallback {
 
     @Override
     public void onDataReceived(String result) {
-        q_2 helper = new q_2();
+        Gson helper = new Gson();
         try {
-            ComboDetailBean data = helper.b(result, ComboDetailBean.class);
+            ComboDetailBean data = helper.fromJson(result, ComboDetailBean.class);
             // Only the class room list from the parsed response reaches the activity, which builds
             // the combo selector from it.
             activity.initComboSelector(data.getData().getClassRoom());

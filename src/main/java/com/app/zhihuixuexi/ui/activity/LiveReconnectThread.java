@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.util.Log;
 
 /**
- * Runs client.hca away from the main thread. An InterruptedException is only printed, and then the
+ * Runs client.reconnectBlocking away from the main thread. An InterruptedException is only printed, and then the
  * thread ends.
  */
 class LiveReconnectThread extends Thread {
@@ -17,7 +17,7 @@ class LiveReconnectThread extends Thread {
   public void run() {
     try {
       Log.e("JWebSocketClientService", "开启重连");
-      livePlayActivity.client.hca();
+      livePlayActivity.client.reconnectBlocking();
     } catch (InterruptedException e) {
       e.printStackTrace();
     }

@@ -11,7 +11,7 @@ import com.app.zhihuixuexi.ui.fragment.LiveChatFragment;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s.c.g.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 /**
  * WebSocket client for the live room. Each incoming message is routed by its "event" field to the
@@ -36,18 +36,18 @@ class LiveSocketClient extends ChatWebSocketClient {
     }
 
     @Override
-    public void onOpen2(final h_2 serverHandshake) {
-        super.onOpen2(serverHandshake);
+    public void onOpen(final ServerHandshake serverHandshake) {
+        super.onOpen(serverHandshake);
         Log.e("JWebSocketClientService", "websocket连接成功");
     }
 
     @Override
-    public void onClose2(final int code, final String reason, final boolean remote) {
-        super.onClose2(code, reason, remote);
+    public void onClose(final int code, final String reason, final boolean remote) {
+        super.onClose(code, reason, remote);
     }
 
     @Override
-    public void onMessage2(final String message) {
+    public void onMessage(final String message) {
         Log.e("JWebSocketClientService", "收到的消息：" + message);
         final JSONObject jsonObject;
         try {
@@ -80,7 +80,7 @@ class LiveSocketClient extends ChatWebSocketClient {
                     valuesBean.setAvatar(AppUtils.userData.getAvatar());
                     valuesBean.setUserId(AppUtils.userData.getUser_id());
                     sendBean.setValues(valuesBean);
-                    liveActivity.sendMessage(new q_2().toJson(sendBean));
+                    liveActivity.sendMessage(new Gson().toJson(sendBean));
                     break;
                 case "login": {
                     // A missing user, uid or is_forbidden_chat aborts the "login" case before any
@@ -95,7 +95,7 @@ class LiveSocketClient extends ChatWebSocketClient {
                     LiveChatFragment.getInstance().updateOnlineCount(switchStatus);
                     // The same raw message is parsed a second time, as AnncBean, to read its
                     // placard list.
-                    AnncBean anncBean = new q_2().b(message, AnncBean.class);
+                    AnncBean anncBean = new Gson().fromJson(message, AnncBean.class);
                     LiveAnncFragment.getInstance().showAnncList(anncBean.getPlacardList());
                     // Only the online-number update is posted to the UI thread. The fragment calls
                     // above run directly on the thread that delivered the message.
@@ -110,7 +110,7 @@ class LiveSocketClient extends ChatWebSocketClient {
                     final List<LiveChatBean> chatBeans = new ArrayList<>();
                     // A speak event carries one chat entry. It is wrapped in a one-element list
                     // because showChatList takes a list.
-                    LiveChatBean liveChatBean = new q_2().b(message, LiveChatBean.class);
+                    LiveChatBean liveChatBean = new Gson().fromJson(message, LiveChatBean.class);
                     chatBeans.add(liveChatBean);
                     LiveChatFragment.getInstance().showChatList(chatBeans);
                     break;
@@ -128,7 +128,7 @@ class LiveSocketClient extends ChatWebSocketClient {
                     LiveAnncFragment.getInstance().refreshAnnc(dataBean);
                     break;
                 case "destroyPlacard":
-                    final AnncBean.AnncDataBean anncDataBean = new q_2().b(message, AnncBean.AnncDataBean.class);
+                    final AnncBean.AnncDataBean anncDataBean = new Gson().fromJson(message, AnncBean.AnncDataBean.class);
                     LiveAnncFragment.getInstance().removeAnnc(anncDataBean);
                     break;
                 case "ban": {

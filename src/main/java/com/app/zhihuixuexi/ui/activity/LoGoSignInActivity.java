@@ -72,7 +72,7 @@ public class LoGoSignInActivity extends BaseActivity {
             case R.id.tv_Stroll:
                 // CLEAR_TOP with SINGLE_TOP reuses an existing main screen instead of stacking
                 // another one.
-                EventBus.getDefault().Fc(new EventMessage(0));
+                EventBus.getDefault().postSticky(new EventMessage(0));
                 Intent intent=new Intent(LoGoSignInActivity.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent);

@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity implements PayView {
 		if (tokenExpired) {
 			finish();
 		} else {
-			EventBus.getDefault().Fc(new EventMessage(0));
+			EventBus.getDefault().postSticky(new EventMessage(0));
 			Intent intent2 = new Intent(LoginActivity.this, MainActivity.class);
 			intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 			startActivity(intent2);

@@ -44,10 +44,10 @@ import com.app.zhihuixuexi.video.PlayerSettings;
 import com.app.zhihuixuexi.video.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
-import com.lzy.okgo.f.i_2;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okserver.a.j_2;
-import com.lzy.okserver.b_2;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
+import com.lzy.okserver.OkDownload;
 
 import java.util.List;
 
@@ -173,11 +173,11 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
      * item, compared as strings. Returns null when there is none, and then the video streams.
      */
     private String findLocalVideoPath() {
-        List<j_2> progressList = b_2.wb(i_2.getInstance().getFinished());
+        List<DownloadTask> progressList = OkDownload.restore(DownloadManager.getInstance().getFinished());
         for (int i = 0; i < progressList.size(); i++) {
-            f_2 progress = progressList.get(i).progress;
+            Progress progress = progressList.get(i).progress;
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean localVideoBean =
-                    (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.Chc;
+                    (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
             if (localVideoBean != null)
                 if (localVideoBean.getClassroom_id().equals(String.valueOf(classroom_id))
                         && localVideoBean.getId().equals(String.valueOf(item_id))) {
@@ -431,15 +431,15 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
 
     //刷新播放列表
     public void refreshCourseList(List<CourseDetailsBean.DataBean.CourseBean> courses) {
-        List<j_2> progressList = b_2.wb(i_2.getInstance().getFinished());
+        List<DownloadTask> progressList = OkDownload.restore(DownloadManager.getInstance().getFinished());
 
         for (int i = 0; i < courses.size(); i++) {
             for (int j = 0; j < courses.get(i).getChapter().size(); j++) {
                 for (int k = 0; k < courses.get(i).getChapter().get(j).getList().size(); k++) {
                     courses.get(i).getChapter().get(j).getList().get(k).setLocalVideo(null);
                     for (int m = 0; m < progressList.size(); m++) {
-                        f_2 progress = progressList.get(m).progress;
-                        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean localVideoBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.Chc;
+                        Progress progress = progressList.get(m).progress;
+                        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean localVideoBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) progress.extra1;
                         if (localVideoBean != null)
                             if (localVideoBean.getClassroom_id().equals(String.valueOf(classroom_id))
                                     && localVideoBean.getId().equals(courses.get(i).getChapter().get(j).getList().get(k).getId())) {

@@ -23,8 +23,8 @@ import com.app.zhihuixuexi.presenter.ArticleApi;
 import com.app.zhihuixuexi.presenter.ArticlePresenter;
 import com.app.zhihuixuexi.ui.adapter.ReadAdapter;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Shows one article: title, author, date, cover image and HTML body in a WebView. It also shows a
@@ -93,13 +93,13 @@ public class NewDetailsActivity extends BaseActivity implements NewsView {
         // the screen width.
         webContent.loadDataWithBaseURL(null, wrapHtml(data.getContent()), "text/html", "utf-8", null);
 
-        ((n_2) ((n_2) ((n_2) com.bumptech.glide.c_2.a(this)
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(this)
                 .load(data.getImg())
-                .td(R.mipmap.default_news_img))
-                .a(c_2.st())
-                .mu())
-                .ku())
-                .b(imgIcon);
+                .placeholder(R.mipmap.default_news_img))
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .centerCrop())
+                .circleCrop())
+                .into(imgIcon);
     }
 
     @Override

@@ -256,8 +256,8 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
         if (goodsListJson != null) {
             ((PostRequest) ((PostRequest) OkGo.post("https://api.learning.example/mv1/coupons/get-user-coupons")
                     .tag(mContext.getClass().getSimpleName()))
-                    .Ya(goodsListJson))
-                    .a(new OrderPayCouponCallback(this, mContext));
+                    .upJson(goodsListJson))
+                    .execute(new OrderPayCouponCallback(this, mContext));
         }
     }
 
@@ -315,7 +315,7 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
     private void loadPaymentMethods() {
         ((GetRequest) OkGo.get("https://api.learning.example/mv1/order/payment-method")
                 .tag(OrderPayActivity.class.getSimpleName()))
-                .a(new OrderPayMethodCallback(this, this));
+                .execute(new OrderPayMethodCallback(this, this));
     }
 
     /**
@@ -325,11 +325,11 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
         // The rationale step continues without asking the user. On grant the order is paid; on
         // permanent denial the settings dialog is shown; a one-time denial does nothing.
         AndPermission.with(this)
-                .Kb()
+                .runtime()
                 .permission(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a((context, permissions, executor) -> executor.execute())
-                .a(pers -> presenter.pay(address_id, pay_type, this))
-                .b(noPers -> {
+                .rationale((context, permissions, executor) -> executor.execute())
+                .onGranted(pers -> presenter.pay(address_id, pay_type, this))
+                .onDenied(noPers -> {
                     if (AndPermission.hasAlwaysDeniedPermission(this, noPers)) {
                         showSettingDialog(this, noPers);
                     }
@@ -343,8 +343,8 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
         // Opens the app's permission settings; onActivityResult matches request code 666 and
         // retries payment if both permissions are now granted.
         AndPermission.with(this)
-                .Kb()
-                .ek()
+                .runtime()
+                .setting()
                 .start(666);
     }
 
@@ -562,7 +562,7 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
         ((GetRequest) ((GetRequest) OkGo.get("https://api.learning.example/mv1/user/simulate-exam-paper")
                 .tag(OrderPayActivity.class.getSimpleName()))
                 .params("classroom_id", goodsListBean.getClassroom_id()))
-                .a(new OrderSimPaperCallback(this, this, goodsListBean, i));
+                .execute(new OrderSimPaperCallback(this, this, goodsListBean, i));
     }
 
     /**
@@ -575,7 +575,7 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
         ((GetRequest) ((GetRequest) OkGo.get("https://api.learning.example/mv1/user/simulate-exam-paper")
                 .tag(OrderPayActivity.class.getSimpleName()))
                 .params("classroom_id", giftListBean.getId()))
-                .a(new OrderPayGiftPaperCallback(this, this, giftListBean, position));
+                .execute(new OrderPayGiftPaperCallback(this, this, giftListBean, position));
     }
 
     @SuppressLint("SetTextI18n")

@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.bean.GoodListBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.LogUtils;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 
@@ -28,7 +28,7 @@ class OrderPayCouponCallback extends BaseCallback {
   @Override
   public void onDataReceived(String data) {
     try {
-      CouponsAbleBean bean = new q_2().b(data,CouponsAbleBean.class);
+      CouponsAbleBean bean = new Gson().fromJson(data,CouponsAbleBean.class);
       if (bean.getData() != null) {
         if (bean.getData().getAvailable() != null && bean.getData().getAvailable().size() > 0) {
           activity.tvCouponArrow.setText("选择优惠劵");
@@ -67,10 +67,10 @@ class OrderPayCouponCallback extends BaseCallback {
           Collections.sort(activity.ableCoupons, new CouponPriceComparator(this));
 
           // couponsId and is_coin are written into the goods JSON before the price is reloaded.
-          GoodListBean goodListBean = new q_2().b(activity.goodsListJson,GoodListBean.class);
+          GoodListBean goodListBean = new Gson().fromJson(activity.goodsListJson,GoodListBean.class);
           goodListBean.setCoupons_id(activity.couponsId);
           goodListBean.setIs_coin(activity.is_coin);
-          activity.goodsListJson = new q_2().toJson(goodListBean);
+          activity.goodsListJson = new Gson().toJson(goodListBean);
           activity.presenter.loadOrderPrice(activity.goodsListJson,activity);
         }
 

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * Loads the papers for one gift entry and then redraws only that gift's row, at the position
@@ -29,7 +29,7 @@ class OrderPayGiftPaperCallback extends BaseCallback {
         // Parse failures are caught here, and a null entity or null data returns early, so in both
         // cases the gift row keeps its old state.
         try {
-            SimPaperListEntity simPaperListEntity = new q_2().b(str, SimPaperListEntity.class);
+            SimPaperListEntity simPaperListEntity = new Gson().fromJson(str, SimPaperListEntity.class);
             if (simPaperListEntity == null || simPaperListEntity.getData() == null) {
                 return;
             }

@@ -41,7 +41,7 @@ class OrderPayHandler extends Handler {
                     activity.presenter.checkPayResult(resultInfo, activity);
                 } else {
                     // Every other status, failures included, takes the cancel path.
-                    EventBus.getDefault().Fc(new EventMessage(4));
+                    EventBus.getDefault().postSticky(new EventMessage(4));
                     ToastHelper.show("订单支付取消");
                     Intent intent;
                     Intent[] intents = new Intent[2];

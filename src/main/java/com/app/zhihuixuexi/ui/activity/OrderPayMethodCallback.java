@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.PayMethodBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ class OrderPayMethodCallback extends BaseCallback {
     public void onDataReceived(String str) {
         // A null reply changes nothing in the layout.
         if (str != null) {
-            PayMethodBean payMethodBean = new q_2().b(str, PayMethodBean.class);
+            PayMethodBean payMethodBean = new Gson().fromJson(str, PayMethodBean.class);
             if (payMethodBean.getData() == null) {
                 this.this$0.txtTopay.setVisibility(8);
                 this.this$0.toPhone.setVisibility(0);

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 /**
  * 订单模拟试卷回调
@@ -37,7 +37,7 @@ class OrderSimPaperCallback extends BaseCallback {
     public void onDataReceived(String data) {
         try {
             // Parse errors are caught, leaving the paper list null.
-            SimPaperListEntity examPaperEntity = new q_2().b(data, SimPaperListEntity.class);
+            SimPaperListEntity examPaperEntity = new Gson().fromJson(data, SimPaperListEntity.class);
             // Without data the list stays null, so the next expand tap requests it again.
             if (examPaperEntity != null && examPaperEntity.getData() != null) {
                 bean.setSimPaperListEntities(examPaperEntity.getData());

@@ -55,7 +55,7 @@ public class PayComplete extends BaseActivity implements TextResultView {
 
     // Sends the page index as an event and brings MainActivity to the front
     public void navigateToMain(int fragmentIndex) {
-        EventBus.getDefault().Fc(new EventMessage(fragmentIndex));
+        EventBus.getDefault().postSticky(new EventMessage(fragmentIndex));
         Intent intent = new Intent(this, MainActivity.class);
         // If MainActivity is already in the task, everything above it is closed and that instance
         // receives the intent.

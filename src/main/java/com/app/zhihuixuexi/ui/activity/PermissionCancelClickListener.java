@@ -2,13 +2,13 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 class PermissionCancelClickListener implements DialogInterface.OnClickListener {
     final DownloadVideoRationale downloadVideoRationale;
-    final e_2 requestExecutor;
+    final RequestExecutor requestExecutor;
 
-    PermissionCancelClickListener(DownloadVideoRationale downloadVideoRationale, e_2 requestExecutor) {
+    PermissionCancelClickListener(DownloadVideoRationale downloadVideoRationale, RequestExecutor requestExecutor) {
         this.downloadVideoRationale = downloadVideoRationale;
         this.requestExecutor = requestExecutor;
     }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button listener. Any button index leads to request.cancel(), so attach it only to the
@@ -11,9 +11,9 @@ import com.yanzhenjie.permission.e_2;
 class PermissionCancelListener implements DialogInterface.OnClickListener {
   final PermissionRationaleListener listener;
 
-  final e_2 request;
+  final RequestExecutor request;
 
-  PermissionCancelListener(PermissionRationaleListener listener, e_2 request) {
+  PermissionCancelListener(PermissionRationaleListener listener, RequestExecutor request) {
     this.listener = listener;
     this.request = request;
   }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button that cancels the pending permission request, whichever button index was pressed.
@@ -10,9 +10,9 @@ import com.yanzhenjie.permission.e_2;
 class PermissionCancelListener2 implements DialogInterface.OnClickListener {
   final AddressPermissionRationale rationale;
 
-  final e_2 request;
+  final RequestExecutor request;
 
-  PermissionCancelListener2(AddressPermissionRationale rationale, e_2 request) {
+  PermissionCancelListener2(AddressPermissionRationale rationale, RequestExecutor request) {
     this.rationale = rationale;
     this.request = request;
   }

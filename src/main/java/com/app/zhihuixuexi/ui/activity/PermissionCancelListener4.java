@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button handler that calls cancel on executor. The button index and the dialog passed in
@@ -11,9 +11,9 @@ import com.yanzhenjie.permission.e_2;
 class PermissionCancelListener4 implements DialogInterface.OnClickListener {
   final ComboDetailPermissionRationale rationale;
 
-  final e_2 executor;
+  final RequestExecutor executor;
 
-  PermissionCancelListener4(ComboDetailPermissionRationale rationale, e_2 executor) {
+  PermissionCancelListener4(ComboDetailPermissionRationale rationale, RequestExecutor executor) {
     this.rationale = rationale;
     this.executor = executor;
   }

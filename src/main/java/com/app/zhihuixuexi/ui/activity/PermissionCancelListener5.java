@@ -2,13 +2,13 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 class PermissionCancelListener5 implements DialogInterface.OnClickListener {
     final SettingPermissionRationaleListener outer;
-    final e_2 request;
+    final RequestExecutor request;
 
-    PermissionCancelListener5(SettingPermissionRationaleListener settingPermissionRationaleListener, e_2 executor) {
+    PermissionCancelListener5(SettingPermissionRationaleListener settingPermissionRationaleListener, RequestExecutor executor) {
         this.outer = settingPermissionRationaleListener;
         this.request = executor;
     }

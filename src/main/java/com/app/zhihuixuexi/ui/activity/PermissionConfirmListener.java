@@ -2,16 +2,16 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button handler that continues a pending permission request.
  */
 class PermissionConfirmListener implements DialogInterface.OnClickListener {
     final PermissionRationaleListener rationaleListener;
-    final e_2 permissionRequest;
+    final RequestExecutor permissionRequest;
 
-    PermissionConfirmListener(PermissionRationaleListener rationaleListener, e_2 permissionRequest) {
+    PermissionConfirmListener(PermissionRationaleListener rationaleListener, RequestExecutor permissionRequest) {
         this.rationaleListener = rationaleListener;
         this.permissionRequest = permissionRequest;
     }

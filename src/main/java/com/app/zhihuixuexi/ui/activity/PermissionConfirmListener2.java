@@ -2,13 +2,13 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 class PermissionConfirmListener2 implements DialogInterface.OnClickListener {
     final EditOrderPermissionRationale rationale;
-    final e_2 permission;
+    final RequestExecutor permission;
 
-    PermissionConfirmListener2(EditOrderPermissionRationale rationale, e_2 permission) {
+    PermissionConfirmListener2(EditOrderPermissionRationale rationale, RequestExecutor permission) {
         this.rationale = rationale;
         this.permission = permission;
     }

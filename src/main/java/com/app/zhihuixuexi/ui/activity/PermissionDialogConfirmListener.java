@@ -2,16 +2,16 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button that lets the pending permission request go ahead.
  */
 class PermissionDialogConfirmListener implements DialogInterface.OnClickListener {
-    final /* synthetic */ e_2 val$request;
+    final /* synthetic */ RequestExecutor val$request;
     final /* synthetic */ QuestionBankPermissionRationale this$0;
 
-    PermissionDialogConfirmListener(QuestionBankPermissionRationale questionBankPermissionRationale, e_2 request) {
+    PermissionDialogConfirmListener(QuestionBankPermissionRationale questionBankPermissionRationale, RequestExecutor request) {
         this.this$0 = questionBankPermissionRationale;
         this.val$request = request;
     }

@@ -36,8 +36,8 @@ import com.app.zhihuixuexi.ui.adapter.SubjectAdapter;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.EventMessage;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.hjq.toast.ToastUtils;
 import com.jph.takephoto.app.TakePhotoActivity;
 import com.jph.takephoto.compress.CompressConfig;
@@ -158,7 +158,7 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserInfoVi
 
     private void onBack(){
         // Posts event code 4 before leaving.
-        EventBus.getDefault().Fc(new EventMessage(4));
+        EventBus.getDefault().postSticky(new EventMessage(4));
         Intent intent = new Intent(this,MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP finishes activities above an existing MainActivity and hands
         // it this intent, instead of stacking a new instance.
@@ -341,9 +341,9 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserInfoVi
         avatar = err;
         Glide.with(this)
                 .load(err)
-                .a(c_2.st())
-                .a(new h_2().mu())
-                .f(new PersonaInfoHeadTarget(this, AppUtils.dip2px(90.0F), AppUtils.dip2px(90.0F)));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().centerCrop())
+                .into(new PersonaInfoHeadTarget(this, AppUtils.dip2px(90.0F), AppUtils.dip2px(90.0F)));
     }
 
     @Override
@@ -370,9 +370,9 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserInfoVi
         // The avatar is loaded into a 90dp × 90dp target.
         Glide.with(this)
                 .load(user.getAvatar())
-                .a(c_2.st())
-                .a(new h_2().mu())
-                .f(new PersonaHeadImageTarget(this, AppUtils.dip2px(90.0F), AppUtils.dip2px(90.0F)));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().centerCrop())
+                .into(new PersonaHeadImageTarget(this, AppUtils.dip2px(90.0F), AppUtils.dip2px(90.0F)));
         tvNickName.setText(user.getNickname());
         tvName.setText(user.getRealname());
         tvPhone.setText(user.getPhone());

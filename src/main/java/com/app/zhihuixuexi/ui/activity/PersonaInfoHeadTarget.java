@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the loaded avatar drawable above the text of tvHead.
  */
-class PersonaInfoHeadTarget extends e_2<Drawable> {
+class PersonaInfoHeadTarget extends CustomTarget<Drawable> {
 
     final PersonaInfoActivity activity;
 

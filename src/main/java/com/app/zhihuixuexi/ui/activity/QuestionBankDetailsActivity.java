@@ -40,10 +40,10 @@ import com.app.zhihuixuexi.ui.fragment.QuestionBankDetailsFragment;
 import com.app.zhihuixuexi.utils.AppStringUtils;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.lzy.okgo.request.GetRequest;
+import com.yanzhenjie.permission.runtime.Permission;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,9 +129,9 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
      * it.
      */
     private void requestPaymentMethods() {
-        ((b_2) OkGo.get("https://api.learning.example/mv1/order/payment-method")
+        ((GetRequest) OkGo.get("https://api.learning.example/mv1/order/payment-method")
                 .tag(QuestionBankDetailsActivity.class.getSimpleName()))
-                .a(new QuestionBankPayStatusCallback(this ,QuestionBankDetailsActivity.this));
+                .execute(new QuestionBankPayStatusCallback(this ,QuestionBankDetailsActivity.this));
     }
 
     /**
@@ -139,11 +139,11 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
      * on this activity.
      */
     private void requestPermission() {
-        com.yanzhenjie.permission.b_2.j(this).Kb()
-                .g("android.permission.CALL_PHONE")
-                .a(new QuestionBankPermissionRationale(this))
-                .a(new QuestionBankPermissionGrantedCallback(this))
-                .b(new QuestionBankPermissionCallback(this))
+        com.yanzhenjie.permission.AndPermission.with(this).runtime()
+                .permission("android.permission.CALL_PHONE")
+                .rationale(new QuestionBankPermissionRationale(this))
+                .onGranted(new QuestionBankPermissionGrantedCallback(this))
+                .onDenied(new QuestionBankPermissionCallback(this))
                 .start();
     }
 
@@ -151,9 +151,9 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
      * Starts with request code 666. Any result handling for this flow must use the same number.
      */
     final void setPermission() {
-        com.yanzhenjie.permission.b_2.j(this)
-                .Kb()
-                .ek()
+        com.yanzhenjie.permission.AndPermission.with(this)
+                .runtime()
+                .setting()
                 .start(666);
     }
 
@@ -320,7 +320,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
                         goodsBeans.add(goodsListBean);
                         goodListBean.setGoods_list(goodsBeans);
                         Intent intent = new Intent(this, OrderPayActivity.class);
-                        q_2 gson = new q_2();
+                        Gson gson = new Gson();
                         String goods = gson.toJson(goodListBean);
                         intent.putExtra("goods_list", goods);
                         startActivity(intent);
@@ -341,7 +341,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
     public void showSettingDialog(Context context, List<String> permissions) {
         // Lists the permissions one per line inside the string resource. The dialog cannot be
         // cancelled, so the user must choose a button.
-        String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", i_2.e(context, permissions)));
+        String message = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(context, permissions)));
 
         new AlertDialog.Builder(context, R.style.dialogTheme)
                 .setCancelable(false)

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.PayMethodBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class QuestionBankPayStatusCallback extends BaseCallback {
     private final QuestionBankDetailsActivity activity;
@@ -19,7 +19,7 @@ class QuestionBankPayStatusCallback extends BaseCallback {
     public void onDataReceived(String responseData) {
         // A null response or missing data leaves payMode and the button label unchanged.
         if (responseData != null) {
-            PayMethodBean payMethodBean = new q_2().b(responseData, PayMethodBean.class);
+            PayMethodBean payMethodBean = new Gson().fromJson(responseData, PayMethodBean.class);
             if (payMethodBean.getData() != null) {
                 activity.payMode = payMethodBean.getData().getStatus();
                 // Only status 1 sets the pay button text; any other status keeps the current

@@ -1,14 +1,14 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
 /**
  * Permission callback for the question bank detail screen.
  */
-class QuestionBankPermissionCallback implements a_2<List<String>> {
+class QuestionBankPermissionCallback implements Action<List<String>> {
     final QuestionBankDetailsActivity questionBankDetailsActivity;
 
     QuestionBankPermissionCallback(QuestionBankDetailsActivity questionBankDetailsActivity) {
@@ -16,9 +16,9 @@ class QuestionBankPermissionCallback implements a_2<List<String>> {
     }
 
     @Override
-    public void B(List<String> list) {
+    public void onAction(List<String> list) {
         // When this check on the listed permissions holds, the user is sent to a settings dialog.
-        if (b_2.a(this.questionBankDetailsActivity, list)) {
+        if (AndPermission.hasAlwaysDeniedPermission(this.questionBankDetailsActivity, list)) {
             QuestionBankDetailsActivity questionBankDetailsActivity = this.questionBankDetailsActivity;
             questionBankDetailsActivity.showSettingDialog(questionBankDetailsActivity, list);
         }

@@ -404,8 +404,8 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                     popItems.add(questionPopBean);
                 }
                 popup = new QuestionPopup(this, this, popItems, ivDown);
-                popup.setAlignToAnchor(true);
-                popup.showBelow(llTitle);
+                popup.setAlignBackground(true);
+                popup.showPopupWindow(llTitle);
                 break;
             case R.id.tv_Topic_Type:
                 popItems.clear();
@@ -420,8 +420,8 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                     popItems.add(questionPopBean);
                 }
                 popup = new QuestionPopup(this, this, popItems, ivDownVip);
-                popup.setAlignToAnchor(true);
-                popup.showBelow(llTitle);
+                popup.setAlignBackground(true);
+                popup.showPopupWindow(llTitle);
                 break;
             case R.id.tv_Year:
                 popItems.clear();
@@ -436,8 +436,8 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                     popItems.add(questionPopBean);
                 }
                 popup = new QuestionPopup(this, this, popItems, ivDownYear);
-                popup.setAlignToAnchor(true);
-                popup.showBelow(llTitle);
+                popup.setAlignBackground(true);
+                popup.showPopupWindow(llTitle);
                 break;
         }
     }

@@ -24,7 +24,7 @@ import com.app.zhihuixuexi.presenter.RegisteredAccountPresenter;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 /**
  * 注册账号
@@ -163,8 +163,8 @@ public class RegisteredAccountActivity extends BaseActivity implements BooleanSt
                     ToastHelper.show("请点击同意用户协议");
                     return;
                 }
-                ((b_2) OkGo.<String>get("https://api.learning.example/mv1/default/agency-invite-code").tag(this))
-                         .a(new RegisterCallback(this,this));
+                ((GetRequest) OkGo.<String>get("https://api.learning.example/mv1/default/agency-invite-code").tag(this))
+                         .execute(new RegisterCallback(this,this));
                 break;
             case R.id.img_Set_IsVisible://设置前明文密码或密文密码的切换
                 if (passwordAVisible) {

@@ -28,7 +28,7 @@ import com.app.zhihuixuexi.presenter.VersionPresenter;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.CacheUtils;
 import com.hjq.toast.ToastUtils;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
 public class SettingActivity extends BaseActivity implements UserView {
 
@@ -225,11 +225,11 @@ public class SettingActivity extends BaseActivity implements UserView {
     final void requestPermissionAndDownload(final String downloadUrl, final String version) {
         // Asks for storage read and write. Only the listener built with downloadUrl and version
         // can start the download; the other two get just this activity.
-        b_2.j(this).Kb()
-                .g(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .a(new SettingPermissionRationaleListener(this))
-                .a(new SettingPermissionGrantedListener(this, downloadUrl, version))
-                .b(new SettingPermissionDeniedListener(this))
+        AndPermission.with(this).runtime()
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .rationale(new SettingPermissionRationaleListener(this))
+                .onGranted(new SettingPermissionGrantedListener(this, downloadUrl, version))
+                .onDenied(new SettingPermissionDeniedListener(this))
                 .start();
     }
 

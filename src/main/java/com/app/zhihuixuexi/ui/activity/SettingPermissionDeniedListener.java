@@ -1,11 +1,11 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-class SettingPermissionDeniedListener implements a_2<List<String>> {
+class SettingPermissionDeniedListener implements Action<List<String>> {
     final SettingActivity settingActivity;
 
     SettingPermissionDeniedListener(SettingActivity settingActivity) {
@@ -13,8 +13,8 @@ class SettingPermissionDeniedListener implements a_2<List<String>> {
     }
 
     @Override
-    public void B(List<String> list) {
-        // Passes the activity and the received list unchanged to b_2.a; nothing else happens here.
-        b_2.a(this.settingActivity, list);
+    public void onAction(List<String> list) {
+        // Passes the activity and the received list unchanged to hasAlwaysDeniedPermission; nothing else happens here.
+        AndPermission.hasAlwaysDeniedPermission(this.settingActivity, list);
     }
 }

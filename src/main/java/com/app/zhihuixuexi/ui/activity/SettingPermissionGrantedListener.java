@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.view.View;
 
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * The received list is ignored. url and savePath are fixed at construction and go straight to
  * downloadFile.
  */
-class SettingPermissionGrantedListener implements a_2<List<String>> {
+class SettingPermissionGrantedListener implements Action<List<String>> {
     final SettingActivity settingActivity;
     final String savePath;
     final String url;
@@ -22,7 +22,7 @@ class SettingPermissionGrantedListener implements a_2<List<String>> {
     }
 
     @Override
-    public void B(List<String> list) {
+    public void onAction(List<String> list) {
         // Swap the menu for the progress view while the download runs
         this.settingActivity.llMenu.setVisibility(View.GONE);
         this.settingActivity.llProgress.setVisibility(View.VISIBLE);

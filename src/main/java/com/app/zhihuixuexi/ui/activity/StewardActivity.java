@@ -21,7 +21,7 @@ import com.app.zhihuixuexi.contract.PlanView;
 import com.app.zhihuixuexi.presenter.OrderStatusApi;
 import com.app.zhihuixuexi.presenter.StewardPresenterImpl;
 import com.app.zhihuixuexi.ui.adapter.StewardAdapter;
-import com.bigkoo.pickerview.b.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -78,13 +78,13 @@ public class StewardActivity extends BaseActivity implements PlanView {
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
         endDate.set(3000, 12, 31);
-        b_2 datePicker = new b_2(this, new StewardTimeSelectListener(this));
+        TimePickerBuilder datePicker = new TimePickerBuilder(this, new StewardTimeSelectListener(this));
         boolean[] booleans = {true, true, true, false, false, false};
         datePicker
                 //年月日时分秒 的显示与否
-                .a(booleans)
+                .setType(booleans)
                 .setDate(selectedDate)
-                .a(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .build()
                 .show();
     }

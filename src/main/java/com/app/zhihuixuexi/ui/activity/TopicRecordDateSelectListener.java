@@ -2,12 +2,12 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.d.g_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class TopicRecordDateSelectListener implements g_2 {
+class TopicRecordDateSelectListener implements OnTimeSelectListener {
     final TopicRecordActivity topicRecordActivity;
 
     TopicRecordDateSelectListener(TopicRecordActivity topicRecordActivity) {
@@ -15,7 +15,7 @@ class TopicRecordDateSelectListener implements g_2 {
     }
 
     @Override
-    public void a(Date date, View view) {
+    public void onTimeSelect(Date date, View view) {
         // Formatted as yyyy-MM-dd in the default time zone.
         this.topicRecordActivity.mDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // Clears rows and resets page to 1 for the new date; nothing is reloaded here.

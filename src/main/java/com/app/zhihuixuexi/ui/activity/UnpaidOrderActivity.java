@@ -25,8 +25,8 @@ import com.app.zhihuixuexi.contract.OrderDetailView;
 import com.app.zhihuixuexi.presenter.OrderPresenter3;
 import com.app.zhihuixuexi.presenter.SubjectCallback;
 import com.app.zhihuixuexi.ui.adapter.OrderDetailsAdapter;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
@@ -81,12 +81,12 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
    * receive the outcome.
    */
   private void requestPermission() {
-    b_2.j(this).Kb().g("android.permission.CALL_PHONE").a(new UnpaidOrderPermissionRationale(this))
-        .a(new UnpaidOrderPermissionGranted(this)).b(new UnpaidOrderPermissionDenied(this)).start();
+    AndPermission.with(this).runtime().permission("android.permission.CALL_PHONE").rationale(new UnpaidOrderPermissionRationale(this))
+        .onGranted(new UnpaidOrderPermissionGranted(this)).onDenied(new UnpaidOrderPermissionDenied(this)).start();
   }
   
   final void setPermission() {
-    b_2.j(this).Kb().ek().start(666);
+    AndPermission.with(this).runtime().setting().start(666);
   }
   
   @Override
@@ -146,7 +146,7 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
   public void showSettingDialog(Context paramContext, List<String> paramList) {
     // Denied permissions appear one per line; the dialog cannot be dismissed without pressing a
     // button.
-    String str = paramContext.getString(R.string.message_permission_always_failed, TextUtils.join("\n", i_2.e(paramContext, paramList)));
+    String str = paramContext.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(paramContext, paramList)));
     (new AlertDialog.Builder(paramContext, R.style.dialogTheme)).setCancelable(false).setTitle("提示").setMessage(str)
         .setPositiveButton(R.string.setting, new UnpaidOrderSettingPositiveClick(this))
         .setNegativeButton(R.string.cancel, new UnpaidOrderSettingNegativeClick(this)).create().show();

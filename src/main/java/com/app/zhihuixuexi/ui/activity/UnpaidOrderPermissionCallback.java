@@ -1,11 +1,11 @@
 package com.app.zhihuixuexi.ui.activity;
 
-import com.yanzhenjie.permission.a_2;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.List;
 
-class UnpaidOrderPermissionCallback implements a_2<List<String>> {
+class UnpaidOrderPermissionCallback implements Action<List<String>> {
   final UnpaidOrderActivity activity;
 
   UnpaidOrderPermissionCallback(UnpaidOrderActivity activity) {
@@ -13,10 +13,10 @@ class UnpaidOrderPermissionCallback implements a_2<List<String>> {
   }
 
   @Override
-  public void B(List<String> permissions) {
-    // Only when b_2.a returns true for this activity and list is the settings dialog shown with
+  public void onAction(List<String> permissions) {
+    // Only when hasAlwaysDeniedPermission returns true for this activity and list is the settings dialog shown with
     // the same list.
-    if (b_2.a(this.activity, permissions))
+    if (AndPermission.hasAlwaysDeniedPermission(this.activity, permissions))
       this.activity.showSettingDialog(this.activity, permissions);
   }
 }

@@ -25,7 +25,7 @@ import com.app.zhihuixuexi.presenter.WrongTopicPresenter;
 import com.app.zhihuixuexi.ui.adapter.WrongTopicAdapter;
 import com.app.zhihuixuexi.ui.custom_view.LoadMoreFooterView;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.List;
 
@@ -246,11 +246,11 @@ public class WrongTopicActivity extends BaseActivity implements WrongTopicView {
     private void deleteWrongTopics(String ids) {
         String url = "https://api.eduapp.example/mv1/user/del-wrong-exam";
 
-        f_2 dataRequest = (f_2) OkGo.Eg(url).tag(mContext.getClass().getSimpleName());
+        PostRequest dataRequest = (PostRequest) OkGo.post(url).tag(mContext.getClass().getSimpleName());
 
         // ids is the comma-joined string built by deleteSelected.
         dataRequest.params("id", ids, new boolean[0]);
 
-        dataRequest.a(new WrongTopicDeleteCallback(this, this));
+        dataRequest.execute(new WrongTopicDeleteCallback(this, this));
     }
 }

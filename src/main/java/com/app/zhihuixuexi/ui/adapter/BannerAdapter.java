@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.AdvertiseBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.E;
-import com.bumptech.glide.load.d.a.w;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
@@ -39,9 +39,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         // banner 1. An empty list throws ArithmeticException here.
         Glide.with(mContext).load(banners.get((holder.getLayoutPosition() % banners.size()))
                 .getImg())
-                .a(c_2.st())
-                .a(new h_2().a(new w(), new E(5)))
-                .b(holder.bannerImage);
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transforms(new FitCenter(), new RoundedCorners(5)))
+                .into(holder.bannerImage);
 
         holder.bannerImage.setOnClickListener(new BannerClickListener(this, holder));
     }

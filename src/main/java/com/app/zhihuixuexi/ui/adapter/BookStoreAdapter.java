@@ -14,7 +14,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.GoodsBean;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -33,8 +33,8 @@ public class BookStoreAdapter extends BaseQuickAdapter<GoodsBean.DataBean.ListBe
     protected void convert(BaseViewHolder helper, GoodsBean.DataBean.ListBean item) {
         Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.st())
-                .b((ImageView) helper.getView(R.id.img_Icon));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Buy_Num, item.getNumber() + "人已购");
         helper.setText(R.id.tv_Price, "¥" + item.getNow_price());

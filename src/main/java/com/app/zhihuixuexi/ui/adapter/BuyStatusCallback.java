@@ -8,7 +8,7 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.LogUtils;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class BuyStatusCallback extends BaseCallback {
     final LessonSheetAdater adapter;
@@ -27,11 +27,11 @@ class BuyStatusCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String str) {
-        q_2 gsonHelper = new q_2();
+        Gson gsonHelper = new Gson();
         // Parse errors and null fields are caught and only printed, so the user sees no message in
         // those cases.
         try {
-            BuyStatusBean buyStatusBean = gsonHelper.b(str, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = gsonHelper.fromJson(str, BuyStatusBean.class);
             // Only a lesson whose is_free is "0" and whose buy_status is 0 is blocked with a
             // toast; every other combination reaches the listener.
             if (lesson.getIs_free().equals("0") && buyStatusBean.getData().getBuy_status() == 0) {

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.ChoicenessNewBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.E;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -52,9 +52,9 @@ public class ChoicenessItemAdapter extends BaseQuickAdapter<ChoicenessNewBean.Ch
         }
         Glide.with(mContext)
                 .load(item.getImg())
-                .td(R.mipmap.default_new_icon)
-                .a(c_2.st())
-                .a(new h_2().a(new l_2(), new E(5)))
-                .b((ImageView) helper.getView(R.id.img_Icon));
+                .placeholder(R.mipmap.default_new_icon)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(5)))
+                .into((ImageView) helper.getView(R.id.img_Icon));
     }
 }

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Puts a loaded image above a TextView's text, and uses the default head image if the load fails.
  */
-class CompoundDrawableTarget extends e_2<Drawable> {
+class CompoundDrawableTarget extends CustomTarget<Drawable> {
     final CourseCenterAdapter adapter;
 
     final TextView view;

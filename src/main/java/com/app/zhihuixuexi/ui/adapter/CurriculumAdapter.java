@@ -15,10 +15,10 @@ import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.utils.AppStringUtils;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -117,9 +117,9 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                 // Each load is handed this row's TextView and a 38dp by 38dp size.
                 Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
-                        .a(c_2.st())
-                        .a(new h_2().a(new l_2(),new n_2()))
-                        .f(new TeacherHeadTarget2(this, AppUtils.dip2px(38), AppUtils.dip2px(38),textView));
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(new RequestOptions().transforms(new CenterCrop(),new CircleCrop()))
+                        .into(new TeacherHeadTarget2(this, AppUtils.dip2px(38), AppUtils.dip2px(38),textView));
 
                 ll_Teacher_Head.addView(textView);
             }
@@ -139,9 +139,9 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
 
                 Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
-                        .a(c_2.st())
-                        .a(new h_2().a(new l_2(),new n_2()))
-                        .f(new TeacherAvatarTargetCompact(this, AppUtils.dip2px(38), AppUtils.dip2px(38),textView));
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .apply(new RequestOptions().transforms(new CenterCrop(),new CircleCrop()))
+                        .into(new TeacherAvatarTargetCompact(this, AppUtils.dip2px(38), AppUtils.dip2px(38),textView));
 
                 ll_Teacher_Head.addView(textView);
             }

@@ -23,12 +23,12 @@ import com.easefun.polyvsdk.download.listener.IPolyvDownloaderProgressListener2;
 import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
 import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
 import com.easefun.polyvsdk.player.utils.PolyvErrorMessageUtils;
-import com.lzy.okgo.f.i_2;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okserver.a.a_2;
-import com.lzy.okserver.a.j_2;
+import com.lzy.okgo.db.DownloadManager;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadListener;
+import com.lzy.okserver.download.DownloadTask;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -43,7 +43,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
 
     private Context context;
     OnDownloadActionListener mListener;
-    private List<j_2> values;
+    private List<DownloadTask> values;
 
     private NumberFormat numberFormat;
 
@@ -77,12 +77,11 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
     }
 
     /**
-     * Re-tags every j_2 from eH() with getTaskTag, so DownloadTaskListener tag checks match the
-     * current bean.
+     * Unregisters, from every task in getTaskMap(), the listener tagged with getTaskTag.
      */
     public void updateTags() {
-        for (j_2 task : com.lzy.okserver.b_2.getInstance().eH().values()) {
-            task.dh(getTaskTag(task));
+        for (DownloadTask task : com.lzy.okserver.OkDownload.getInstance().getTaskMap().values()) {
+            task.unRegister(getTaskTag(task));
         }
     }
 
@@ -98,10 +97,10 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
     }
 
     /**
-     * Rebuilds values from i_2's stored entries and redraws every row.
+     * Rebuilds values from DownloadManager's stored entries and redraws every row.
      */
     public void refreshData() {
-        values = com.lzy.okserver.b_2.wb(i_2.getInstance().getAll());
+        values = com.lzy.okserver.OkDownload.restore(DownloadManager.getInstance().getAll());
         notifyDataSetChanged();
     }
 
@@ -146,7 +145,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
 
     public class DownloadVideoViewHolder extends BaseViewHolder {
 
-        private j_2 downloadTask;
+        private DownloadTask downloadTask;
 
         private String tag;
 
@@ -156,7 +155,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             super(itemView);
         }
 
-        private void setDownloadTask(j_2 downloadTask) {
+        private void setDownloadTask(DownloadTask downloadTask) {
             this.downloadTask = downloadTask;
         }
 
@@ -213,9 +212,9 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         }
 
         /**
-         * Same code-to-look mapping as updateStatus, driven by the f_2 status and fraction.
+         * Same code-to-look mapping as updateStatus, driven by the Progress status and fraction.
          */
-        private void updateDownloadState(f_2 progress) {
+        private void updateDownloadState(Progress progress) {
             switch (progress.status) {
                 //下载失败、终止状态
                 case 4:
@@ -286,10 +285,10 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
 
         @SuppressLint("WrongConstant")
         public void restoreDownloadState(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
-            q_2 gsonHelper = new q_2();
+            Gson gsonHelper = new Gson();
 
             for (PolyvDownloadInfo Info : PolyvDownloadSQLiteHelper.getInstance(DownloadVideoAdapter.this.context).getAll()) {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean downloadInfo = gsonHelper.b(Info.getClassesCourse(),
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean downloadInfo = gsonHelper.fromJson(Info.getClassesCourse(),
                         CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
                 if (downloadInfo.getId() != null && item.getId().equals(downloadInfo.getId())) {
                     int status = 0;
@@ -410,7 +409,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
      * Reports to a holder only while the holder still carries this listener's tag. Otherwise a
      * reused row would show another item's progress.
      */
-    private class DownloadTaskListener extends a_2 {
+    private class DownloadTaskListener extends DownloadListener {
 
         private DownloadVideoViewHolder holder;
 
@@ -420,7 +419,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         }
 
         @Override
-        public void b(f_2 progress) {
+        public void onProgress(Progress progress) {
             // tag must be non-null here.
             if (tag.equals(holder.getTag())) {
                 holder.updateDownloadState(progress);
@@ -428,12 +427,12 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         }
 
         @Override
-        public void a(f_2 progress) {
+        public void onStart(Progress progress) {
 
         }
 
         @Override
-        public void a(File file, f_2 progress) {
+        public void onFinish(File file, Progress progress) {
 
         }
 
@@ -441,7 +440,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
          * Only logs the failure; the row is not updated from here.
          */
         @Override
-        public void e(f_2 progress) {
+        public void onError(Progress progress) {
             Throwable throwable = progress.exception;
             if (throwable != null) {
                 throwable.printStackTrace();
@@ -449,17 +448,17 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         }
 
         @Override
-        public void g(f_2 progress) {
+        public void onRemove(Progress progress) {
 
         }
     }
 
     /**
      * Concatenates classroom id, item id and the task's progress tag, e.g. "12" + "7" + "abc"
-     * gives "127abc". progress.Chc must hold a ListBean, or the cast throws ClassCastException.
+     * gives "127abc". progress.extra1 must hold a ListBean, or the cast throws ClassCastException.
      */
-    private String getTaskTag(j_2 task) {
-        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) task.progress.Chc;
+    private String getTaskTag(DownloadTask task) {
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) task.progress.extra1;
         return bean.getClassroom_id() + bean.getId() + task.progress.tag;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 class DrawableTextTarget
-        extends e_2<Drawable> {
+        extends CustomTarget<Drawable> {
     final LiveAdapter liveAdapter;
     final TextView textView;
 
@@ -20,7 +20,7 @@ class DrawableTextTarget
         this.textView = textView;
     }
 
-    public void onResourceReady(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
         // Compound drawables draw nothing without bounds. These are set on getCurrent() from the
         // minimum size, e.g. a 48x48 icon gets 0,0,48,48.
         drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -303,18 +303,18 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
         }
 
         @Override
-        public void a(Progress progress) {
+        public void onStart(Progress progress) {
         }
 
         @Override
-        public void b(Progress progress) {
+        public void onProgress(Progress progress) {
             // 更新下载进度
             if (tag.equals(holder.getTag()))
                 holder.updateProgress(progress);
         }
 
         @Override
-        public void e(Progress progress) {
+        public void onError(Progress progress) {
             // 下载出错
             Throwable throwable = progress.exception;
             // Errors are only printed; the row is not updated.
@@ -327,16 +327,16 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
         }
 
         @Override
-        public void g(Progress progress) {
+        public void onRemove(Progress progress) {
         }
     }
 
     /**
-     * Builds a key from the classroom id, item id and task tag. The object in progress.Chc must be
+     * Builds a key from the classroom id, item id and task tag. The object in progress.extra1 must be
      * a course list item or the cast fails.
      */
     private String taskKey(DownloadTask task) {
-        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean downloadBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) task.progress.Chc;
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean downloadBean = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) task.progress.extra1;
         return downloadBean.getClassroom_id() + downloadBean.getId() + task.progress.tag;
     }
 

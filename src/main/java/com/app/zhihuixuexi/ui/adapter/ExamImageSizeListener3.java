@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 //图片大小监听
-class ExamImageSizeListener3 extends n_2 {
+class ExamImageSizeListener3 extends SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamImageSizeListener3(ExamTopicsAdapter adapter) {
@@ -15,7 +15,7 @@ class ExamImageSizeListener3 extends n_2 {
      * Keeps the image at exactly the width and height reported here.
      */
     @Override
-    public void a(ImageHolder holder, int w, int h) {
+    public void onImageReady(ImageHolder holder, int w, int h) {
         holder.setSize(w, h);
     }
 }

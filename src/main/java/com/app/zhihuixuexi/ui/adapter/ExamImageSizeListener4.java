@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 //图片大小监听
-class ExamImageSizeListener4 extends n_2 {
+class ExamImageSizeListener4 extends SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamImageSizeListener4(ExamTopicsAdapter adapter) {
@@ -12,7 +12,7 @@ class ExamImageSizeListener4 extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder holder, int w, int h) {
+    public void onImageReady(ImageHolder holder, int w, int h) {
         // Keeps the image at exactly the width and height reported here.
         holder.setSize(w, h);
     }

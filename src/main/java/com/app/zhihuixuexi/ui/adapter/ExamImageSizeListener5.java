@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 //图片大小监听
-class ExamImageSizeListener5 extends n_2 {
+class ExamImageSizeListener5 extends SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamImageSizeListener5(ExamTopicsAdapter adapter) {
@@ -12,7 +12,7 @@ class ExamImageSizeListener5 extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder holder, int w, int h) {
+    public void onImageReady(ImageHolder holder, int w, int h) {
         holder.setSize(w, h);
     }
 }

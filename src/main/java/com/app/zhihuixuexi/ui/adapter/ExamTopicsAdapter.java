@@ -109,7 +109,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, AllPaperTitleBean.Topic item) {
         // Runs on every bind, before any RichText.fromHtml call below.
-        RichText.Oc(mContext);
+        RichText.initCacheDir(mContext);
         switch (helper.getItemViewType()) {
             case 0:
                 bindSingleChoiceTopic(helper, item);
@@ -138,23 +138,23 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         helper.setText(R.id.tv_RightAnswers, item.getAnswer());
         //绑定答案解析
         TextView tvAnswer = helper.getView(R.id.tv_Analysis);
-        RichText.fromHtml(item.getAnalysis()).Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+        RichText.fromHtml(item.getAnalysis()).bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnswer, position, imageUrls);
                 })
-                .a(new ExamImageSizeListener4(this)).i(tvAnswer);
+                .fix(new ExamImageSizeListener4(this)).into(tvAnswer);
         //绑定问题
         TextView tvOutputIssue = helper.getView(R.id.tv_Issue);
         RichText.fromHtml("<b><font color='black' size='50'>【单选题】</font></b>" + item.getTitle())
-                .Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvOutputIssue, position, imageUrls);
                 })
-                .a(new ImageSizeCallback4(this)).i(tvOutputIssue);
+                .fix(new ImageSizeCallback4(this)).into(tvOutputIssue);
         //添加选项
         LinearLayout llOutputChoiceList = (LinearLayout) helper.getView(R.id.ll_Choice);
         // The holder may be recycled from an earlier topic, so existing option views are reused.
@@ -263,22 +263,22 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         helper.setText(R.id.tv_RightAnswers, item.getAnswer());
         //绑定答案解析
         TextView tvAnswer = helper.getView(R.id.tv_Analysis);
-        RichText.fromHtml(item.getAnalysis()).Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+        RichText.fromHtml(item.getAnalysis()).bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnswer, position, imageUrls);
                 })
-                .a(new ExamTopicsImageSizer(this)).i(tvAnswer);
+                .fix(new ExamTopicsImageSizer(this)).into(tvAnswer);
         //绑定问题
         TextView tvOutputIssue = helper.getView(R.id.tv_Issue);
         RichText.fromHtml("<b><font color='black' size='50'>【多选题】</font></b>" + item.getTitle())
-                .Ba(mContext)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvOutputIssue, position, imageUrls);
                 })
-                .a(new ExamTopicsImageSizer2(this)).i(tvOutputIssue);
+                .fix(new ExamTopicsImageSizer2(this)).into(tvOutputIssue);
         //添加选项
         LinearLayout llOutputChoiceList = (LinearLayout) helper.getView(R.id.ll_Choice);
         if (llOutputChoiceList.getChildCount() == 0) {
@@ -397,22 +397,22 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         }
         //绑定答案解析
         TextView tvAnswer = helper.getView(R.id.tv_Analysis);
-        RichText.fromHtml(item.getAnalysis()).Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+        RichText.fromHtml(item.getAnalysis()).bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnswer, position, imageUrls);
                 })
-                .a(new ExamTopicsRichImageSizer(this)).i(tvAnswer);
+                .fix(new ExamTopicsRichImageSizer(this)).into(tvAnswer);
         //绑定问题
         TextView tvOutputIssue = helper.getView(R.id.tv_Issue);
         RichText.fromHtml("<b><font color='black' size='50'>【判断题】</font></b>" + item.getTitle())
-                .Ba(mContext)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvOutputIssue, position, imageUrls);
                 })
-                .a(new ExamTopicsRichTextImageSizer(this)).i(tvOutputIssue);
+                .fix(new ExamTopicsRichTextImageSizer(this)).into(tvOutputIssue);
         //添加选项
         LinearLayout llOutputChoiceList = helper.getView(R.id.ll_Choice);
         // A true/false topic always has exactly two options: child 0 is "正确" and child 1 is "错误".
@@ -542,32 +542,32 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         //绑定正确答案
         TextView tvAnswer = helper.getView(R.id.tv_RightAnswers);
         RichText.fromHtml(item.getAnswer())
-                .Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnswer, position, imageUrls);
                 })
-                .a(new ExamImageSizeListener(this)).i(tvAnswer);
+                .fix(new ExamImageSizeListener(this)).into(tvAnswer);
         //绑定答案解析
         TextView tvAnalysis = helper.getView(R.id.tv_Analysis);
-        RichText.fromHtml(item.getAnalysis()).Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+        RichText.fromHtml(item.getAnalysis()).bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnalysis, position, imageUrls);
                 })
-                .a(new ExamImageSizeListener2(this)).i(tvAnalysis);
+                .fix(new ExamImageSizeListener2(this)).into(tvAnalysis);
 
         //绑定问题
         TextView tvFillingIssue = helper.getView(R.id.tv_Issue);
         RichText.fromHtml("<b><font color='black' size='50'>【填空题】</font></b>" + item.getTitle())
-                .Ba(mContext)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvFillingIssue, position, imageUrls);
                 })
-                .a(new ImageSizeCallback3(this)).i(tvFillingIssue);
+                .fix(new ImageSizeCallback3(this)).into(tvFillingIssue);
         //绑定答案选择
         helper.setText(R.id.et_Answer, item.getSelectAnswer());
         EditText etAnswer = helper.getView(R.id.et_Answer);
@@ -596,35 +596,35 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         //绑定正确答案
         TextView tvAnswer = helper.getView(R.id.tv_RightAnswers);
         RichText.fromHtml(item.getAnswer())
-                .Ba(mContext)
-                .Ud(true)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .resetSize(true)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnswer, position, imageUrls);
                 })
-                .a(new ShortAnswerImageSizeListener(this)).i(tvAnswer);
+                .fix(new ShortAnswerImageSizeListener(this)).into(tvAnswer);
         //绑定答案解析
         if (item.getAnalysis() != null && !item.getAnalysis().equals("")) {
             TextView tvAnswerAnalysis = helper.getView(R.id.tv_Analysis);
-            RichText.fromHtml(item.getAnalysis()).Ba(mContext)
-                    .Ud(true)
-                    .Td(false)
-                    .a((imageUrls, position) -> {
+            RichText.fromHtml(item.getAnalysis()).bind(mContext)
+                    .resetSize(true)
+                    .autoFix(false)
+                    .imageClick((imageUrls, position) -> {
                         MainApplication.getApplication().showImageList(tvAnswerAnalysis, position, imageUrls);
                     })
-                    .a(new ShortAnswerImageSizeListener2(this)).i(tvAnswerAnalysis);
+                    .fix(new ShortAnswerImageSizeListener2(this)).into(tvAnswerAnalysis);
         } else {
             helper.setText(R.id.tv_Analysis, "暂无解析");
         }
         //绑定问题
         TextView tvOutputIssue = helper.getView(R.id.tv_Issue);
         RichText.fromHtml("<b><font color='black' size='50'>【简答题】</font></b>" + item.getTitle())
-                .Ba(mContext)
-                .Td(false)
-                .a((imageUrls, position) -> {
+                .bind(mContext)
+                .autoFix(false)
+                .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvOutputIssue, position, imageUrls);
                 })
-                .a(new ExamImageSizeListener3(this)).i(tvOutputIssue);
+                .fix(new ExamImageSizeListener3(this)).into(tvOutputIssue);
         //绑定回答内容
         helper.setText(R.id.et_Answer, item.getSelectAnswer());
         EditText etInputAnswer = helper.getView(R.id.et_Answer);

@@ -1,12 +1,12 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 /**
  * Fourth image sizer for ExamTopicsAdapter's rich text.
  */
-class ExamTopicsImageSizer4 extends n_2 {
+class ExamTopicsImageSizer4 extends SimpleImageFixCallback {
 
     final ExamTopicsAdapter adapter;
 
@@ -15,7 +15,7 @@ class ExamTopicsImageSizer4 extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder holder, int w, int h) {
+    public void onImageReady(ImageHolder holder, int w, int h) {
         // The given width and height are applied unchanged.
         holder.setSize(w, h);
     }

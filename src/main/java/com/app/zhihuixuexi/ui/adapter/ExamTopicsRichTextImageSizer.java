@@ -1,12 +1,12 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 /**
  * Hands the reported width and height to the image holder without scaling them.
  */
-class ExamTopicsRichTextImageSizer extends n_2 {
+class ExamTopicsRichTextImageSizer extends SimpleImageFixCallback {
     final ExamTopicsAdapter adapter;
 
     ExamTopicsRichTextImageSizer(ExamTopicsAdapter adapter) {
@@ -14,7 +14,7 @@ class ExamTopicsRichTextImageSizer extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder holder, int width, int height) {
+    public void onImageReady(ImageHolder holder, int width, int height) {
         holder.setSize(width, height);
     }
 }

@@ -14,7 +14,7 @@ class ExpandStateListener implements ExpandableTextView.OnExpandListener {
     }
 
     @Override
-    public void a(ExpandableTextView expandableTextView) {
+    public void onExpand(ExpandableTextView expandableTextView) {
         Object tag = expandableTextView.getTag();
         if (tag == null || !(tag instanceof Integer)) {
             return;
@@ -25,7 +25,7 @@ class ExpandStateListener implements ExpandableTextView.OnExpandListener {
     }
 
     @Override
-    public void b(ExpandableTextView expandableTextView) {
+    public void onShrink(ExpandableTextView expandableTextView) {
         Object tag = expandableTextView.getTag();
         if (tag == null || !(tag instanceof Integer)) {
             return;

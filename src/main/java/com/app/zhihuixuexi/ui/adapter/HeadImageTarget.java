@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
  * Puts the loaded drawable into img_Head of the given holder. Width and height go to the
  * superclass unchanged.
  */
-class HeadImageTarget extends e_2<Drawable> {
+class HeadImageTarget extends CustomTarget<Drawable> {
 
     final CourseTeacherAdapter adapter;
     final BaseViewHolder helper;

@@ -13,8 +13,8 @@ import com.app.zhihuixuexi.bean.HomePageBean;
 import com.app.zhihuixuexi.ui.custom_view.AutoRecyclerViewPager;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.E;
-import com.bumptech.glide.load.d.a.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -111,7 +111,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 Glide.with(mContext)
                         .load("")
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(new RequestOptions().a(new l_2(), new E(9)))
+                        .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(9)))
                         .into((ImageView) helper.getView(R.id.img_Single_Banner));
                 break;
             case 3:

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.TrialVideoBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +29,7 @@ public class HomePagePublicClassAdapter extends BaseQuickAdapter<TrialVideoBean.
         Glide.with(mContext)
                 .load(item.getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().b(new l_2()))
+                .apply(new RequestOptions().transform(new CenterCrop()))
                 .into((ImageView) helper.getView(R.id.img_Class_Icon));
 
         helper.setText(R.id.tv_Class_Name, item.getName());

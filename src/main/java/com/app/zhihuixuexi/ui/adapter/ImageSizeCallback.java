@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-class ImageSizeCallback extends n_2 {
+class ImageSizeCallback extends SimpleImageFixCallback {
     final MaterialAdapter adapter;
 
     ImageSizeCallback(MaterialAdapter adapter) {
@@ -11,7 +11,7 @@ class ImageSizeCallback extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder imageHolder, int width, int height) {
+    public void onImageReady(ImageHolder imageHolder, int width, int height) {
         // Keeps the reported width and height unchanged, with no scaling or capping.
         imageHolder.setSize(width, height);
     }

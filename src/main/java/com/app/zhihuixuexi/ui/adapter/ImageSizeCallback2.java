@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-class ImageSizeCallback2 extends n_2 {
+class ImageSizeCallback2 extends SimpleImageFixCallback {
     final MaterialAdapter adapter;
 
     ImageSizeCallback2(MaterialAdapter adapter) {
@@ -11,7 +11,7 @@ class ImageSizeCallback2 extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder imageHolder, int imageWidth, int imageHeight) {
+    public void onImageReady(ImageHolder imageHolder, int imageWidth, int imageHeight) {
         // Each rich-text image keeps the width and height passed in, with no scaling here.
         imageHolder.setSize(imageWidth,imageHeight);
     }

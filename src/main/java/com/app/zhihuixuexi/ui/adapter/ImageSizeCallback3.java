@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-class ImageSizeCallback3 extends n_2 {
+class ImageSizeCallback3 extends SimpleImageFixCallback {
     final ExamTopicsAdapter examTopicsAdapter;
 
     ImageSizeCallback3(ExamTopicsAdapter examTopicsAdapter) {
@@ -15,7 +15,7 @@ class ImageSizeCallback3 extends n_2 {
      * Passes the reported width and height to the image holder unchanged.
      */
     @Override
-    public void a(ImageHolder imageHolder, int width, int height) {
+    public void onImageReady(ImageHolder imageHolder, int width, int height) {
         imageHolder.setSize(width, height);
     }
 }

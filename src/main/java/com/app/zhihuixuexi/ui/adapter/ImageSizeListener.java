@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 class ImageSizeListener
-        extends n_2 {
+        extends SimpleImageFixCallback {
     final MaterialAdapter materialAdapter;
 
     ImageSizeListener(MaterialAdapter materialAdapter) {
@@ -14,7 +14,7 @@ class ImageSizeListener
     /**
      * Applies the reported width and height to the holder unchanged, with no scaling.
      */
-    public void a(ImageHolder imageHolder, int width, int height) {
+    public void onImageReady(ImageHolder imageHolder, int width, int height) {
         imageHolder.setSize(width, height);
     }
 }

@@ -23,8 +23,8 @@ public class InvitationAdapter extends BaseQuickAdapter<InvitationBean.DataBean.
     @Override
     protected void convert(@Nullable BaseViewHolder helper, InvitationBean.DataBean.ListBean item) {
         Glide.with(mContext).load(item.getInviteeUser().getAvatar())
-                .a(DrawableTransitionOptions.withCrossFade()).mu().ku()
-                .b((ImageView) helper.getView(R.id.img_Head));
+                .transition(DrawableTransitionOptions.withCrossFade()).centerCrop().circleCrop()
+                .into((ImageView) helper.getView(R.id.img_Head));
         helper.setText(R.id.tv_NickName,item.getInviteeUser().getNickname());
         helper.setText(R.id.tv_Date_Time,item.getCreated_at());
         // An invite_type of "0" is labelled as registration; every other value, including unknown

@@ -13,7 +13,7 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,10 +79,10 @@ public class LessonSheetAdater extends BaseQuickAdapter<CourseDetailsBean.DataBe
      */
     public void checkBuyStatus(String type, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean){
 
-        ((b_2) ((b_2) OkGo.get("https://api.app.example/mv1/class-room/buy-status")
+        ((GetRequest) ((GetRequest) OkGo.get("https://api.app.example/mv1/class-room/buy-status")
                 .tag(mContext.getClass().getSimpleName()))
-                .b("classroom_id", classroomId, new boolean[0]))
-                .a(new BuyStatusCallback(this, mContext, listBean, type));
+                .params("classroom_id", classroomId, new boolean[0]))
+                .execute(new BuyStatusCallback(this, mContext, listBean, type));
     }
 
 }

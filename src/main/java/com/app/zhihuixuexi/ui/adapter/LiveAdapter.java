@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,8 +65,8 @@ public class LiveAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         textView.setText("张三老师");
         // The head image is requested at 60dp by 60dp, converted to pixels, and delivered to
         // DrawableTextTarget along with tv_Head.
-        Glide.with(mContext).load(picturePath).a(DrawableTransitionOptions.withCrossFade())
-                .a(new RequestOptions().a(new l_2(), new n_2()))
-                .f(new DrawableTextTarget(this, AppUtils.dip2px(60), AppUtils.dip2px(60), textView));
+        Glide.with(mContext).load(picturePath).transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                .into(new DrawableTextTarget(this, AppUtils.dip2px(60), AppUtils.dip2px(60), textView));
     }
 }

@@ -17,8 +17,8 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.LiveChatBean;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -68,10 +68,10 @@ public class LiveChatFragmentAdapter extends BaseQuickAdapter<LiveChatBean, Base
             name.setTextColor(mContext.getResources().getColor(R.color.red));
             content.setBackground(mContext.getDrawable(R.drawable.bg_blue1_radius_shape_4));
             //头像
-            Glide.with(mContext).b(Integer.valueOf(R.mipmap.ic_manager_icon))
-                    .a(DrawableTransitionOptions.withCrossFade())
-                    .a(new RequestOptions().a(new n_2(), new l_2()))
-                    .b((ImageView) helper.getView(R.id.img_Head));
+            Glide.with(mContext).load(Integer.valueOf(R.mipmap.ic_manager_icon))
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .apply(new RequestOptions().transforms(new CircleCrop(), new CenterCrop()))
+                    .into((ImageView) helper.getView(R.id.img_Head));
             //是否回复
             LiveChatBean.UserBean speakUser = item.getSpeak_user();
             // For a reply, the plain content is hidden and the reply box shows the quoted user's
@@ -93,9 +93,9 @@ public class LiveChatFragmentAdapter extends BaseQuickAdapter<LiveChatBean, Base
             content.setBackground(mContext.getDrawable(R.drawable.bg_white_radius_shape_4));
             //头像
             Glide.with(mContext).load(item.getUser().getAvatar())
-                    .a(DrawableTransitionOptions.withCrossFade())
-                    .a(new RequestOptions().a(new n_2(), new l_2()))
-                    .b((ImageView) helper.getView(R.id.img_Head));
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .apply(new RequestOptions().transforms(new CircleCrop(), new CenterCrop()))
+                    .into((ImageView) helper.getView(R.id.img_Head));
         }
     }
 

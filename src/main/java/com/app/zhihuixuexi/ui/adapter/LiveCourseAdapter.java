@@ -27,8 +27,8 @@ public class LiveCourseAdapter extends BaseQuickAdapter<LiveListBean.DataBean.Li
 
         Glide.with(mContext).
                 load(item.getImg())
-                .a(DrawableTransitionOptions.withCrossFade())
-                .b((ImageView) helper.getView(R.id.img_Icon));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into((ImageView) helper.getView(R.id.img_Icon));
 
         helper.setText(R.id.tv_Name,item.getName());
         // The label is set only when both times are non-empty. Each time drops its text up to the

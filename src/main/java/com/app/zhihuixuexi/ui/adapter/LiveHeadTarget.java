@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-class LiveHeadTarget extends e_2<Drawable> {
+class LiveHeadTarget extends CustomTarget<Drawable> {
     final TeacherIntroduceLiveAdapter adapter;
     final TextView targetView;
 
@@ -24,7 +24,7 @@ class LiveHeadTarget extends e_2<Drawable> {
 
     @Override
     public void onResourceReady(@NonNull Drawable resource,
-                                @Nullable f_2<? super Drawable> transition) {
+                                @Nullable Transition<? super Drawable> transition) {
         // Bounds are set to the minimum size because setCompoundDrawables draws with the bounds as
         // they are.
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());

@@ -85,28 +85,28 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView mTextView = helper.getView(R.id.tv_Analysis);
 
                 RichText.fromHtml(item.getAnalysis())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizeCallback(this))
-                        .i(mTextView); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizeCallback(this))
+                        .into(mTextView); // 设置最终要显示的TextView
 
                 TextView mTextView6 = helper.getView(R.id.tv_Issue);
 
                 // The question label is HTML, and the title is appended to it as HTML. A null
                 // title is rendered as the text "null" by string concatenation.
                 RichText.fromHtml("<b><font color='black' size='50'>【单选题】</font></b>" + item.getTitle())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView6, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizeCallback2(this))
-                        .i(mTextView6); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizeCallback2(this))
+                        .into(mTextView6); // 设置最终要显示的TextView
 
                 LinearLayout mChoiceLayout = helper.getView(R.id.ll_Choice);
 
@@ -277,26 +277,26 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView mTextView2 = helper.getView(R.id.tv_Analysis);
 
                 RichText.fromHtml(item.getAnalysis())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView2, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizer(this))
-                        .i(mTextView2); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizer(this))
+                        .into(mTextView2); // 设置最终要显示的TextView
 
                 TextView mTextView3 = helper.getView(R.id.tv_Issue);
 
                 RichText.fromHtml("<b><font color='black' size='50'>【多选题】</font></b>" + item.getTitle())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView3, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizer2(this))
-                        .i(mTextView3); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizer2(this))
+                        .into(mTextView3); // 设置最终要显示的TextView
 
                 LinearLayout mMCLayout = helper.getView(R.id.ll_Choice);
 
@@ -480,26 +480,26 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 }
 
                 RichText.fromHtml(item.getAnalysis())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView4, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageScaler(this))
-                        .i(mTextView4); // 设置最终要显示的TextView
+                        .fix(new RichTextImageScaler(this))
+                        .into(mTextView4); // 设置最终要显示的TextView
 
                 TextView mTextView7 = helper.getView(R.id.tv_Issue);
 
                 RichText.fromHtml("<b><font color='black' size='50'>【判断题】</font></b>" + item.getTitle())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView7, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizeListener(this))
-                        .i(mTextView7); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizeListener(this))
+                        .into(mTextView7); // 设置最终要显示的TextView
 
                 LinearLayout mTFLayout = helper.getView(R.id.ll_Choice);
 
@@ -692,38 +692,38 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView mTextView8 = helper.getView(R.id.tv_RightAnswers);
 
                 RichText.fromHtml(item.getAnswer())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView8, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizeAdjuster(this))
-                        .i(mTextView8); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizeAdjuster(this))
+                        .into(mTextView8); // 设置最终要显示的TextView
 
                 TextView mTextView9 = helper.getView(R.id.tv_Analysis);
 
                 RichText.fromHtml(item.getAnalysis())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView9, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizeTracker(this))
-                        .i(mTextView9); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizeTracker(this))
+                        .into(mTextView9); // 设置最终要显示的TextView
 
                 TextView mTextView10 = helper.getView(R.id.tv_Issue);
 
                 RichText.fromHtml("<b><font color='black' size='50'>【填空题】</font></b>" + item.getTitle())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView10, i, list);
                         }) // 图片点击监听
-                        .a(new RichTextImageSizeHandler(this))
-                        .i(mTextView10); // 设置最终要显示的TextView
+                        .fix(new RichTextImageSizeHandler(this))
+                        .into(mTextView10); // 设置最终要显示的TextView
 
                 // The text is restored before this bind's watcher is attached, so the restore is
                 // not reported to the new watcher. A null answer is passed straight to setText.
@@ -764,14 +764,14 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView mTextView11 = helper.getView(R.id.tv_RightAnswers);
 
                 RichText.fromHtml(item.getAnswer())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView11, i, list);
                         }) // 图片点击监听
-                        .a(new ImageSizeCallback(this))
-                        .i(mTextView11); // 设置最终要显示的TextView
+                        .fix(new ImageSizeCallback(this))
+                        .into(mTextView11); // 设置最终要显示的TextView
 
                 // A null or empty analysis shows the plain-text placeholder "暂无解析" instead of
                 // rendering HTML.
@@ -780,14 +780,14 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                     TextView mTextView12 = helper.getView(R.id.tv_Analysis);
 
                     RichText.fromHtml(item.getAnalysis())
-                            .Ba(mContext)
-                            .Ud(true)
-                            .Td(false)
-                            .a((list, i) -> {
+                            .bind(mContext)
+                            .resetSize(true)
+                            .autoFix(false)
+                            .imageClick((list, i) -> {
                                 MainApplication.getApplication().showImageList(mTextView12, i, list);
                             }) // 图片点击监听
-                            .a(new MaterialImageSizerFirst(this))
-                            .i(mTextView12); // 设置最终要显示的TextView
+                            .fix(new MaterialImageSizerFirst(this))
+                            .into(mTextView12); // 设置最终要显示的TextView
 
                 } else {
 
@@ -798,14 +798,14 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView mTextView13 = helper.getView(R.id.tv_Issue);
 
                 RichText.fromHtml("<b><font color='black' size='50'>【简答题】</font></b>" + item.getTitle())
-                        .Ba(mContext)
-                        .Ud(true)
-                        .Td(false)
-                        .a((list, i) -> {
+                        .bind(mContext)
+                        .resetSize(true)
+                        .autoFix(false)
+                        .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView13, i, list);
                         }) // 图片点击监听
-                        .a(new MaterialImageSizerSecond(this))
-                        .i(mTextView13); // 设置最终要显示的TextView
+                        .fix(new MaterialImageSizerSecond(this))
+                        .into(mTextView13); // 设置最终要显示的TextView
 
                 helper.setText(R.id.et_Answer, item.getSelectAnswer());
                 EditText mEditText = helper.getView(R.id.et_Answer);

@@ -1,12 +1,12 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 /**
  * Sizes each image holder to exactly the two values it receives.
  */
-class MaterialImageSizeHandler extends n_2 {
+class MaterialImageSizeHandler extends SimpleImageFixCallback {
     final MaterialAdapter adapter;
 
     MaterialImageSizeHandler(MaterialAdapter materialAdapter) {
@@ -14,7 +14,7 @@ class MaterialImageSizeHandler extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder imageHolder, int i, int i2) {
+    public void onImageReady(ImageHolder imageHolder, int i, int i2) {
         imageHolder.setSize(i, i2);
     }
 }

@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-class MaterialImageSizerFirst extends n_2 {
+class MaterialImageSizerFirst extends SimpleImageFixCallback {
     final MaterialAdapter materialAdapter;
 
     MaterialImageSizerFirst(MaterialAdapter materialAdapter) {
@@ -14,7 +14,7 @@ class MaterialImageSizerFirst extends n_2 {
      * Sizes the holder with exactly the width and height passed in.
      */
     @Override
-    public void a(ImageHolder holder, int width, int height) {
+    public void onImageReady(ImageHolder holder, int width, int height) {
         holder.setSize(width, height);
     }
 }

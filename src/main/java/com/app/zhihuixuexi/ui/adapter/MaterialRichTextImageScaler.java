@@ -1,12 +1,12 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 /**
  * Passes the reported width and height to the image holder without scaling them.
  */
-class MaterialRichTextImageScaler extends n_2 {
+class MaterialRichTextImageScaler extends SimpleImageFixCallback {
     final MaterialAdapter adapter;
 
     MaterialRichTextImageScaler(MaterialAdapter adapter) {
@@ -14,7 +14,7 @@ class MaterialRichTextImageScaler extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder holder, int width, int height) {
+    public void onImageReady(ImageHolder holder, int width, int height) {
         holder.setSize(width, height);
     }
 }

@@ -1,12 +1,12 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
 /**
  * Sets the image holder to the reported width and height, unchanged.
  */
-class MaterialRichTextImageSizer extends n_2 {
+class MaterialRichTextImageSizer extends SimpleImageFixCallback {
     final MaterialAdapter adapter;
 
     MaterialRichTextImageSizer(MaterialAdapter adapter) {
@@ -14,7 +14,7 @@ class MaterialRichTextImageSizer extends n_2 {
     }
 
     @Override
-    public void a(ImageHolder holder, int width, int height) {
+    public void onImageReady(ImageHolder holder, int width, int height) {
         holder.setSize(width, height);
     }
 }

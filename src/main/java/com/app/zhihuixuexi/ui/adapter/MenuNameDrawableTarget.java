@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Target that puts the loaded drawable above the text of the menu name view in this row.
  */
-class MenuNameDrawableTarget extends e_2<Drawable>{
+class MenuNameDrawableTarget extends CustomTarget<Drawable>{
 
     final MenuAdapter adapter;
     final BaseViewHolder helper;
@@ -33,7 +33,7 @@ class MenuNameDrawableTarget extends e_2<Drawable>{
      * minimum size first; without them the drawable does not show.
      */
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(),resource.getMinimumHeight());
         ((TextView)helper.getView(R.id.tv_Menu_Name)).setCompoundDrawables(null,resource,null,null);
     }

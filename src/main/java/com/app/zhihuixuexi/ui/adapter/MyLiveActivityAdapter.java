@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.MyLiveBean;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,7 +27,7 @@ public class MyLiveActivityAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.
         // Registering the study button as a child click sends its taps to the item-child listener
         // rather than the row click.
         helper.addOnClickListener(R.id.tv_Study);
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg()).a(c_2.st()).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name, item.getClassroom_name());
         helper.setText(R.id.tv_Time, item.getMin_time());
         // The count gets a reservation suffix appended; a count of 12 shows as "12人已预约".

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.OrderListBean;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -23,7 +23,7 @@ public class MyOrderChildAdapter extends BaseQuickAdapter<OrderListBean.DataBean
 
     @Override
     protected void convert(BaseViewHolder helper, OrderListBean.DataBean.ListBean.GoodListBean item) {
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg()).a(c_2.st()).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name, item.getName());
         // Labels are built by concatenation; a valid_day of 365 shows as "有效期：365天", and a price
         // of 99 as "¥99".

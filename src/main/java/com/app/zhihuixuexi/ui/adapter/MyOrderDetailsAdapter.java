@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.OrderBean;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -22,7 +22,7 @@ public class MyOrderDetailsAdapter extends BaseQuickAdapter<OrderBean.DataBean.G
 
     @Override
     protected void convert(BaseViewHolder helper, OrderBean.DataBean.GoodsListBean item) {
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg()).a(c_2.st()).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name, item.getName());
         // A valid_day of 30 shows as "有效期：30天"; the price gets a "¥" prefix.
         helper.setText(R.id.tv_Valid_Time, "有效期：" + item.getValid_day() + "天");

@@ -20,10 +20,10 @@ import com.easefun.polyvsdk.download.listener.IPolyvDownloaderProgressListener2;
 import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
 import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
 import com.easefun.polyvsdk.player.utils.PolyvErrorMessageUtils;
-import com.lzy.okgo.j.f_2;
-import com.lzy.okserver.a.j_2;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.download.DownloadTask;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -43,7 +43,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
 
     private PolyvDownloadSQLiteHelper downloadHelper;
 
-    private List<j_2> values;
+    private List<DownloadTask> values;
 
     private List<PolyvDownloadInfo> downloadInfos;
 
@@ -93,12 +93,12 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
 
 
     /**
-     * Replaces the tag of every task from eH() with the value built by buildTaskTag.
+     * Unregisters, from every task in getTaskMap(), the listener tagged with buildTaskTag's value.
      */
     public void updateTaskTags() {
-        for (j_2 task : com.lzy.okserver.b_2.getInstance().eH().values()) {
+        for (DownloadTask task : com.lzy.okserver.OkDownload.getInstance().getTaskMap().values()) {
             String newTag = buildTaskTag(task);
-            task.dh(newTag);
+            task.unRegister(newTag);
         }
     }
 
@@ -111,11 +111,11 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> polyvVideoVOList = new ArrayList<>();
         List<PolyvDownloadInfo> infoList = PolyvDownloadSQLiteHelper.getInstance(mContext).getAll();
         List<PolyvDownloadInfo> downloadingList = getUnfinishedDownloads(infoList);
-        q_2 gsonHelper = new q_2();
+        Gson gsonHelper = new Gson();
         for (PolyvDownloadInfo downloadInfo : downloadingList) {
             // Records without stored course data cannot become a row and are skipped.
             if (downloadInfo.getClassesCourse() != null) {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = gsonHelper.b(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = gsonHelper.fromJson(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
                 polyvVideoVOList.add(bean);
             }
         }
@@ -156,11 +156,11 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
     }
 
     /**
-     * progress.Chc must hold a ListBean or the cast throws ClassCastException. The tag joins
+     * progress.extra1 must hold a ListBean or the cast throws ClassCastException. The tag joins
      * classroom id, video id and progress.tag with +.
      */
-    private String buildTaskTag(j_2 downloadTask) {
-        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean Video = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) downloadTask.progress.Chc;
+    private String buildTaskTag(DownloadTask downloadTask) {
+        CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean Video = (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) downloadTask.progress.extra1;
         return Video.getClassroom_id() + Video.getId() + downloadTask.progress.tag;
     }
 
@@ -175,11 +175,11 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
 
     public class DownloadVideoViewHolder extends BaseViewHolder {
 
-        private j_2 downloadTask;
+        private DownloadTask downloadTask;
 
         private String tag;
 
-        private void setDownloadTask(j_2 task) {
+        private void setDownloadTask(DownloadTask task) {
             downloadTask = task;
         }
 
@@ -237,7 +237,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          * Uses the same icon mapping as updateStatusView, but status and fraction come from
          * progress.
          */
-        private void updateFromTask(f_2 progress) {
+        private void updateFromTask(Progress progress) {
             switch (progress.status) {
                 case 0:
                     setVisible(R.id.img_Download_Status_Icon, true);
@@ -285,13 +285,13 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
          */
         @SuppressLint("WrongConstant")
         public void bindDownloadInfo(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean video) {
-            q_2 gsonHelper = new q_2();
+            Gson gsonHelper = new Gson();
             List<PolyvDownloadInfo> allDownloads = PolyvDownloadSQLiteHelper.getInstance(mContext).getAll();
             // Every stored record is scanned. Records whose parsed id is null are skipped, and ids
             // are compared with equals. If several records match, each one is bound, and the last
             // decides the shown status.
             for (PolyvDownloadInfo downloadInfo : allDownloads) {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = gsonHelper.b(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = gsonHelper.fromJson(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
                 if (bean.getId() != null) {
                     if (video.getId().equals(bean.getId())) {
                         String vid = downloadInfo.getVid();
@@ -404,7 +404,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
      * Task listener for a holder. Its callbacks reload on completion, repaint on progress and
      * print exceptions.
      */
-    private class DownloadTaskListener extends com.lzy.okserver.a.a_2 {
+    private class DownloadTaskListener extends com.lzy.okserver.download.DownloadListener {
 
         private DownloadVideoViewHolder holder;
 
@@ -414,13 +414,13 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         }
 
         @Override
-        public void a(File file, f_2 progress) {
+        public void onFinish(File file, Progress progress) {
             reloadData();
             mListener.onDownloadCompleted();
         }
 
         @Override
-        public void b(f_2 progress) {
+        public void onProgress(Progress progress) {
             // Repaints only while the holder's tag still equals this listener's tag, so a recycled
             // holder showing another row is left alone.
             if (tag.equals(holder.getTag())) {
@@ -429,17 +429,17 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         }
 
         @Override
-        public void g(f_2 progress) {
+        public void onRemove(Progress progress) {
 
         }
 
         @Override
-        public void a(f_2 progress) {
+        public void onStart(Progress progress) {
 
         }
 
         @Override
-        public void e(f_2 progress) {
+        public void onError(Progress progress) {
             if (progress.exception != null) progress.exception.printStackTrace();
         }
     }

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Target that puts the loaded drawable to the left of the head text in this row.
  */
-class PublicClassHeadTarget extends e_2<Drawable>{
+class PublicClassHeadTarget extends CustomTarget<Drawable>{
 
     final PublicClassAdapter adapter;
     final BaseViewHolder helper;
@@ -29,7 +29,7 @@ class PublicClassHeadTarget extends e_2<Drawable>{
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // setCompoundDrawables draws with the drawable's existing bounds, so bounds are set to its
         // minimum size first; without them the drawable does not show.
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(),resource.getMinimumHeight());

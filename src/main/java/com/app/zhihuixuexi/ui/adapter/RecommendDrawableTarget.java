@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target that puts the loaded drawable above the text of the given view.
  */
-class RecommendDrawableTarget extends e_2<Drawable>{
+class RecommendDrawableTarget extends CustomTarget<Drawable>{
     final Recommend_Adapter adapter;
     final TextView view;
     RecommendDrawableTarget(Recommend_Adapter adapter,int width, int height, TextView view){
@@ -22,7 +22,7 @@ class RecommendDrawableTarget extends e_2<Drawable>{
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // Bounds must be set before setCompoundDrawables, which draws with existing bounds; the
         // minimum size is used.
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(),resource.getMinimumHeight());

@@ -10,10 +10,10 @@ import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -71,9 +71,9 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
             teacher_Head.setCompoundDrawablePadding(6);
             // The image load ends in a RecommendDrawableTarget given teacher_Head and a 60dp size.
             // The view is added to the row at once and does not wait for the image.
-            com.bumptech.glide.c_2.Ca(mContext).load("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1571049995034&di=04acc25dc9509aa83c5e710f4de415cf&imgtype=0&src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F014e31554b4452000001bf720dfd81.jpg%401280w_1l_2o_100sh.jpg")
-                    .a(c_2.st()).a(new h_2().a(new l_2(), new n_2()))
-                    .f(new RecommendDrawableTarget(Recommend_Adapter.this,AppUtils.dip2px(60),AppUtils.dip2px(60),teacher_Head));
+            com.bumptech.glide.Glide.with(mContext).load("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1571049995034&di=04acc25dc9509aa83c5e710f4de415cf&imgtype=0&src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F014e31554b4452000001bf720dfd81.jpg%401280w_1l_2o_100sh.jpg")
+                    .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                    .into(new RecommendDrawableTarget(Recommend_Adapter.this,AppUtils.dip2px(60),AppUtils.dip2px(60),teacher_Head));
             ll_Teacher_Head.addView(teacher_Head);
         }
         helper.setText(R.id.tv_Price,"¥5580元");

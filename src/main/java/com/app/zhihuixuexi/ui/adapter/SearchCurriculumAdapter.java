@@ -15,10 +15,10 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.SearchCourseListBean;
 import com.app.zhihuixuexi.utils.AppStringUtils;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -104,9 +104,9 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                     teacher_Head.setCompoundDrawablePadding(6);
                     // Heads here use a 38dp image delivered to SearchCurriculumDrawableTarget. The
                     // shorter-list branch below uses SearchCurriculumTopTarget.
-                    com.bumptech.glide.c_2.Ca(mContext).load(item.getTeacher().get(i).getImg())
-                            .a(c_2.st()).a(new h_2().a(new l_2(), new n_2()))
-                            .f(new SearchCurriculumDrawableTarget(SearchCurriculumAdapter.this,AppUtils.dip2px(38),AppUtils.dip2px(38),teacher_Head));
+                    com.bumptech.glide.Glide.with(mContext).load(item.getTeacher().get(i).getImg())
+                            .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                            .into(new SearchCurriculumDrawableTarget(SearchCurriculumAdapter.this,AppUtils.dip2px(38),AppUtils.dip2px(38),teacher_Head));
                     ll_Teacher_Head.addView(teacher_Head);
                 }
             }else{
@@ -120,9 +120,9 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                     teacher_Head.setGravity(Gravity.CENTER);
                     teacher_Head.setTextColor(Color.parseColor("#666666"));
                     teacher_Head.setCompoundDrawablePadding(6);
-                    com.bumptech.glide.c_2.Ca(mContext).load(item.getTeacher().get(i).getImg())
-                            .a(c_2.st()).a(new h_2().a(new l_2(), new n_2()))
-                            .f(new SearchCurriculumTopTarget(SearchCurriculumAdapter.this, AppUtils.dip2px(38),AppUtils.dip2px(38),teacher_Head));
+                    com.bumptech.glide.Glide.with(mContext).load(item.getTeacher().get(i).getImg())
+                            .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                            .into(new SearchCurriculumTopTarget(SearchCurriculumAdapter.this, AppUtils.dip2px(38),AppUtils.dip2px(38),teacher_Head));
                     ll_Teacher_Head.addView(teacher_Head);
                 }
 

@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Target that puts a loaded image, or a default head on failure, above the view's text.
  */
-class SearchCurriculumDrawableTarget extends e_2<Drawable>{
+class SearchCurriculumDrawableTarget extends CustomTarget<Drawable>{
 
     final SearchCurriculumAdapter adapter;
     final TextView view;
@@ -40,7 +40,7 @@ class SearchCurriculumDrawableTarget extends e_2<Drawable>{
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(),resource.getMinimumHeight());
         view.setCompoundDrawables(null,resource,null,null);
     }

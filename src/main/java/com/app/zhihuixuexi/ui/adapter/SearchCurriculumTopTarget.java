@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Loads a drawable and shows it above the text of the given TextView, falling back to the default
  * teacher head when loading fails.
  */
-class SearchCurriculumTopTarget extends e_2<Drawable> {
+class SearchCurriculumTopTarget extends CustomTarget<Drawable> {
     final SearchCurriculumAdapter adapter;
     final TextView view;
 
@@ -37,7 +37,7 @@ class SearchCurriculumTopTarget extends e_2<Drawable> {
 
     @Override
     public void onResourceReady(@NonNull Drawable resource,
-                                @Nullable f_2<? super Drawable> transition) {
+                                @Nullable Transition<? super Drawable> transition) {
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
         //使用这个方法setCompoundDrawables
         view.setCompoundDrawables(null, resource, null, null);

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.GoodsBean;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -30,7 +30,7 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean.List
 //    填充data,主要方法
     @Override
     protected void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean.ListBean item) {
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg()).a(c_2.st()).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Title,item.getName());
         // A number of 120 shows as "120人已购".
         helper.setText(R.id.tv_Buy_Num,item.getNumber()+"人已购");

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.SearchArticleListBean;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,8 +27,8 @@ public class SearchNewAdapter extends BaseQuickAdapter<SearchArticleListBean.Dat
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SearchArticleListBean.DataBean.ArticleListBean.ListBean item) {
         // The article image is loaded straight into img_Icon. Name and time are set as plain text.
-        com.bumptech.glide.c_2.Ca(mContext)
-                .load(item.getImg()).a(c_2.st()).a(new h_2().a(new l_2(), new com.bumptech.glide.load.d.a.E(5))).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext)
+                .load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(5))).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name,item.getName());
         helper.setText(R.id.tv_Time,item.getCreated_at());
     }

@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.SearchTeacherBean;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -32,8 +32,8 @@ public class SearchTeacherAdapter extends BaseQuickAdapter<SearchTeacherBean.Dat
 
         // The 60dp avatar goes to SearchTeacherHeadTarget, which gets the whole holder rather than
         // a single view.
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg())
-                .a(c_2.st()).a(new h_2().a(new l_2(), new n_2()))
-                .f(new SearchTeacherHeadTarget(SearchTeacherAdapter.this,AppUtils.dip2px(60),AppUtils.dip2px(60),helper));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg())
+                .transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                .into(new SearchTeacherHeadTarget(SearchTeacherAdapter.this,AppUtils.dip2px(60),AppUtils.dip2px(60),helper));
     }
 }

@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Same as the curriculum target, but looks up tv_Head in the row holder each time instead of
  * holding the TextView.
  */
-class SearchTeacherHeadTarget extends e_2<Drawable> {
+class SearchTeacherHeadTarget extends CustomTarget<Drawable> {
     final SearchTeacherAdapter adapter;
     final BaseViewHolder helper;
 
@@ -38,7 +38,7 @@ class SearchTeacherHeadTarget extends e_2<Drawable> {
 
     @Override
     public void onResourceReady(@NonNull Drawable resource,
-                                @Nullable f_2<? super Drawable> transition) {
+                                @Nullable Transition<? super Drawable> transition) {
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
         TextView tv_Head = helper.getView(R.id.tv_Head);
         tv_Head.setCompoundDrawables(null, resource, null, null);

@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.RankingTeacherBean;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -33,11 +33,11 @@ public class TeacherAdapter extends BaseQuickAdapter<RankingTeacherBean.DataBean
         helper.setText(R.id.tv_Intro, item.getDesc());
 
         //头像
-        com.bumptech.glide.c_2.Ca(mContext)
+        com.bumptech.glide.Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.st())
-                .a(new h_2().a(new l_2(), new n_2()))
-                .f(new TeacherHeadTarget3(this, AppUtils.dip2px(60), AppUtils.dip2px(60), helper));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                .into(new TeacherHeadTarget3(this, AppUtils.dip2px(60), AppUtils.dip2px(60), helper));
     }
 
 }

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the loaded teacher head above the TextView's text, falling back to the default head when
  * loading fails.
  */
-class TeacherHeadTarget extends e_2<Drawable> {
+class TeacherHeadTarget extends CustomTarget<Drawable> {
 
     final CourseCenterAdapter adapter;
     final TextView view;
@@ -36,7 +36,7 @@ class TeacherHeadTarget extends e_2<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f_2<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // Bounds are set here for the same reason as in onLoadFailed.
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
         view.setCompoundDrawables(null, resource, null, null);

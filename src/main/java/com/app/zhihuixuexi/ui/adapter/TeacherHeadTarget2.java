@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows the teacher's head above the text of a TextView, and falls back to the default head on
  * failure.
  */
-class TeacherHeadTarget2 extends e_2<Drawable> {
+class TeacherHeadTarget2 extends CustomTarget<Drawable> {
 
     final CurriculumAdapter adapter;
     final TextView view;

@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 /**
  * Shows a loaded drawable above the text of this row's tv_Head, or the default teacher head when
  * loading fails.
  */
-class TeacherHeadTarget3 extends e_2<Drawable> {
+class TeacherHeadTarget3 extends CustomTarget<Drawable> {
     final TeacherAdapter adapter;
     final BaseViewHolder helper;
 
@@ -38,7 +38,7 @@ class TeacherHeadTarget3 extends e_2<Drawable> {
 
     @Override
     public void onResourceReady(@NonNull Drawable resource,
-                                @Nullable f_2<? super Drawable> transition) {
+                                @Nullable Transition<? super Drawable> transition) {
         resource.getCurrent().setBounds(0, 0, resource.getMinimumWidth(), resource.getMinimumHeight());
         TextView tv_Head = helper.getView(R.id.tv_Head);
         tv_Head.setCompoundDrawables(null, resource, null, null);

@@ -8,11 +8,11 @@ import androidx.core.content.ContextCompat;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.d.a.e_2;
-import com.bumptech.glide.d.b.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 //讲师头像加载目标
- class TeacherHeadTarget4 extends e_2<Drawable> {
+ class TeacherHeadTarget4 extends CustomTarget<Drawable> {
     final TeacherheadAdapter adapter;
 
     /**
@@ -32,7 +32,7 @@ import com.bumptech.glide.d.b.f_2;
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable d, @Nullable f_2<? super Drawable> cVar) {
+    public void onResourceReady(@NonNull Drawable d, @Nullable Transition<? super Drawable> cVar) {
         // The 56dp square bounds go on the drawable getCurrent returns, so for a state or level
         // drawable only the active layer is sized.
         d.getCurrent().setBounds(0, 0, AppUtils.dip2px(56F), AppUtils.dip2px(56F));

@@ -13,7 +13,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.utils.AppStringUtils;
 import com.app.zhihuixuexi.utils.AppUtils;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -33,7 +33,7 @@ public class TeacherIntroduceCurriculumAdapter extends BaseQuickAdapter<Curricul
 
     @Override
     protected void convert(BaseViewHolder helper, CurriculumBean.DataBean.ListBean item) {
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg()).a(c_2.st()).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Will_Num, item.getNumber() + "人已报名");
         // The price is shown after AppStringUtils.trimTrailingZeros and prefixed with "¥".

@@ -6,8 +6,8 @@ import android.widget.RatingBar;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -28,11 +28,11 @@ public class TeacherIntroduceEvaluateAdapter extends BaseQuickAdapter<Object, Ba
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         // The view with id tv_Head is cast to ImageView, so the layout must declare it as one.
-        com.bumptech.glide.c_2.Ca(mContext)
+        com.bumptech.glide.Glide.with(mContext)
                 .load("")
-                .a(c_2.st())
-                .a(new h_2().mu())
-                .b((ImageView) helper.getView(R.id.tv_Head));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().centerCrop())
+                .into((ImageView) helper.getView(R.id.tv_Head));
 
         helper.setText(R.id.tv_Name, "");
         helper.setText(R.id.tv_Time, "");

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.utils.DensityUtil;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -35,9 +35,9 @@ public class TeacherIntroduceLiveAdapter extends BaseQuickAdapter<LiveListBean.D
         // The head image is delivered to this TextView through LiveHeadTarget, at 60dp by 60dp.
         TextView tv_Head = helper.getView(R.id.tv_Head);
         //加载图片
-        com.bumptech.glide.c_2.Ca(mContext).load("")
-                .a(c_2.st())
-                .a(new h_2().b(new l_2()))
-                .f(new LiveHeadTarget(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F), tv_Head));
+        com.bumptech.glide.Glide.with(mContext).load("")
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transform(new CenterCrop()))
+                .into(new LiveHeadTarget(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F), tv_Head));
     }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.DensityUtil;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -31,6 +31,6 @@ public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, B
         ImageView imageView = helper.getView(R.id.iv_teacher_head);
         // Sizes the head image at 60dp square and hands it to TeacherHeadTarget4 rather than
         // straight to the ImageView.
-        com.bumptech.glide.c_2.Ca(mContext).load(item.second).a(c_2.st()).a(new h_2().a(new l_2(), new n_2())).f(new TeacherHeadTarget4(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F)));
+        com.bumptech.glide.Glide.with(mContext).load(item.second).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(new TeacherHeadTarget4(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F)));
     }
 }

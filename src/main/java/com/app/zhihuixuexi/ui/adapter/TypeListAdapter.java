@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.TypeListBean;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -23,7 +23,7 @@ public class TypeListAdapter extends BaseQuickAdapter<TypeListBean.DataBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, TypeListBean.DataBean item) {
-        com.bumptech.glide.c_2.Ca(mContext).load(item.getImg()).a(c_2.st()).b((ImageView) helper.getView(R.id.img_Icon));
+        com.bumptech.glide.Glide.with(mContext).load(item.getImg()).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name, item.getName());
     }
 }

@@ -5,7 +5,7 @@ import com.zzhoujay.richtext.ImageHolder;
 /**
  * 图片尺寸回调，按给定宽高设置图片大小
  */
-class ImageSizeCallback extends com.zzhoujay.richtext.b.n_2 {
+class ImageSizeCallback extends com.zzhoujay.richtext.callback.SimpleImageFixCallback {
     final MultipleChoiceLayout layout;
 
     ImageSizeCallback(MultipleChoiceLayout layout) {
@@ -16,7 +16,7 @@ class ImageSizeCallback extends com.zzhoujay.richtext.b.n_2 {
      * Applies the reported width and height to the image holder unchanged.
      */
     @Override
-    public void a(ImageHolder holder, int w, int h) {
+    public void onImageReady(ImageHolder holder, int w, int h) {
         holder.setSize(w, h);
     }
 }

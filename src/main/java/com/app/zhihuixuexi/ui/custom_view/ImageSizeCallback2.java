@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.ui.custom_view;
 
 import com.zzhoujay.richtext.ImageHolder;
-import com.zzhoujay.richtext.b.n_2;
+import com.zzhoujay.richtext.callback.SimpleImageFixCallback;
 
-class ImageSizeCallback2 extends n_2 {
+class ImageSizeCallback2 extends SimpleImageFixCallback {
     final SingleChoiceLayout layout;
 
     ImageSizeCallback2(SingleChoiceLayout layout) {
@@ -14,7 +14,7 @@ class ImageSizeCallback2 extends n_2 {
      * Applies the reported width and height to the holder unchanged.
      */
     @Override
-    public void a(ImageHolder imageHolder, int width, int height) {
+    public void onImageReady(ImageHolder imageHolder, int width, int height) {
         imageHolder.setSize(width, height);
     }
 }

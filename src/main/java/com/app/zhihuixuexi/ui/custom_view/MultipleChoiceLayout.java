@@ -98,13 +98,13 @@ public class MultipleChoiceLayout extends LinearLayout {
         tv_Topic.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         //设置图文混排
         RichText.fromHtml(text)
-                .Ba(this)
-                .Td(false)
-                .Ud(true)
-                .Vd(text.contains("img"))
-                .a((imageUrls, position) -> MainApplication.getApplication().showImageList(tv_Topic,position,imageUrls))
-                .a(new ImageSizeCallback(this))
-                .i(tv_Topic);
+                .bind(this)
+                .autoFix(false)
+                .resetSize(true)
+                .clickable(text.contains("img"))
+                .imageClick((imageUrls, position) -> MainApplication.getApplication().showImageList(tv_Topic,position,imageUrls))
+                .fix(new ImageSizeCallback(this))
+                .into(tv_Topic);
     }
 
 

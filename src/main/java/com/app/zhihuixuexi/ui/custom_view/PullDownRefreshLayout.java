@@ -43,11 +43,11 @@ public class PullDownRefreshLayout extends PtrFrameLayout {
         }
 
         // onTouchEvent is evaluated first on every non-up event, so the detector sees the whole
-        // gesture. Either way, a drag in progress goes to f.
+        // gesture. Either way, a drag in progress goes to dispatchTouchEventSupper.
         if(gestureDetector.onTouchEvent(e) && interceptDisallowed && isDragging){
-            return f(e);
+            return dispatchTouchEventSupper(e);
         }else if(isDragging){
-            return f(e);
+            return dispatchTouchEventSupper(e);
         }else{
             return super.dispatchTouchEvent(e);
         }
@@ -56,9 +56,9 @@ public class PullDownRefreshLayout extends PtrFrameLayout {
     public void initView() {
         gestureDetector = new GestureDetector(getContext(), gestureListener);
         RefreshHeader header = new RefreshHeader(getContext());
-        // The same header is both the header view and the object passed to a.
+        // The same header is both the header view and the object passed to addPtrUIHandler.
         setHeaderView(header);
-        a(header);
+        addPtrUIHandler(header);
     }
 
 

@@ -56,22 +56,22 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
 
 
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshComplete(PtrFrameLayout ptrFrameLayout) {
         mState = STATE_COMPLETE;
     }
 
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshPrepare(PtrFrameLayout ptrFrameLayout) {
         mState = STATE_PULL;
     }
 
     @Override
-    public void c(PtrFrameLayout ptrFrameLayout) {
+    public void onUIRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         mState = STATE_LOADING;
     }
 
     @Override
-    public void d(PtrFrameLayout ptrFrameLayout) {
+    public void onUIReset(PtrFrameLayout ptrFrameLayout) {
         mState = STATE_RESET;
     }
 
@@ -91,12 +91,12 @@ public class RefreshHeader extends FrameLayout implements PtrUIHandler {
     }
 
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, PtrIndicator ptrIndicator) {
+    public void onUIPositionChange(PtrFrameLayout ptrFrameLayout, boolean b, byte b1, PtrIndicator ptrIndicator) {
 
         switch (mState){
             case STATE_PULL:
-                // The prompt switches at 1.2 on the indicator's eM value.
-                if(ptrIndicator.eM() < 1.2){
+                // The prompt switches at 1.2 on the indicator's current percent.
+                if(ptrIndicator.getCurrentPercent() < 1.2){
                     mTvRefreshPrompt.setText("下拉刷新");
                 }else{
                     mTvRefreshPrompt.setText("松开立即刷新");

@@ -97,13 +97,13 @@ public class SingleChoiceLayout extends LinearLayout {
         tv_Topic.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         //设置图文混排
         RichText.fromHtml(text)
-                .Ba(this)
-                .Td(false)
-                .Ud(true)
-                .Vd(text.contains("img"))
-                .a((imageUrls, position) -> MainApplication.getApplication().showImageList(tv_Topic,position,imageUrls))
-                .a(new ImageSizeCallback2(this))
-                .i(tv_Topic);
+                .bind(this)
+                .autoFix(false)
+                .resetSize(true)
+                .clickable(text.contains("img"))
+                .imageClick((imageUrls, position) -> MainApplication.getApplication().showImageList(tv_Topic,position,imageUrls))
+                .fix(new ImageSizeCallback2(this))
+                .into(tv_Topic);
     }
 
 

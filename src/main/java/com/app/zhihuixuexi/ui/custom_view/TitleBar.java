@@ -20,7 +20,7 @@ import com.app.zhihuixuexi.utils.ActionUtils;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.ia;
+import kotlin.Unit;
 
 /**
  * Lays out its children by hand: back text on the left, actions on the right, and the title
@@ -216,7 +216,7 @@ public class TitleBar extends ViewGroup implements View.OnClickListener {
 
         // Clicking the left text finishes the hosting activity, running its exit transition if it
         // has one.
-        f.g.b.b.i_2.Q(leftText).o(200L, TimeUnit.MILLISECONDS).l((n.a.l.f.g_2<ia>) newView -> {
+        com.jakewharton.rxbinding3.view.RxView.clicks(leftText).throttleFirst(200L, TimeUnit.MILLISECONDS).subscribe((io.reactivex.functions.Consumer<Unit>) newView -> {
             ActivityCompat.finishAfterTransition(activity);
         });
         // 标题

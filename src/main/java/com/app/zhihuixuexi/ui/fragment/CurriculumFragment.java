@@ -120,7 +120,7 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
         ImageView img = v.findViewById(R.id.img_Single_Banner);
         Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
-                .a(new com.bumptech.glide.load.d.a.l_2(), new com.bumptech.glide.load.d.a.E(9))).into(img);
+                .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(9))).into(img);
         // A header is added only when none exists, so the adapter never holds more than one.
         if (mAdapter.getHeaderLayoutCount() == 0) {
             mAdapter.addHeaderView(v);

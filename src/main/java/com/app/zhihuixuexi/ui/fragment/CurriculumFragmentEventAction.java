@@ -19,7 +19,7 @@ class CurriculumFragmentEventAction extends SafeClickListener {
     @Override
     public void onSafeClick()
     {
-        EventBus.getDefault().Fc(new EventMessage(0));
+        EventBus.getDefault().postSticky(new EventMessage(0));
     }
 
 }

@@ -38,7 +38,7 @@ class HomeBannerResponseHandler extends BaseCallback {
     @Override
     public void onDataReceived(String response) {
         // The response must contain a data list, because the loop below reads it directly.
-        HomeBannerBean bannerBean = new f.e.a.q_2().b(response, HomeBannerBean.class);
+        HomeBannerBean bannerBean = new com.google.gson.Gson().fromJson(response, HomeBannerBean.class);
         List<AdvertiseBean.DataBean.ListBean> bannerList = new ArrayList<>();
         for (HomeBannerBean.DataBean dataBean : bannerBean.getData()) {
             // Copies each entry into the advertise list type that BannerAdapter takes.

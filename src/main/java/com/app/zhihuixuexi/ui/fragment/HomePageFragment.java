@@ -246,7 +246,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
                 startActivity(intent);
                 break;
             case R.id.tv_Exercise:
-                EventBus.getDefault().Fc(new EventMessage(2));
+                EventBus.getDefault().postSticky(new EventMessage(2));
                 break;
             case R.id.tv_Live:
                 intent = new Intent(getActivity(), LiveListActivity.class);
@@ -260,7 +260,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
                 startActivity(intent);
                 break;
             case R.id.tv_Personal_Center:
-                EventBus.getDefault().Fc(new EventMessage(4));
+                EventBus.getDefault().postSticky(new EventMessage(4));
                 break;
             case R.id.tv_Search:
                 //搜索条件activity
@@ -312,7 +312,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
             mAdapter.loadMoreComplete();
         }
         if (pullDownRefreshLayout.isRefreshing()) {
-            pullDownRefreshLayout.Cp();
+            pullDownRefreshLayout.refreshComplete();
         }
         mAdapter.addData(data);
     }
@@ -343,7 +343,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
     public void showError() {
         // Only the pull-down refresh is stopped here; the load-more state is left as it is.
         if (pullDownRefreshLayout.isRefreshing()) {
-            pullDownRefreshLayout.Cp();
+            pullDownRefreshLayout.refreshComplete();
         }
     }
 
@@ -493,9 +493,9 @@ public class HomePageFragment extends BaseFragment implements HomeView {
     final void loadAdvertise() {
         // The request is tagged with this class's simple name so that it can be cancelled by that
         // tag.
-        OkGo.get("https://api.learning.example/mv1/advertise/ad").tag(HomePageFragment.class.getSimpleName())
-                .b("category_id", "55", new boolean[0])
-                .a(new HomeBannerResponseHandler(this, getActivity()));
+        OkGo.<String>get("https://api.learning.example/mv1/advertise/ad").tag(HomePageFragment.class.getSimpleName())
+                .params("category_id", "55", new boolean[0])
+                .execute(new HomeBannerResponseHandler(this, getActivity()));
 
 
     }
@@ -505,8 +505,8 @@ public class HomePageFragment extends BaseFragment implements HomeView {
      * method's parameter order.
      */
     final void loadLiveConfig(String channelId, final String liveId, final String classId) {
-        OkGo.get("https://api.learning.example/mv1/live-course/app-blw-live-config")
-                .a(new LiveRoomInfoCallback(this, mainActivity, channelId, classId, liveId));
+        OkGo.<String>get("https://api.learning.example/mv1/live-course/app-blw-live-config")
+                .execute(new LiveRoomInfoCallback(this, mainActivity, channelId, classId, liveId));
     }
 
     /**

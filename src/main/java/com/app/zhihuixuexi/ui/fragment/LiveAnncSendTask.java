@@ -4,7 +4,7 @@ import com.app.zhihuixuexi.bean.UserSendBean;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.SafeClickListener;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ class LiveAnncSendTask extends SafeClickListener {
         ub.setChannelId(AppUtils.userData.getChannelId());
         ub.setValues(list);
         ub.setSid(AppUtils.userData.getSid());
-        this.fragment.mActivity.sendMessage(new q_2().toJson(ub));
+        this.fragment.mActivity.sendMessage(new Gson().toJson(ub));
         this.fragment.etChat.setText("");
     }
 }

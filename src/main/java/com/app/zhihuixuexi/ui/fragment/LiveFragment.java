@@ -114,7 +114,7 @@ public class LiveFragment extends BaseFragment implements LiveSectionView{
             mAdapter.removeAllHeaderView();
         // Called only while a pull refresh is in progress.
         if (pullDownRefreshLayout.isRefreshing())
-            pullDownRefreshLayout.Cp();
+            pullDownRefreshLayout.refreshComplete();
         if (mAdapter.isLoading())
             mAdapter.loadMoreComplete();
         // Appends; old items are cleared only by reloadSubject through setNewData(null).
@@ -124,7 +124,7 @@ public class LiveFragment extends BaseFragment implements LiveSectionView{
     @Override
     public void showError() {
         if (pullDownRefreshLayout.isRefreshing())
-            pullDownRefreshLayout.Cp();
+            pullDownRefreshLayout.refreshComplete();
     }
 
     @Override

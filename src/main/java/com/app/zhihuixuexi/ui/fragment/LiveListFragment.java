@@ -35,8 +35,8 @@ public class LiveListFragment extends OutLineFragment {
     private void requestBlwLiveConfig(String channelId, String liveId, String classroomId) {
         // The response goes to LiveRoomFetchCallback, which gets this fragment, the host activity
         // and the three ids.
-        OkGo.get("https://api.app.example/mv1/live-course/app-blw-live-config")
-                .a(new LiveRoomFetchCallback(this, livePlayActivity, channelId, classroomId, liveId));
+        OkGo.<String>get("https://api.app.example/mv1/live-course/app-blw-live-config")
+                .execute(new LiveRoomFetchCallback(this, livePlayActivity, channelId, classroomId, liveId));
     }
 
     @Override

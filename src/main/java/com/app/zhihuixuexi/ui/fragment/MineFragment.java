@@ -165,10 +165,10 @@ public class MineFragment extends BaseFragment implements LearningView {
         coin = bean.getData().getVirtual_coin();
         Glide.with(this)
                 .load(bean.getData().getAvatar())
-                .a(com.bumptech.glide.load.d.c.c_2.st())
-                .a(new com.bumptech.glide.d.h_2()
-                        .a(new com.bumptech.glide.load.d.a.l_2(), new com.bumptech.glide.load.d.a.n_2()))
-                .b(imgUserHead);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .apply(new com.bumptech.glide.request.RequestOptions()
+                        .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
+                .into(imgUserHead);
         tvName.setText(bean.getData().getNickname());
 
     }

@@ -18,8 +18,8 @@ import com.app.zhihuixuexi.contract.OrderListView;
 import com.app.zhihuixuexi.presenter.IdRequest;
 import com.app.zhihuixuexi.presenter.OrderPresenter;
 import com.app.zhihuixuexi.ui.adapter.MyOrderAdapter;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.runtime.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 import java.util.List;
 
@@ -43,12 +43,12 @@ public class MyOrderFragment extends BaseFragment implements OrderListView {
      * with this fragment.
      */
     final void requestPermission(){
-        b_2.b(this)
-                .Kb()
-                .g(Manifest.permission.CALL_PHONE)
-                .a(new PermissionRationaleAction(this))
-                .a(new PermissionGrantedAction(this))
-                .b(new MyOrderPermissionListener(this))
+        AndPermission.with(this)
+                .runtime()
+                .permission(Manifest.permission.CALL_PHONE)
+                .rationale(new PermissionRationaleAction(this))
+                .onGranted(new PermissionGrantedAction(this))
+                .onDenied(new MyOrderPermissionListener(this))
                 .start();
     }
 
@@ -65,9 +65,9 @@ public class MyOrderFragment extends BaseFragment implements OrderListView {
     }
 
     final void setPermission() {
-                b_2.b(this)
-                .Kb()
-                .ek()
+                AndPermission.with(this)
+                .runtime()
+                .setting()
                 .start(666);
     }
 
@@ -129,7 +129,7 @@ public class MyOrderFragment extends BaseFragment implements OrderListView {
         // The permission labels are joined one per line inside the
         // message_permission_always_failed text.
         final String message = context.getString(R.string.message_permission_always_failed,
-                TextUtils.join("\n", i_2.e(context, permissions)));
+                TextUtils.join("\n", Permission.transformText(context, permissions)));
 
         // Not cancelable: the dialog closes only through the settings or cancel button.
         new AlertDialog.Builder(context, R.style.dialogTheme)

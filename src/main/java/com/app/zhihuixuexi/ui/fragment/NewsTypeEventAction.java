@@ -18,7 +18,7 @@ class NewsTypeEventAction extends SafeClickListener {
     @Override
     public void onSafeClick()
     {
-        EventBus.getDefault().Fc(new EventMessage(0));
+        EventBus.getDefault().postSticky(new EventMessage(0));
     }
 
 }

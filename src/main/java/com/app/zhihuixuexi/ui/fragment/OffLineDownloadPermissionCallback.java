@@ -1,6 +1,6 @@
 package com.app.zhihuixuexi.ui.fragment;
 
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.Action;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Called with the permission list. It starts downloading the fragment's pendingBean, then
  * refreshes the list.
  */
-class OffLineDownloadPermissionCallback implements a_2 < List < String >> {
+class OffLineDownloadPermissionCallback implements Action < List < String >> {
     final OffLineVideoListDownloadingFragment fragment;
 
     OffLineDownloadPermissionCallback(OffLineVideoListDownloadingFragment fragment) {
@@ -16,7 +16,7 @@ class OffLineDownloadPermissionCallback implements a_2 < List < String >> {
     }
 
     @Override
-    public void B(List < String > data) {
+    public void onAction(List < String > data) {
         fragment.downloadVideo(fragment.pendingBean);
         fragment.mAdapter.notifyDataSetChanged();
     }

@@ -105,10 +105,10 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
                 PolyvDownloadSQLiteHelper.getInstance(getContext()).getAll(),
                 true
         );
-        f.e.a.q_2 gsonHelper = new f.e.a.q_2();
+        com.google.gson.Gson gsonHelper = new com.google.gson.Gson();
         for (PolyvDownloadInfo downloadInfo : completeList) {
             if (downloadInfo.getClassesCourse() != null) {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = gsonHelper.b(downloadInfo.getClassesCourse(),
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = gsonHelper.fromJson(downloadInfo.getClassesCourse(),
                         CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
                 // The vid is copied from the record onto the parsed row because deletion matches
                 // rows to records by vid.

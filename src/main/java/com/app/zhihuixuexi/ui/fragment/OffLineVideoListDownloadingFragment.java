@@ -33,9 +33,9 @@ import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
 import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
 import com.easefun.polyvsdk.player.utils.LoadVideoInfoTask;
 import com.hjq.toast.ToastUtils;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -135,10 +135,10 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     private List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> loadDownloadingBeans() {
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> mList = new ArrayList<>();
         List<PolyvDownloadInfo> downloadVids = filterUnfinished(PolyvDownloadSQLiteHelper.getInstance(getActivity()).getAll());
-        q_2 gsonHelper = new q_2();
+        Gson gsonHelper = new Gson();
         for (PolyvDownloadInfo downloadInfo : downloadVids) {
             if (downloadInfo.getClassesCourse() != null) {
-                mList.add(gsonHelper.b(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class));
+                mList.add(gsonHelper.fromJson(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class));
             }
         }
         return mList;
@@ -147,7 +147,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     public void setEditMode(boolean isEdit) {
         this.isEdit = isEdit;
         if (isEdit) {
-            com.lzy.okserver.b_2.getInstance().Qq();
+            com.lzy.okserver.OkDownload.getInstance().pauseAll();
             llEditor.setVisibility(View.VISIBLE);
         } else {
             llEditor.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
             downloadInfo.setFileType(fileType);
             // The course item is stored as JSON so both lists can rebuild their rows from the
             // database alone.
-            downloadInfo.setClassesCourse(new q_2().toJson(listBean));
+            downloadInfo.setClassesCourse(new Gson().toJson(listBean));
             if (downloadHelper != null) {
                 // The isAdd check keeps the same download from being inserted and started twice.
                 if (!downloadHelper.isAdd(downloadInfo)) {
@@ -300,12 +300,12 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
      * handled by the listener classes.
      */
     private void requestPermission() {
-        b_2.b(this)
-                .Kb()
-                .g("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .a(new OfflineVideoPermissionRationale(this))
-                .a(new OffLineDownloadPermissionCallback(this))
-                .b(new PermissionDeniedListener(this))
+        AndPermission.with(this)
+                .runtime()
+                .permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+                .rationale(new OfflineVideoPermissionRationale(this))
+                .onGranted(new OffLineDownloadPermissionCallback(this))
+                .onDenied(new PermissionDeniedListener(this))
                 .start();
     }
 }

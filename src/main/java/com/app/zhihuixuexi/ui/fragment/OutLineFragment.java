@@ -238,7 +238,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlView {
                 bean.setGoods_list(goodsListBeans);
                 Intent intent = new Intent(getActivity(), OrderPayActivity.class);
                 // The goods list reaches OrderPayActivity as a string under "goods_list".
-                String string = new f.e.a.q_2().toJson(bean);
+                String string = new com.google.gson.Gson().toJson(bean);
                 intent.putExtra("goods_list", string);
                 startActivity(intent);
             } else {//如果已买

@@ -2,14 +2,16 @@ package com.app.zhihuixuexi.ui.fragment;
 
 import android.content.DialogInterface;
 
+import com.yanzhenjie.permission.RequestExecutor;
+
 /**
  * Dialog button handler that cancels the pending permission request.
  */
 class PermissionCancelListener implements DialogInterface.OnClickListener {
     final PermissionRationaleAction permissionRationaleAction;
-    final com.yanzhenjie.permission.e_2 permissionRequest;
+    final RequestExecutor permissionRequest;
 
-    PermissionCancelListener(PermissionRationaleAction action, com.yanzhenjie.permission.e_2 request) {
+    PermissionCancelListener(PermissionRationaleAction action, RequestExecutor request) {
         permissionRationaleAction = action;
         permissionRequest = request;
     }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.fragment;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.e_2;
+import com.yanzhenjie.permission.RequestExecutor;
 
 /**
  * Dialog button handler that calls execute on the held request. The dialog and the button index
@@ -10,9 +10,9 @@ import com.yanzhenjie.permission.e_2;
  */
 class PermissionExecuteClickListener implements DialogInterface.OnClickListener {
     final OfflineVideoPermissionRationale rationale;
-    final e_2 request;
+    final RequestExecutor request;
 
-    PermissionExecuteClickListener(OfflineVideoPermissionRationale offlineVideoPermissionRationale, e_2 request) {
+    PermissionExecuteClickListener(OfflineVideoPermissionRationale offlineVideoPermissionRationale, RequestExecutor request) {
         this.rationale = offlineVideoPermissionRationale;
         this.request = request;
     }

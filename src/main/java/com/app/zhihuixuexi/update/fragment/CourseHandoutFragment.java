@@ -33,10 +33,10 @@ public class CourseHandoutFragment extends BaseFragment {
     private String filePath;
 
     private void downloadFile(String url){
-        FileDownloader.getImpl().hb();
+        FileDownloader.getImpl().pauseAll();
         FileDownloader.getImpl().create(url).setPath(getLocalFile().getPath())
-                .n(false)
-                .b(new CourseHandoutDownloadListener(this))
+                .setForceReDownload(false)
+                .setListener(new CourseHandoutDownloadListener(this))
                 .start();
     }
 

@@ -66,14 +66,14 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
         adapter.setEmptyView(emptyView);
         // Pull to refresh restarts at page 1 and drops the loaded items. It turns load more back
         // on, since an empty later page turns it off. Refreshes ask for "20" per page.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout1 -> {
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) refreshLayout1 -> {
             pageIndex = 1;
             questionList.clear();
             refreshLayout1.setEnableLoadMore(true);
             mPresenter.submitQuestion(courseId, "1", "20", getActivity());
         });
 
-        refreshLayout.a(new QuestionLoadMoreListener(this));
+        refreshLayout.setOnLoadMoreListener(new QuestionLoadMoreListener(this));
 
 
         adapter.setOnItemChildClickListener(new QuestionCommentClickListener(this));
@@ -130,8 +130,8 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
 
     @Override
     public void onQuestionLoaded(QuestionEntity questionEntity) {
-        refreshLayout.qd();
-        refreshLayout.yf();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         if (questionEntity.getData() != null && questionEntity.getData().getList() != null) {
             // An empty page 1 means the course has no questions. An empty later page means the end
             // was reached, so load more is disabled.

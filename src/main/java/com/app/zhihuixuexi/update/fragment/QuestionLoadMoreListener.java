@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Loads the next page of questions, twenty per page.
  */
-class QuestionLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
+class QuestionLoadMoreListener implements com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
     final CourseQuestionFragment outer;
 
     QuestionLoadMoreListener(CourseQuestionFragment outer) {
@@ -13,7 +13,7 @@ class QuestionLoadMoreListener implements com.scwang.smartrefresh.layout.c.b_2 {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         CourseQuestionFragment commentFragment = this.outer;
         // Incremented before the request, so a pageIndex of 1 asks for page 2. It stays
         // incremented whatever the reply.

@@ -25,9 +25,9 @@ public class SimPaperFragment extends BaseFragment {
     private String subjectId;
 
     private void loadSimPapers(String subjectId) {
-        ((com.lzy.okgo.k.b_2) ((com.lzy.okgo.k.b_2) OkGo.get("https://api.course.example/mv1/user/class-room-simulate-exam")
-                .tag(SimPaperFragment.class.getSimpleName())).b("subject_id", subjectId, new boolean[0]))
-                .a(new SimPaperRequestCallback(this, getActivity()));
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) OkGo.get("https://api.course.example/mv1/user/class-room-simulate-exam")
+                .tag(SimPaperFragment.class.getSimpleName())).params("subject_id", subjectId, new boolean[0]))
+                .execute(new SimPaperRequestCallback(this, getActivity()));
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperBean;
 
-import f.e.a.q_2;
+import com.google.gson.Gson;
 
 class SimPaperRequestCallback extends BaseCallback {
     final SimPaperFragment host;
@@ -18,7 +18,7 @@ class SimPaperRequestCallback extends BaseCallback {
     @Override
     public void onDataReceived(String data) {
         try {
-            SimPaperBean entity=new q_2().b(data,SimPaperBean.class);
+            SimPaperBean entity=new Gson().fromJson(data,SimPaperBean.class);
             // The list is replaced only when both the entity and its data are present. Otherwise,
             // or if parsing throws, the adapter keeps its items.
             if (entity != null && entity.getData() != null) {

@@ -27,7 +27,7 @@ import com.app.zhihuixuexi.utils.ResourceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.f_2;
+import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,8 +202,8 @@ public class BuyToCourseActivity extends BaseActivity implements UpdateContract.
      */
     private void startStudyAgain(CourseEntity.DataBean.ListBeanX listBeanX) {
         String url = "https://api.courses.example/mv1/user-study-again";
-        ((f_2) ((f_2) OkGo.Eg(url).tag(BuyToCourseActivity.class.getSimpleName())
-                .b("classroom_id", listBeanX.getClassroom_id(), new boolean[0]))
-        ).a(new BuyToCourseCallback(this,this));
+        ((PostRequest) ((PostRequest) OkGo.post(url).tag(BuyToCourseActivity.class.getSimpleName())
+                .params("classroom_id", listBeanX.getClassroom_id(), new boolean[0]))
+        ).execute(new BuyToCourseCallback(this,this));
     }
 }

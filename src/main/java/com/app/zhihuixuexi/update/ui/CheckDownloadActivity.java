@@ -206,7 +206,7 @@ public class CheckDownloadActivity extends BaseActivity {
                             bitrate,
                             bean.getName());
             downloadInfo.setFileType(0);
-            downloadInfo.setClassesCourse(new f.e.a.q_2().toJson(bean));
+            downloadInfo.setClassesCourse(new com.google.gson.Gson().toJson(bean));
 
             //把任务加入到下载队列中
             if (downloadHelper != null && !downloadHelper.isAdd(downloadInfo)) {

@@ -23,10 +23,10 @@ import com.app.zhihuixuexi.update.adapter.CommentDetailsAdapter;
 import com.app.zhihuixuexi.update.entity.CommentEntity;
 import com.app.zhihuixuexi.update.entity.QuestionEntity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.h_2;
-import com.bumptech.glide.load.d.a.l_2;
-import com.bumptech.glide.load.d.a.n_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -68,9 +68,9 @@ public class CommentDetailsActivity extends BaseActivity implements CommentContr
         //Glide加载图片
         Glide.with(mContext)
                 .load(question.getAvatar())
-                .a(c_2.st())
-                .a(new h_2().a(new l_2(), new n_2()))
-                .b(((ImageView) headerView.findViewById(R.id.iv_header)));
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
+                .into(((ImageView) headerView.findViewById(R.id.iv_header)));
 
         ((TextView) headerView.findViewById(R.id.tv_name)).setText(question.getUserName());
         ((TextView) headerView.findViewById(R.id.tv_answer_content)).setText(question.getContent());
@@ -92,8 +92,8 @@ public class CommentDetailsActivity extends BaseActivity implements CommentContr
 
         setupAdapter();
 
-        refreshLayout.la(false);
-        refreshLayout.a(new CommentDetailsLoadMoreListener(this));
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setOnLoadMoreListener(new CommentDetailsLoadMoreListener(this));
         tvSend.setOnClickListener(new CommentDetailsSubmitListener(this));
     }
 
@@ -114,7 +114,7 @@ public class CommentDetailsActivity extends BaseActivity implements CommentContr
 
     @Override
     public void onCommentLoaded(CommentEntity c) {
-        refreshLayout.yf();
+        refreshLayout.finishLoadMore();
         // A missing or empty page turns off load-more. Otherwise the page is appended to what is
         // shown.
         if (c.getData() == null || c.getData().getList() == null || c.getData().getList().size() <= 0) {

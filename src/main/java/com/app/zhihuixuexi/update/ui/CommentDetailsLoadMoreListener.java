@@ -2,10 +2,10 @@ package com.app.zhihuixuexi.update.ui;
 
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
-class CommentDetailsLoadMoreListener implements b_2 {
+class CommentDetailsLoadMoreListener implements OnLoadMoreListener {
 
     final CommentDetailsActivity owner;
 
@@ -14,7 +14,7 @@ class CommentDetailsLoadMoreListener implements b_2 {
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         //上拉加载
         owner.pageIndex++;
         // The index is raised before the request, e.g. from 1 to 2, so it always names the page

@@ -216,14 +216,14 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
      * lessons. The lesson's parent_id goes in as chapter_id.
      */
     public void recordProgress(final float time) {
-        OkGo.<String>Eg("https://api.course.example/mv1/course/record")
+        OkGo.<String>post("https://api.course.example/mv1/course/record")
                 .tag(CourseDetailsActivity.class.getSimpleName())
-                .b("classroom_id", course.getClassroom_id())
-                .b("course_id", course.getId())
-                .b("chapter_id", lesson.getParent_id())
-                .b("item_id", lesson.getId())
-                .b("duration", time)
-                .a(new CourseDetailsListener(this, this));
+                .params("classroom_id", course.getClassroom_id())
+                .params("course_id", course.getId())
+                .params("chapter_id", lesson.getParent_id())
+                .params("item_id", lesson.getId())
+                .params("duration", time)
+                .execute(new CourseDetailsListener(this, this));
     }
 
     /**

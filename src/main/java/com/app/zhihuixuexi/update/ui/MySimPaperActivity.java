@@ -11,7 +11,7 @@ import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.update.fragment.SimPaperFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public class MySimPaperActivity extends BaseActivity {
      * goes to SubjectListCallback.
      */
     private void getSubjectList() {
-        ((b_2) OkGo.get("https://api.course.example/mv1/subject")
+        ((GetRequest) OkGo.get("https://api.course.example/mv1/subject")
                 .tag(MySimPaperActivity.class.getSimpleName()))
-                .a(new SubjectListCallback(this,this));
+                .execute(new SubjectListCallback(this,this));
 
     }
 

@@ -41,7 +41,7 @@ class SimPaperItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         // exam. is_free must be non-null here.
         if (data.getIs_free().equals("2") && data.getIs_presale().equals("1")) {
             //显示购买提示
-            new QuestionBuyPopup(this.owner, data).Lm(Gravity.CENTER).Zda();
+            new QuestionBuyPopup(this.owner, data).setPopupGravity(Gravity.CENTER).showPopupWindow();
         } else {
             //进入答题页面
             Intent intent = new Intent(this.owner, ExamTopicsActivity.class);

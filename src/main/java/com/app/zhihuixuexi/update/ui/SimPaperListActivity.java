@@ -13,7 +13,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
 import com.app.zhihuixuexi.update.adapter.SimPaperAdapter;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.k.b_2;
+import com.lzy.okgo.request.GetRequest;
 
 public class SimPaperListActivity extends BaseActivity {
 
@@ -60,8 +60,8 @@ public class SimPaperListActivity extends BaseActivity {
     }
 
     private void getList() {
-        ((b_2) ((b_2) OkGo.get("https://api.app.example/mv1/user/simulate-exam-paper")
-                .tag(SimPaperListActivity.class.getSimpleName())).b("classroom_id", classroom_id, new boolean[0]))
-                .a(new SimPaperListCallback(this, this));
+        ((GetRequest) ((GetRequest) OkGo.get("https://api.app.example/mv1/user/simulate-exam-paper")
+                .tag(SimPaperListActivity.class.getSimpleName())).params("classroom_id", classroom_id, new boolean[0]))
+                .execute(new SimPaperListCallback(this, this));
     }
 }

@@ -19,9 +19,9 @@ class SimPaperListCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String json) {
-        f.e.a.q_2 jsonReader = new f.e.a.q_2();
+        com.google.gson.Gson jsonReader = new com.google.gson.Gson();
         try {
-            SimPaperListEntity model = jsonReader.b(json, SimPaperListEntity.class);
+            SimPaperListEntity model = jsonReader.fromJson(json, SimPaperListEntity.class);
             // A null model or a null data list leaves the current rows, and so the empty view,
             // untouched.
             if (model != null && model.getData() != null) {

@@ -21,9 +21,9 @@ class SubjectListCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String json) {
-        f.e.a.q_2 jsonReader = new f.e.a.q_2();
+        com.google.gson.Gson jsonReader = new com.google.gson.Gson();
         try {
-            SubjectBean subjectBean = jsonReader.b(json, SubjectBean.class);
+            SubjectBean subjectBean = jsonReader.fromJson(json, SubjectBean.class);
             if (subjectBean != null && subjectBean.getData() != null) {
                 //解析数据
                 for (DataBean dataBean : subjectBean.getData()) {

@@ -1,0 +1,23 @@
+package com.app.zhihuixuexi.bean;
+
+import java.util.Map;
+
+public class PayResult {
+
+    private String result;
+    private String resultStatus;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) return;
+        resultStatus = rawResult.get("resultStatus");
+        result = rawResult.get("result");
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}

@@ -1,0 +1,62 @@
+package com.app.zhihuixuexi.bean;
+
+import java.util.List;
+
+public class SectionBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private List<ListDataBean> data;
+            private String id;
+            private String name;
+            private boolean unfold;
+
+            public List<ListDataBean> getData() {
+                return data;
+            }
+
+            public void setData(List<ListDataBean> data) {
+                this.data = data;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public boolean isUnfold() {
+                return unfold;
+            }
+
+            public void setUnfold(boolean unfold) {
+                this.unfold = unfold;
+            }
+
+            public static class ListDataBean {
+
+                private int id;
+
+                public int getId() {
+                    return id;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.zhihuixuexi.bean;
+
+public class TestBean {
+}

@@ -1,0 +1,40 @@
+package com.app.zhihuixuexi.bean;
+
+import java.util.List;
+
+public class TrialVideoBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+
+            private String id;
+            private String img;
+            private String name;
+
+            public String getId() {
+                return id;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+    }
+}
