@@ -1,5 +1,5 @@
-// Stand-in for the Polyv VOD SDK's PolyvSDKClient: holds the account settings, the application
-// context and the folder downloads are saved in.
+// Stand-in for the Polyv VOD SDK's PolyvSDKClient: holds the folder downloads are saved in. The
+// stand-in's video service (the backend stand-in) needs no account, set-up or crash reports.
 package com.easefun.polyvsdk;
 
 import android.content.Context;
@@ -8,9 +8,6 @@ import java.io.File;
 
 public class PolyvSDKClient {
     private static final PolyvSDKClient INSTANCE = new PolyvSDKClient();
-    private String readToken;
-    private String writeToken;
-    private Context context;
     private File downloadDir;
 
     public static PolyvSDKClient getInstance() {
@@ -18,15 +15,11 @@ public class PolyvSDKClient {
     }
 
     public void settingsWithUserid(String readToken, String writeToken, String key1, String key2) {
-        this.readToken = readToken;
-        this.writeToken = writeToken;
     }
 
     public void initSetting(Context context) {
-        this.context = context.getApplicationContext();
     }
 
-    /** Nothing is collected: the stand-in sends no crash reports. */
     public void initCrashReport(Context context) {
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvDownloaderProgressListener2: told of bytes fetched, success (with
-// the bitrate) or failure.
+// Stand-in for the Polyv VOD SDK's IPolyvDownloaderProgressListener2: told of bytes fetched,
+// success (with the bitrate) or failure.
 package com.easefun.polyvsdk.download.listener;
 
 import com.easefun.polyvsdk.PolyvDownloaderErrorReason;

@@ -1,5 +1,5 @@
-// Stand-in for the Polyv VOD SDK demo's LoadVideoInfoTask: loads a video's info off the main
-// thread (PolyvSDKUtil.loadVideoJSON2Video) and hands it, or null when that failed, to the callback.
+// Stand-in for the Polyv VOD SDK demo's LoadVideoInfoTask: loads a video's info off the main thread
+// (PolyvSDKUtil.loadVideoJSON2Video) and hands it, or null when that failed, to the callback.
 package com.easefun.polyvsdk.player.utils;
 
 import android.os.AsyncTask;

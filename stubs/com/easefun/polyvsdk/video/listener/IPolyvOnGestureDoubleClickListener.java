@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnGestureDoubleClickListener: told of a double tap on the video view.
+// Stand-in for the Polyv VOD SDK's IPolyvOnGestureDoubleClickListener: told of a double tap on the
+// video view.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnGestureDoubleClickListener {

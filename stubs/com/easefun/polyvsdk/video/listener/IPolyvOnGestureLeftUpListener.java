@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnGestureLeftUpListener: told of an upward swipe on the left half of the video view.
+// Stand-in for the Polyv VOD SDK's IPolyvOnGestureLeftUpListener: told of an upward swipe on the
+// left half of the video view.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnGestureLeftUpListener {

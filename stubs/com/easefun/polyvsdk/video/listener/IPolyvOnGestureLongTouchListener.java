@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnGestureLongTouchListener: told when a long press on the video view starts and ends.
+// Stand-in for the Polyv VOD SDK's IPolyvOnGestureLongTouchListener: told when a long press on the
+// video view starts and ends.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnGestureLongTouchListener {

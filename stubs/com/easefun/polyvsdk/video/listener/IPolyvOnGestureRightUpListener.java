@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnGestureRightUpListener: told of an upward swipe on the right half of the video view.
+// Stand-in for the Polyv VOD SDK's IPolyvOnGestureRightUpListener: told of an upward swipe on the
+// right half of the video view.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnGestureRightUpListener {

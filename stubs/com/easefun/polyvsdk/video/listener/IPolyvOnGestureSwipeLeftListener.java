@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnGestureSwipeLeftListener: told of a swipe to the left on the video view (length in seconds).
+// Stand-in for the Polyv VOD SDK's IPolyvOnGestureSwipeLeftListener: told of a swipe to the left on
+// the video view (length in seconds).
 package com.easefun.polyvsdk.video.listener;
 
 public abstract class IPolyvOnGestureSwipeLeftListener {

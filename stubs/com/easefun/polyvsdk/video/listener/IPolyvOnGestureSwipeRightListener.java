@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnGestureSwipeRightListener: told of a swipe to the right on the video view (length in seconds).
+// Stand-in for the Polyv VOD SDK's IPolyvOnGestureSwipeRightListener: told of a swipe to the right
+// on the video view (length in seconds).
 package com.easefun.polyvsdk.video.listener;
 
 public abstract class IPolyvOnGestureSwipeRightListener {

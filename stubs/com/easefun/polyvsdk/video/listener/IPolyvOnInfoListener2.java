@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnInfoListener2: told of player info codes (701 buffering starts, 702 it ends).
+// Stand-in for the Polyv VOD SDK's IPolyvOnInfoListener2: told of player info codes (701 buffering
+// starts, 702 it ends).
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnInfoListener2 {

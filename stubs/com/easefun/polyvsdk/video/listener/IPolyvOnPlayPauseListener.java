@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnPlayPauseListener: told when playback starts, pauses or completes.
+// Stand-in for the Polyv VOD SDK's IPolyvOnPlayPauseListener: told when playback starts, pauses or
+// completes.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnPlayPauseListener {

@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnVideoPlayeErrorListener: told of a play error with the vid, title and message.
+// Stand-in for the Polyv VOD SDK's IPolyvOnVideoPlayeErrorListener: told of a play error with the
+// vid, title and message.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnVideoPlayeErrorListener {

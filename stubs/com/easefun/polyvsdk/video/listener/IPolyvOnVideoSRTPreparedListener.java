@@ -1,4 +1,5 @@
-// Stand-in for the Polyv VOD SDK's IPolyvOnVideoSRTPreparedListener: told when the subtitles are ready.
+// Stand-in for the Polyv VOD SDK's IPolyvOnVideoSRTPreparedListener: told when the subtitles are
+// ready.
 package com.easefun.polyvsdk.video.listener;
 
 public interface IPolyvOnVideoSRTPreparedListener {

@@ -8,7 +8,6 @@ public class PayResult {
     private String resultStatus;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult == null) return;
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
     }

@@ -67,11 +67,11 @@ public class SubjectBean {
 
             public static class ListBean {
 
-                private String id;
+                private int id;
                 private String name;
                 private int parent_id;
 
-                public String getId() {
+                public int getId() {
                     return id;
                 }
 

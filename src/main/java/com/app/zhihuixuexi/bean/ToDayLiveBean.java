@@ -41,6 +41,10 @@ public class ToDayLiveBean {
                 return current_time;
             }
 
+            public void setCurrent_time(String current_time) {
+                this.current_time = current_time;
+            }
+
             public String getIs_free() {
                 return is_free;
             }

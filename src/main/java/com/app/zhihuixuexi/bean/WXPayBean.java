@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WXPayBean {
 
     private DataBean data;
@@ -12,6 +14,7 @@ public class WXPayBean {
 
         private String appid;
         private String noncestr;
+        @SerializedName("package")
         private String packageX;
         private String partnerid;
         private String prepayid;

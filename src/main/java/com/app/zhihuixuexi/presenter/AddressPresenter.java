@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.AddressApi;
+import com.app.zhihuixuexi.api.AddressServiceImpl;
 import com.app.zhihuixuexi.api.AddressService;
 import com.app.zhihuixuexi.bean.AddressListBean;
 import com.app.zhihuixuexi.contract.AddressListView;
@@ -18,11 +18,11 @@ public class AddressPresenter implements CourseDetailPresenter, AddressView {
     private AddressService mModel;
 
     /**
-     * AddressApi is created per presenter, and the view is held until onDestroy.
+     * AddressServiceImpl is created per presenter, and the view is held until onDestroy.
      */
     public AddressPresenter(AddressListView mListener) {
         this.mListener = mListener;
-        this.mModel = new AddressApi();
+        this.mModel = new AddressServiceImpl();
     }
 
     /**
@@ -34,7 +34,7 @@ public class AddressPresenter implements CourseDetailPresenter, AddressView {
     public void loadAddress(int location, Context mContext) {
         // location is an int passed through untouched. The list arrives via showAddressList or
         // showAddressEmpty.
-        mModel.loadAddress(this, location, mContext);
+        mModel.fetchAddresses(this, location, mContext);
     }
 
     /**

@@ -24,7 +24,7 @@ public class CalendarPresenter implements CalendarRequest, CalendarDetailView {
     @Override
     public void showCalendarDetail(CalendarDetailsBean.DataBean bean) {
         if (mListener != null) {
-            mListener.showCalendarDetail(bean);
+            mListener.showCalendarDetails(bean);
         }
     }
 

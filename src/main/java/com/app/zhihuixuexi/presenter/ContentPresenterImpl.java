@@ -8,7 +8,7 @@ import com.app.zhihuixuexi.api.CacheClearModelImpl;
 /**
  * Wraps the cache-clear model. Its calls take the context first and the callback second.
  */
-public class ContentPresenterImpl implements QuestionListApi, UploadView {
+public class ContentPresenterImpl implements QuestionListApi, UserInfoView {
 
     private com.app.zhihuixuexi.contract.ErrorView mListener;
     private CacheClearModel mModel;

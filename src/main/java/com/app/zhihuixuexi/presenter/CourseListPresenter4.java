@@ -5,7 +5,6 @@ import android.content.Context;
 import com.app.zhihuixuexi.api.MyCourseModel;
 import com.app.zhihuixuexi.api.MyCourseModelImpl;
 import com.app.zhihuixuexi.bean.MyCurriculumBean;
-import com.app.zhihuixuexi.contract.MyCurriculumView4;
 
 import java.util.List;
 
@@ -15,10 +14,10 @@ import java.util.List;
  */
 public class CourseListPresenter4 implements MessageDetailContract, MyCurriculumView {
 
-    private MyCurriculumView4 mListener;
+    private com.app.zhihuixuexi.contract.MyCurriculumView mListener;
     private MyCourseModel mModel;
 
-    public CourseListPresenter4(MyCurriculumView4 listener) {
+    public CourseListPresenter4(com.app.zhihuixuexi.contract.MyCurriculumView listener) {
         mListener = listener;
         mModel = new MyCourseModelImpl();
     }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.CurriculumModel2;
+import com.app.zhihuixuexi.api.CurriculumModel;
 import com.app.zhihuixuexi.api.CurriculumModelImpl;
 import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.bean.CurriculumBean;
@@ -15,7 +15,7 @@ public class CurriculumPresenter2 implements OrderRequester,ComboCurriculumView 
      * Cleared by onDestroy, so every view call below is null-checked.
      */
     private ComboPackageView mListener ;
-    private CurriculumModel2 mModel ;
+    private CurriculumModel mModel ;
 
     public CurriculumPresenter2(ComboPackageView listener) {
         mListener = listener ;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.api.CurriculumModel;
-import com.app.zhihuixuexi.api.CurriculumModelImpl2;
+import com.app.zhihuixuexi.api.CurriculumModelImpl;
 import com.app.zhihuixuexi.contract.CurriculumView;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class CurriculumPresenterImpl implements SubmitApi, CurriculumCallback {
 
     public CurriculumPresenterImpl(CurriculumView listener) {
         this.mListener = listener;
-        this.mModel = new CurriculumModelImpl2();
+        this.mModel = new CurriculumModelImpl();
     }
 
     @Override

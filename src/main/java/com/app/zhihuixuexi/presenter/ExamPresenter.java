@@ -2,21 +2,22 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.ExamModel3;
+import com.app.zhihuixuexi.api.ExamModel;
+import com.app.zhihuixuexi.api.ExamModelImpl;
 
 /**
  * Hands the view straight to the model; there is no callback layer or destroy hook here.
  */
 public class ExamPresenter {
 
-    ExamModel3 model;
+    ExamModel model;
 
     private ExamView view;
 
     public ExamPresenter(ExamView view2) {
 
 
-        model = new ExamModel3();
+        model = new ExamModelImpl();
 
 
         view = view2;

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.ExamModel;
-import com.app.zhihuixuexi.api.ExamModelImpl2;
+import com.app.zhihuixuexi.api.ExamModelImpl;
 import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 import com.app.zhihuixuexi.bean.SectionBean;
 import com.app.zhihuixuexi.bean.SubjectListBean;
@@ -24,7 +24,7 @@ public class ExamPresenter2 implements CourseDetailContract,CourseContentView {
 
     public ExamPresenter2(SectionView2 listener) {
         mListener = listener ;
-        mModel = new ExamModelImpl2() ;
+        mModel = new ExamModelImpl() ;
     }
 
     @Override

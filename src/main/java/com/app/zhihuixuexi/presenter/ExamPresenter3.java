@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.ExamModel2;
+import com.app.zhihuixuexi.api.ExamModel;
 import com.app.zhihuixuexi.api.ExamModelImpl;
 import com.app.zhihuixuexi.bean.AllCollectTopicBean;
 import com.app.zhihuixuexi.bean.AllPaperTitleBean;
@@ -21,7 +21,7 @@ import java.util.List;
 public class ExamPresenter3 implements ExamPaperPresenter, PaperListView {
 
     private PaperView mListener;
-    private ExamModel2 mModel;
+    private ExamModel mModel;
 
     public ExamPresenter3(PaperView listener) {
         mListener = listener;

@@ -7,7 +7,6 @@ import com.app.zhihuixuexi.api.LearningModelImpl;
 import com.app.zhihuixuexi.bean.LearningRecordBean;
 import com.app.zhihuixuexi.bean.LearningTotalBean;
 import com.app.zhihuixuexi.bean.UserBean;
-import com.app.zhihuixuexi.contract.LearningView1;
 
 import java.util.List;
 
@@ -17,10 +16,10 @@ import java.util.List;
  */
 public class LearningPresenter implements ActionRequester, LearningView {
 
-    private LearningView1 mListener;
+    private com.app.zhihuixuexi.contract.LearningView mListener;
     private LearningModel mModel;
 
-    public LearningPresenter(LearningView1 listener) {
+    public LearningPresenter(com.app.zhihuixuexi.contract.LearningView listener) {
         mListener = listener;
         mModel = new LearningModelImpl();
     }

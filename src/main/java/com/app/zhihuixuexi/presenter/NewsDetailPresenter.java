@@ -31,7 +31,7 @@ public class NewsDetailPresenter implements ResultApi, NewsDetailView {
     @Override
     public void showNewsDetail(NewsDetailsBean.DataBean bean) {
         if(mListener != null){
-            mListener.showNewsDetail(bean);
+            mListener.showDetails(bean);
         }
     }
 

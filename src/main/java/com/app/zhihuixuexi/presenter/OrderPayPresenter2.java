@@ -2,9 +2,9 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.AccountModel2;
-import com.app.zhihuixuexi.api.AccountModelImpl2;
-import com.app.zhihuixuexi.contract.PayOrderView;
+import com.app.zhihuixuexi.api.AccountModel;
+import com.app.zhihuixuexi.api.AccountModelImpl;
+import com.app.zhihuixuexi.contract.StatusView;
 
 /**
  * Connects the pay screen to the account model. The model reports back through this object, which
@@ -12,12 +12,12 @@ import com.app.zhihuixuexi.contract.PayOrderView;
  */
 public class OrderPayPresenter2 implements OrderPayApi, LoadingView {
 
-    private PayOrderView mListener;
-    private AccountModel2 mModel;
+    private StatusView mListener;
+    private AccountModel mModel;
 
-    public OrderPayPresenter2(PayOrderView listener) {
+    public OrderPayPresenter2(StatusView listener) {
         this.mListener = listener;
-        this.mModel = new AccountModelImpl2();
+        this.mModel = new AccountModelImpl();
     }
 
     @Override

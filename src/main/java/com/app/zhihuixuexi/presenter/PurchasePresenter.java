@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.ExamSubmitApi;
+import com.app.zhihuixuexi.api.ExamSubmitServiceImpl;
 import com.app.zhihuixuexi.api.ExamSubmitService;
 import com.app.zhihuixuexi.contract.EmptyView;
 
@@ -15,11 +15,11 @@ public class PurchasePresenter implements AnswerPresenter, PlanView {
     private ExamSubmitService mModel;
 
     /**
-     * ExamSubmitApi is created per presenter, and the view is held until onDestroy.
+     * ExamSubmitServiceImpl is created per presenter, and the view is held until onDestroy.
      */
     public PurchasePresenter(EmptyView mListener) {
         this.mListener = mListener;
-        this.mModel = new ExamSubmitApi();
+        this.mModel = new ExamSubmitServiceImpl();
     }
 
     /**

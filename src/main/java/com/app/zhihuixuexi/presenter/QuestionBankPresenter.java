@@ -5,7 +5,6 @@ import android.content.Context;
 import com.app.zhihuixuexi.api.QuestionBankModel;
 import com.app.zhihuixuexi.api.QuestionBankModelImpl2;
 import com.app.zhihuixuexi.bean.MyQuestionBankBean;
-import com.app.zhihuixuexi.contract.QuestionBankListView;
 
 import java.util.List;
 
@@ -14,10 +13,10 @@ import java.util.List;
  */
 public class QuestionBankPresenter implements CartPresenter,MyQuestionBankView {
 
-    private QuestionBankListView mListener;
+    private com.app.zhihuixuexi.contract.MyQuestionBankView mListener;
     private QuestionBankModel mModel;
 
-    public QuestionBankPresenter(QuestionBankListView listener) {
+    public QuestionBankPresenter(com.app.zhihuixuexi.contract.MyQuestionBankView listener) {
         mListener = listener;
         mModel = new QuestionBankModelImpl2();
     }

@@ -40,7 +40,7 @@ public class QuestionBankPresenter3 implements CollectContract, MyQuestionBankCo
     public void loadQuestionBanks(int page, Context context) {
         // The page number goes to the model as given. Results come back through showQuestionBanks
         // or showError.
-        mModel.loadQuestionBanks(this, page, context);
+        mModel.fetchClassRoomExam(this, page, context);
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.app.zhihuixuexi.api.SubjectListApi;
 import com.app.zhihuixuexi.api.SubjectListRequest;
 import com.app.zhihuixuexi.bean.SubjectBean;
-import com.app.zhihuixuexi.contract.SubjectListener;
 
 import java.util.List;
 
@@ -14,13 +13,13 @@ import java.util.List;
  */
 public class SubjectListPresenter implements CourseApi, SubjectListView {
 
-    private SubjectListener mListener;
+    private com.app.zhihuixuexi.contract.SubjectListView mListener;
     private SubjectListRequest mModel;
 
     /**
      * SubjectListApi is created per presenter, and the listener is held until onDestroy.
      */
-    public SubjectListPresenter(SubjectListener mListener) {
+    public SubjectListPresenter(com.app.zhihuixuexi.contract.SubjectListView mListener) {
         this.mListener = mListener;
         this.mModel = new SubjectListApi();
     }

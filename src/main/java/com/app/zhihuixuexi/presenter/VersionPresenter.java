@@ -6,20 +6,20 @@ import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.bean.VersionBean;
 import com.app.zhihuixuexi.api.UserVersionApi;
 import com.app.zhihuixuexi.api.VersionRequest;
-import com.app.zhihuixuexi.contract.VersionView;
+import com.app.zhihuixuexi.contract.UserView;
 
 /**
  * 版本控制器
  */
 public class VersionPresenter implements CoursePresenter, MainView {
 
-    private VersionView mListener;
+    private UserView mListener;
     private VersionRequest mModel;
 
     /**
      * UserVersionApi is created per presenter, and the view is held until onDestroy.
      */
-    public VersionPresenter(VersionView mListener) {
+    public VersionPresenter(UserView mListener) {
         this.mListener = mListener;
         this.mModel = new UserVersionApi();
     }

@@ -17,7 +17,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
 import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.contract.StatusView;
-import com.app.zhihuixuexi.presenter.BindPhonePresenter;
+import com.app.zhihuixuexi.presenter.OrderPayPresenter2;
 import com.app.zhihuixuexi.presenter.OrderPayApi;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.EventMessage;
@@ -89,7 +89,7 @@ public class BindPhoneActivity extends BaseActivity implements StatusView {
         bindType = intent.getStringExtra("bind_type");
         // bind_flag is -1 when the extra is absent. Both values are passed unchanged to payOrder.
         bindFlag = intent.getIntExtra("bind_flag", -1);
-        presenter = new BindPhonePresenter(this);
+        presenter = new OrderPayPresenter2(this);
     }
 
     @Override

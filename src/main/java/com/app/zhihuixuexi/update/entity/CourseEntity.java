@@ -91,7 +91,7 @@ public class CourseEntity {
                         private String id;
                         private String name;
                         private String teacherName;
-                        private String totalSize;
+                        private long totalSize;
                         private int videoNum;
                         private boolean checked;
                         private boolean edit;
@@ -133,8 +133,12 @@ public class CourseEntity {
                             return teacherName;
                         }
 
-                        public String getTotalSize() {
+                        public long getTotalSize() {
                             return totalSize;
+                        }
+
+                        public void setTotalSize(long totalSize) {
+                            this.totalSize = totalSize;
                         }
 
                         public int getVideoNum() {
@@ -177,7 +181,10 @@ public class CourseEntity {
                             private transient boolean expanded;
                             private int itemType;
 
-                            @Override public List<ListBean> getSubItems() { return list; }
+                            @Override
+                            public List<ListBean> getSubItems() {
+                                return list;
+                            }
 
                             public String getId() {
                                 return id;

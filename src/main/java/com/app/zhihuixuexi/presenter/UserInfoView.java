@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 /**
  * 上传 视图
  */
-public interface UploadView {
+public interface UserInfoView {
     /**
      * 上传中
      */

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Address list screen, with a separate empty state.
  */
-public interface AddressView {
+public interface AddressListView {
 
     /**
      * 添加地址

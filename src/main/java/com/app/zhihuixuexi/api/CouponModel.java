@@ -1,0 +1,4 @@
+package com.app.zhihuixuexi.api;
+
+public class CouponModel implements CouponInteractor {
+}
