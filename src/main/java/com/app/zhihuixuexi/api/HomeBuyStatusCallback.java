@@ -25,7 +25,7 @@ class HomeBuyStatusCallback extends BaseCallback {
             BuyStatusBean bean=jsonUtils.fromJson(response,BuyStatusBean.class);
             // Only buy_status reaches the home view; a missing data object throws and is silently
             // swallowed.
-            callback.showBuyStatus(bean.getData().getBuy_status());
+            callback.showStatus(bean.getData().getBuy_status());
         }catch (Exception e){}
     }
 

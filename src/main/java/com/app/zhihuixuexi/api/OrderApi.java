@@ -2,11 +2,11 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.presenter.CurriculumBrightnessListener;
+import com.app.zhihuixuexi.presenter.CompletionCallback;
 
 /**
  * 微信支付结果
  */
 public interface OrderApi {
-    void loadByKey(CurriculumBrightnessListener callback, String outTradeNo, Context context);
+    void loadByKey(CompletionCallback callback, String outTradeNo, Context context);
 }

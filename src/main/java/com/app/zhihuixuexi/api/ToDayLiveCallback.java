@@ -21,18 +21,18 @@ class ToDayLiveCallback extends BaseCallback {
 
     /**
      * There is no try block, so an exception while reading the bean propagates instead of reaching
-     * onTodayLiveFailed.
+     * showError.
      */
     @Override
     public void onDataReceived(String response) {
         Gson jsonUtils=new Gson();
         ToDayLiveBean toDayLiveBean=jsonUtils.fromJson(response,ToDayLiveBean.class);
-        callback.showTodayLive(toDayLiveBean.getData().getList());
+        callback.showTodayLives(toDayLiveBean.getData().getList());
     }
 
     @Override
     public void onErrorMessage(String error) {
         // The error text is dropped; the view only learns that the request failed.
-        callback.onTodayLiveFailed();
+        callback.showError();
     }
 }

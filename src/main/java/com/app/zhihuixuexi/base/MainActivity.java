@@ -117,10 +117,10 @@ public class MainActivity extends BaseActivity implements MineView, SubjectAdapt
     final void requestStoragePermission(String url, String fileName) {
         // Asks for read and write storage together. PermissionRationaleHandler explains the
         // request, PermissionGrantListener starts the download of url, and
-        // PermissionDeniedListener handles refusal.
+        // PermissionDeniedAction handles refusal.
         AndPermission.with(this).runtime().permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
                 .rationale(new PermissionRationaleHandler(this)).onGranted(new PermissionGrantListener(this, url, fileName))
-                .onDenied(new PermissionDeniedListener(this)).start();
+                .onDenied(new PermissionDeniedAction(this)).start();
     }
 
     /**

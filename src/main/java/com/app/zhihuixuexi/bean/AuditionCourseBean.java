@@ -25,6 +25,17 @@ public class AuditionCourseBean {
         }
 
         public static class ListBeanX extends CourseDetailsBean.DataBean {
+            private String teacher_name;
+            private String teacher_img;
+
+            public String getTeacher_name() {
+                return teacher_name;
+            }
+
+            public String getTeacher_img() {
+                return teacher_img;
+            }
+
             private boolean unfold;
 
             public boolean isUnfold() {

@@ -45,6 +45,27 @@ public class CartListBean {
             }
 
             public static class ClassRoomBean {
+                private String name;
+                private String img;
+                private String valid_day;
+                private String now_price;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getImg() {
+                    return img;
+                }
+
+                public String getValid_day() {
+                    return valid_day;
+                }
+
+                public String getNow_price() {
+                    return now_price;
+                }
+
                 private boolean disabled;
 
                 public boolean isDisabled() {

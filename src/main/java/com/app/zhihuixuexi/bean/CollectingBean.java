@@ -25,6 +25,17 @@ public class CollectingBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String created_at;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
             private String exam_id;
 
             public String getExam_id() {

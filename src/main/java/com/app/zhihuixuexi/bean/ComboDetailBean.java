@@ -156,6 +156,12 @@ public class ComboDetailBean {
             }
 
             public static class CourseBean {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
                 private String id;
                 private int is_free;
 

@@ -25,6 +25,27 @@ public class CourseListBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String img;
+            private String class_hour;
+            private String now_price;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getClass_hour() {
+                return class_hour;
+            }
+
+            public String getNow_price() {
+                return now_price;
+            }
+
             private String id;
 
             public String getId() {

@@ -25,6 +25,27 @@ public class InformationBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String img;
+            private String now_price;
+            private String number;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getNow_price() {
+                return now_price;
+            }
+
+            public String getNumber() {
+                return number;
+            }
+
             private String id;
             private String subject_id;
             private String topic_id;

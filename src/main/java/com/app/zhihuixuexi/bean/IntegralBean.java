@@ -25,6 +25,22 @@ public class IntegralBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String created_at;
+            private String number;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
+            public String getNumber() {
+                return number;
+            }
+
         }
     }
 }

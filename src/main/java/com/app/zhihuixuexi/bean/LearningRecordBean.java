@@ -34,6 +34,12 @@ public class LearningRecordBean {
         }
 
         public static class ListBean {
+            private String updated_at;
+
+            public String getUpdated_at() {
+                return updated_at;
+            }
+
             private String name;
             private String img;
 

@@ -25,6 +25,17 @@ public class LearningTimeBean {
         }
 
         public static class ListBean {
+            private String date;
+            private String duration;
+
+            public String getDate() {
+                return date;
+            }
+
+            public String getDuration() {
+                return duration;
+            }
+
         }
     }
 }

@@ -124,6 +124,8 @@ public class LiveDetailBean {
         }
 
         public static class LiveBean {
+            // Whether the row shows its details; flipped by a tap on the row.
+            public boolean expanded;
             private String live_id;
             private String live_name;
             private String type;

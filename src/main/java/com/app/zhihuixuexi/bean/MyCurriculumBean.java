@@ -19,6 +19,12 @@ public class MyCurriculumBean {
         }
 
         public static class ListBean {
+            private String img;
+
+            public String getImg() {
+                return img;
+            }
+
 
             private String classroom_id;
             private String classroom_name;
@@ -45,6 +51,10 @@ public class MyCurriculumBean {
 
             public int getRemaining_days() {
                 return remaining_days;
+            }
+
+            public boolean isSelect() {
+                return select;
             }
 
             public void setSelect(boolean select) {

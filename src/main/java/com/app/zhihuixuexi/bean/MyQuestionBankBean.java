@@ -19,6 +19,23 @@ public class MyQuestionBankBean {
         }
 
         public static class ListBean {
+            private int id;
+            private String now_price;
+
+            public int getId() {
+                return id;
+            }
+
+            public String getNow_price() {
+                return now_price;
+            }
+
+            private String img;
+
+            public String getImg() {
+                return img;
+            }
+
 
             private String classroom_id;
             private String classroom_name;
@@ -35,6 +52,10 @@ public class MyQuestionBankBean {
 
             public String getSubject_id() {
                 return subject_id;
+            }
+
+            public boolean isSelect() {
+                return select;
             }
 
             public void setSelect(boolean select) {

@@ -19,6 +19,17 @@ public class NewsListBean {
         }
 
         public static class ListBean {
+            private String author;
+            private String author_img;
+
+            public String getAuthor() {
+                return author;
+            }
+
+            public String getAuthor_img() {
+                return author_img;
+            }
+
 
             private String category_id;
             private String created_at;

@@ -161,6 +161,12 @@ public class OrderBean {
             }
 
             public static class GiftListBean {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
 
                 private String id;
                 private List<SimPaperListEntity.DataBean> simPaperListEntities;
@@ -185,6 +191,10 @@ public class OrderBean {
 
                 public void setExpand(boolean expand) {
                     this.expand = expand;
+                }
+
+                public String getPackage_type() {
+                    return package_type;
                 }
 
                 public void setPackage_type(String package_type) {

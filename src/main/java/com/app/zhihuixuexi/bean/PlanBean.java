@@ -19,6 +19,17 @@ public class PlanBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String plan_time;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getPlan_time() {
+                return plan_time;
+            }
+
 
             private String extra_id;
             private String extra_type;

@@ -54,6 +54,12 @@ public class PracticeReportBean {
         }
 
         public static class ListBean {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
+
 
             private int answer_count;
             private int question_count;

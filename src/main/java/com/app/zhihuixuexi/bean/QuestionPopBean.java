@@ -31,6 +31,10 @@ public class QuestionPopBean {
         this.type = type;
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }

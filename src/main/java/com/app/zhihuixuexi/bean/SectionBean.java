@@ -50,6 +50,17 @@ public class SectionBean {
             }
 
             public static class ListDataBean {
+                private String name;
+                private String count_questions;
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getCount_questions() {
+                    return count_questions;
+                }
+
 
                 private int id;
 

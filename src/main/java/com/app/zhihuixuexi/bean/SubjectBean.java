@@ -29,6 +29,10 @@ public class SubjectBean {
             return name;
         }
 
+        public boolean isSelect() {
+            return select;
+        }
+
         public void setSelect(boolean select) {
             this.select = select;
         }

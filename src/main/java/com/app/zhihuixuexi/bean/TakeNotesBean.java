@@ -19,6 +19,17 @@ public class TakeNotesBean {
         }
 
         public static class ListBean {
+            private String created_at;
+            private String score;
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
+            public String getScore() {
+                return score;
+            }
+
 
             private String classroom_id;
             private ExamBean exam;
@@ -42,6 +53,12 @@ public class TakeNotesBean {
             }
 
             public static class ExamBean {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
 
                 private String id;
 

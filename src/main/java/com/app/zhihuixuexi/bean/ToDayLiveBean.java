@@ -19,6 +19,17 @@ public class ToDayLiveBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String teacher_name;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getTeacher_name() {
+                return teacher_name;
+            }
+
 
             private String blw_channel_id;
             private String classroom_id;

@@ -19,6 +19,22 @@ public class WrongTopicBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String count;
+            private String created_at;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
 
             private String exam_id;
             private String id;
@@ -39,6 +55,10 @@ public class WrongTopicBean {
 
             public void setChecked(boolean checked) {
                 this.checked = checked;
+            }
+
+            public boolean isEdit() {
+                return edit;
             }
 
             public void setEdit(boolean edit) {

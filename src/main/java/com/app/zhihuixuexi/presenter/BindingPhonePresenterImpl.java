@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.PasswordModel;
-import com.app.zhihuixuexi.api.PasswordModelImpl;
+import com.app.zhihuixuexi.api.ProfileApi;
 import com.app.zhihuixuexi.contract.ActionView;
 
 /**
@@ -17,7 +17,7 @@ public class BindingPhonePresenterImpl implements BindingPhonePresenter, Binding
 
     public BindingPhonePresenterImpl(ActionView listener) {
         this.mListener = listener;
-        this.mModel = new PasswordModelImpl();
+        this.mModel = new ProfileApi();
     }
 
     @Override

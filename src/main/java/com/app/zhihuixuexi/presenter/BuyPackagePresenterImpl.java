@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.QuestionBankModel2;
-import com.app.zhihuixuexi.api.QuestionBankModelImpl3;
+import com.app.zhihuixuexi.api.QuestionBankRepository;
 import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.contract.QuestionBankView2;
@@ -20,7 +20,7 @@ public class BuyPackagePresenterImpl implements BuyPackagePresenter, QuestionBan
 
     public BuyPackagePresenterImpl(QuestionBankView2 listener) {
         this.mListener = listener;
-        this.mModel = new QuestionBankModelImpl3();
+        this.mModel = new QuestionBankRepository();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.ProfileEditModel;
-import com.app.zhihuixuexi.api.ProfileEditModelImpl;
+import com.app.zhihuixuexi.api.ProfileApi;
 import com.app.zhihuixuexi.contract.StateView;
 
 /**
@@ -17,7 +17,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter, Cha
 
     public ChangePasswordPresenterImpl(StateView listener) {
         this.mListener = listener;
-        this.mModel = new ProfileEditModelImpl();
+        this.mModel = new ProfileApi();
     }
 
     @Override

@@ -7,5 +7,5 @@ public interface CourseListPresenter2 extends BasePresenter {
     /**
      * Paged course load filtered by both a type id and a category id.
      */
-    void loadCourses(int typeId, int categoryId, int page, int size, Context context);
+    void requestCourseList(int page, int typeId, int categoryId, int size, Context context);
 }

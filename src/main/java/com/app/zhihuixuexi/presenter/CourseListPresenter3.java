@@ -32,7 +32,7 @@ public class CourseListPresenter3 implements CourseListPresenter2, CourseListCal
     }
 
     @Override
-    public void loadCourseList(int page, int catalogId, int classifyId2, int classifyId22, Context context) {
+    public void requestCourseList(int page, int catalogId, int classifyId2, int classifyId22, Context context) {
         // This presenter is passed as the callback, so the model's reply comes back through
         // onCourseListLoaded or onLoadError.
         mModel.loadCourseList(this,page,catalogId,classifyId2,classifyId22,context);

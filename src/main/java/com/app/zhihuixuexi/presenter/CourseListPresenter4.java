@@ -3,13 +3,13 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.MyCourseModel;
-import com.app.zhihuixuexi.api.MyCourseModelImpl;
+import com.app.zhihuixuexi.api.SubjectModelImpl;
 import com.app.zhihuixuexi.bean.MyCurriculumBean;
 
 import java.util.List;
 
 /**
- * Loads the user's curricula through MyCourseModelImpl. The list and any errors reach the view
+ * Loads the user's curricula through SubjectModelImpl. The list and any errors reach the view
  * only while it is attached.
  */
 public class CourseListPresenter4 implements MessageDetailContract, MyCurriculumView {
@@ -19,7 +19,7 @@ public class CourseListPresenter4 implements MessageDetailContract, MyCurriculum
 
     public CourseListPresenter4(com.app.zhihuixuexi.contract.MyCurriculumView listener) {
         mListener = listener;
-        mModel = new MyCourseModelImpl();
+        mModel = new SubjectModelImpl();
     }
 
     @Override

@@ -14,11 +14,11 @@ public interface CourseStudyRequester extends BasePresenter{
 
 
     void requestPay(int v, int v1, int v2, int v3, double v4, Context context);
-    void requestByKey(String str, Context context);
-    void requestInfo(int v, Context context);
-    void requestDetail(int v, Context context);
-    void requestList(int v, Context context);
-    void requestRecord(int v, Context context);
-    void requestStatus(int v, Context context);
-    void requestProgress(int v, Context context);
+    void requestCourseDetails(int v, Context context);
+    void requestLastWatchVideo(int v, Context context);
+    void requestPartCourseDetails(int v, Context context);
+    void requestVideoRecords(int v, Context context);
+    void requestContentStatus(int v, Context context);
+    void requestComboDetail(int v, Context context);
+    void requestVideo(String str, Context context);
 }

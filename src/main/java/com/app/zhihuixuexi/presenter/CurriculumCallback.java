@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * 课程视图
  */
-public interface CurriculumView {
+public interface CurriculumCallback {
     /**
      * Receives only the list part of the curriculum response.
      */

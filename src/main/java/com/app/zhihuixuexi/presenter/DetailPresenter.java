@@ -3,17 +3,17 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.OrderApi;
-import com.app.zhihuixuexi.api.OrderApiImpl;
+import com.app.zhihuixuexi.api.OrderModel;
 import com.app.zhihuixuexi.contract.OrderEmptyView;
 
-public class DetailPresenter implements SelectAllClickListener2, CurriculumBrightnessListener {
+public class DetailPresenter implements KeyedRequest, CompletionCallback {
 
     private OrderApi mModel;
     private OrderEmptyView mListener;
 
     public DetailPresenter(OrderEmptyView listener) {
         this.mListener = listener;
-        this.mModel = new OrderApiImpl();
+        this.mModel = new OrderModel();
     }
 
 

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * One screen's teacher list, follow statuses, and a login-required signal.
  */
-public interface CourseTeacherView {
-    void showTeachers(List<CourseTeacherBean.DataBean> teachers);
+public interface FollowCallback {
+    void onTeacherListLoaded(List<CourseTeacherBean.DataBean> teachers);
 
-    void showLoginRequired();
+    void onTeacherEmpty();
 
-    void showFollowStatus(List<FollowStatusBean.DataBean> statusList);
+    void onFollowStatusLoaded(List<FollowStatusBean.DataBean> statusList);
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.bean.AdvertiseBean;
 import com.app.zhihuixuexi.bean.NewTypeBean;
-import com.app.zhihuixuexi.api.HomeModel3;
-import com.app.zhihuixuexi.api.HomeModelImpl;
+import com.app.zhihuixuexi.api.HomeModel;
+import com.app.zhihuixuexi.api.HomeModelImpl3;
 import com.app.zhihuixuexi.contract.NewTypeAdvertiseView;
 
 import java.util.List;
@@ -19,12 +19,12 @@ public class HomePresenter2 implements HomeApi, HomeView2 {
      * before forwarding.
      */
     private NewTypeAdvertiseView mListener;
-    private HomeModel3 mModel;
+    private HomeModel mModel;
 
 
     public HomePresenter2(NewTypeAdvertiseView listener){
         mListener = listener;
-        mModel = new HomeModelImpl();
+        mModel = new HomeModelImpl3();
     }
 
     /**

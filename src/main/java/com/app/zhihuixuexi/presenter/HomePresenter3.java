@@ -1,7 +1,7 @@
 package com.app.zhihuixuexi.presenter;
 
-import com.app.zhihuixuexi.api.HomeModel2;
-import com.app.zhihuixuexi.api.HomeModelImpl2;
+import com.app.zhihuixuexi.api.HomeModel;
+import com.app.zhihuixuexi.api.HomeModelImpl3;
 import com.app.zhihuixuexi.contract.MessageView;
 
 public class HomePresenter3 implements MessagePresenter,HomeCallback {
@@ -9,11 +9,11 @@ public class HomePresenter3 implements MessagePresenter,HomeCallback {
      * Cleared by onDestroy, so notifyHomeChanged then no longer reaches the view.
      */
     private MessageView mListener ;
-    private HomeModel2 mModel ;
+    private HomeModel mModel ;
 
     public HomePresenter3(MessageView listener) {
         mListener = listener ;
-        mModel = new HomeModelImpl2() ;
+        mModel = new HomeModelImpl3() ;
     }
 
     @Override

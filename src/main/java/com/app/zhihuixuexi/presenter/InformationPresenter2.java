@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.SectionApi;
+import com.app.zhihuixuexi.api.InformationRepository;
 import com.app.zhihuixuexi.api.SectionRequest;
 import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 import com.app.zhihuixuexi.bean.InformationBean;
@@ -20,11 +20,11 @@ public class InformationPresenter2 implements ChapterApi, SectionListView {
     private SectionRequest mModel;
 
     /**
-     * SectionApi is created per presenter, and the view is kept until onDestroy.
+     * InformationRepository is created per presenter, and the view is kept until onDestroy.
      */
     public InformationPresenter2(SectionView mListener) {
         this.mListener = mListener;
-        this.mModel = new SectionApi();
+        this.mModel = new InformationRepository();
     }
 
     /**

@@ -13,7 +13,7 @@ import java.util.List;
  * Passes integral list results from the model to the view. All callbacks are ignored once
  * onDestroy clears the view.
  */
-public class IntegralPresenterImpl implements QuestionApi, IntegralCallback {
+public class IntegralPresenterImpl implements QuestionApi, com.app.zhihuixuexi.presenter.IntegralView {
 
     private IntegralView mListener;
     private IntegralModel mModel;

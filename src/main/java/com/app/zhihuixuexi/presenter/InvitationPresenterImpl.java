@@ -13,7 +13,7 @@ import java.util.List;
  * Gives one view both the invitation records and the invitation total. Each comes from its own
  * model call.
  */
-public class InvitationPresenterImpl implements DetailApi, InvitationCallback {
+public class InvitationPresenterImpl implements DetailApi, InvitationView {
 
     private com.app.zhihuixuexi.contract.InvitationView mListener;
     private InvitationModel mModel;

@@ -13,7 +13,7 @@ import java.util.List;
  * Shows learning records. The model is declared as CourseLogService but is built as
  * LearningRecordModelImpl.
  */
-public class LearningRecordPresenterImpl implements StatusApi, LearningRecordCallback {
+public class LearningRecordPresenterImpl implements StatusApi, com.app.zhihuixuexi.presenter.LearningRecordView {
 
     private LearningRecordView mListener;
     private CourseLogService mModel;

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Callbacks for learning-time lists and totals, plus a bare error signal.
  */
-public interface LearningTimeView {
-    void showTimeList(List<LearningTimeBean.DataBean.ListBean> list);
+public interface LearningTimeCallback {
+    void showLearningTimes(List<LearningTimeBean.DataBean.ListBean> list);
 
     void showTotal(LearningTotalBean.DataBean dataBean);
 
-    void onError();
+    void showEmpty();
 }

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.LearningTimeModel;
-import com.app.zhihuixuexi.api.LearningTimeModelImpl;
+import com.app.zhihuixuexi.api.LearningModelImpl;
 import com.app.zhihuixuexi.bean.LearningTimeBean;
 import com.app.zhihuixuexi.bean.LearningTotalBean;
 import com.app.zhihuixuexi.contract.LearningTimeView;
@@ -21,7 +21,7 @@ public class LearningTimePresenterImpl implements LearningTimePresenter, Learnin
 
     public LearningTimePresenterImpl(LearningTimeView listener) {
         this.mListener = listener;
-        this.mModel = new LearningTimeModelImpl();
+        this.mModel = new LearningModelImpl();
     }
 
     @Override

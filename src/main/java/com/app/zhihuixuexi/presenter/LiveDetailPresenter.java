@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.LiveDetailInteractor;
-import com.app.zhihuixuexi.api.LiveDetailModel;
+import com.app.zhihuixuexi.api.LiveListModel;
 import com.app.zhihuixuexi.bean.LiveDetailBean;
 
 /**
@@ -20,7 +20,7 @@ public class LiveDetailPresenter implements LiveDetailView,LiveDetailCallback{
 
         mListener = listener;
 
-        mModel = new LiveDetailModel();
+        mModel = new LiveListModel();
     }
 
     @Override

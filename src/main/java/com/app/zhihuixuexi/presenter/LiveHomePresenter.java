@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.LiveHomeInteractor;
-import com.app.zhihuixuexi.api.LiveHomeModel;
+import com.app.zhihuixuexi.api.LiveListModel;
 import com.app.zhihuixuexi.bean.LiveListBean;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class LiveHomePresenter implements LiveHomeView, LiveHomeCallback{
 
         mListener = listener;
 
-        mModel = new LiveHomeModel();
+        mModel = new LiveListModel();
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  * Implements the presenter LiveListView and serves as the model's callback. Its field has the type
  * contract.LiveListView, which shares the simple name.
  */
-public class LiveListPresenter implements com.app.zhihuixuexi.presenter.LiveListView, LiveListCallback{
+public class LiveListPresenter implements LiveListApi, LiveListCallback{
 
     private com.app.zhihuixuexi.contract.LiveListView mListener;
 

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.LiveModel;
-import com.app.zhihuixuexi.api.LiveModelImpl;
+import com.app.zhihuixuexi.api.MyLiveApi;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.contract.LiveUrlView;
 
@@ -20,7 +20,7 @@ public class LivePresenter implements LiveApi, LiveView {
 
     public LivePresenter(LiveUrlView listener){
         mListener = listener;
-        mModel = new LiveModelImpl();
+        mModel = new MyLiveApi();
     }
 
     /**

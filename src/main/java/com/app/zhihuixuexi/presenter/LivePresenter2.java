@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Presenter for live lists and live URLs.
  */
-public class LivePresenter2 implements CurriculumSpeedSelectListener, PermissionDialogConfirmListener {
+public class LivePresenter2 implements TitledRequest, LiveView2 {
 
     /**
      * Built once in the constructor and never replaced, so every load call goes to the same

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.LiveSubjectInteractor;
-import com.app.zhihuixuexi.api.LiveSubjectModel;
+import com.app.zhihuixuexi.api.LiveListModel;
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.contract.SubjectLiveView;
@@ -11,7 +11,7 @@ import com.app.zhihuixuexi.contract.SubjectLiveView;
 import java.util.List;
 
 /**
- * Subjects and course lists both come from one LiveSubjectModel. Lists arrive through showLiveList
+ * Subjects and course lists both come from one LiveListModel. Lists arrive through showLiveList
  * and reach the view as showItems.
  */
 public class LiveSubjectPresenter implements CourseListCallback, LiveListView2{
@@ -25,7 +25,7 @@ public class LiveSubjectPresenter implements CourseListCallback, LiveListView2{
 
         mListener = listener;
 
-        mModel = new LiveSubjectModel();
+        mModel = new LiveListModel();
     }
 
     @Override

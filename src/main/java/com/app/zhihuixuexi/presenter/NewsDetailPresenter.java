@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.NewsDetailModel;
-import com.app.zhihuixuexi.api.NewsDetailModelImpl;
+import com.app.zhihuixuexi.api.NewsListModelImpl;
 import com.app.zhihuixuexi.bean.NewsDetailsBean;
 import com.app.zhihuixuexi.contract.NewsDetailCallback;
 
@@ -21,7 +21,7 @@ public class NewsDetailPresenter implements ResultApi, NewsDetailView {
 
     public NewsDetailPresenter(NewsDetailCallback listener){
         mListener = listener;
-        mModel = new NewsDetailModelImpl();
+        mModel = new NewsListModelImpl();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.NoteModel;
-import com.app.zhihuixuexi.api.NoteModelImpl;
+import com.app.zhihuixuexi.api.NotesModel;
 import com.app.zhihuixuexi.bean.CollectingBean;
 import com.app.zhihuixuexi.bean.TakeNotesBean;
 import com.app.zhihuixuexi.bean.WrongTopicBean;
@@ -22,7 +22,7 @@ public class NotePresenter implements CollectPresenter,NoteView {
 
     public NotePresenter(CollectingView listener) {
         mListener = listener;
-        mModel = new NoteModelImpl();
+        mModel = new NotesModel();
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.List;
  * Three loads share this callback: subjects, note types for an int, and notes for an int, a string
  * and a type.
  */
-public class NotesPresenter implements NotesView, NotesCallback{
+public class NotesPresenter implements INotesPresenter, NotesCallback{
 
     private com.app.zhihuixuexi.contract.NotesView mListener;
 

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.OrderModel2;
-import com.app.zhihuixuexi.api.OrderModelImpl2;
+import com.app.zhihuixuexi.api.OrderModel;
 import com.app.zhihuixuexi.bean.OrderListBean;
 import com.app.zhihuixuexi.contract.OrderListView;
 
@@ -19,7 +19,7 @@ public class OrderPresenter implements IdRequest , OrderView3{
 
     public OrderPresenter(OrderListView listener) {
         mListener = listener;
-        mModel = new OrderModelImpl2();
+        mModel = new OrderModel();
     }
 
     @Override

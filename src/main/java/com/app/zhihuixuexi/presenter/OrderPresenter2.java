@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.OrderModel3;
-import com.app.zhihuixuexi.api.OrderModelImpl;
+import com.app.zhihuixuexi.api.OrderModel;
 import com.app.zhihuixuexi.bean.OrderBean;
 
 /**
@@ -20,7 +20,7 @@ public class OrderPresenter2 implements OrderApiBase, OrderView {
 
     public OrderPresenter2(com.app.zhihuixuexi.contract.OrderView listener){
         mListener = listener;
-        mModel = new OrderModelImpl();
+        mModel = new OrderModel();
     }
 
     /**

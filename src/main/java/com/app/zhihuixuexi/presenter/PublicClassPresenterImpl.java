@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api.PublicClassModel;
 import com.app.zhihuixuexi.api.PublicClassRepository;
 import com.app.zhihuixuexi.bean.AuditionCourseBean;
 import com.app.zhihuixuexi.bean.SubjectBean;
-import com.app.zhihuixuexi.view.PublicClassView;
+import com.app.zhihuixuexi.contract.AuditionCourseView;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public class PublicClassPresenterImpl implements PublicClassPresenter, AuditionC
 
     private PublicClassModel mModel;
 
-    private PublicClassView mListener;
+    private AuditionCourseView mListener;
 
-    public PublicClassPresenterImpl(PublicClassView limitSpeedView) {
+    public PublicClassPresenterImpl(AuditionCourseView limitSpeedView) {
         this.mListener = limitSpeedView;
         mModel = new PublicClassRepository();
     }

@@ -10,16 +10,16 @@ import java.util.List;
  * Callbacks for the question bank detail screen: detail, count, favorite flag, subjects and type
  * list.
  */
-public interface QuestionDetailView {
+public interface QuestionBankDetailsCallback {
 
-    void showDetail(QuestionBankDetailsBean.DataBean dataBean);
+    void onDetailsLoaded(QuestionBankDetailsBean.DataBean dataBean);
 
-    void showCount(int count);
+    void onProgress(int count);
 
-    void showFavorite(boolean isFavorite);
+    void onCollectChanged(boolean isFavorite);
 
-    void showSubjects(List<SubjectBean.DataBean> items);
+    void onSubjectsLoaded(List<SubjectBean.DataBean> items);
 
-    void showTypes(List<TypeListBean.DataBean> typeList);
+    void onTypeListLoaded(List<TypeListBean.DataBean> typeList);
 
 }

@@ -28,7 +28,7 @@ public class QuestionBankDetailsPresenter implements QuestionBankPresenter2, Exa
      * showExamPapers.
      */
     @Override
-    public void loadExamPapers(int i, String goodsId, String bankId, String keyword, Context context) {
+    public void loadPaperList(int i, String goodsId, String bankId, String keyword, Context context) {
         mModel.loadExamPapers(this, i, goodsId, bankId, keyword, context);
     }
 

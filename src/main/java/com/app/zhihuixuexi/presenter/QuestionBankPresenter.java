@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.QuestionBankModel;
-import com.app.zhihuixuexi.api.QuestionBankModelImpl2;
+import com.app.zhihuixuexi.api.QuestionBankRepository;
 import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class QuestionBankPresenter implements CartPresenter,MyQuestionBankView {
 
     public QuestionBankPresenter(com.app.zhihuixuexi.contract.MyQuestionBankView listener) {
         mListener = listener;
-        mModel = new QuestionBankModelImpl2();
+        mModel = new QuestionBankRepository();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.QuestionApi;
-import com.app.zhihuixuexi.api.QuestionApiImpl;
+import com.app.zhihuixuexi.api.QuestionListRepository;
 import com.app.zhihuixuexi.bean.QuestionListBean;
 import com.app.zhihuixuexi.bean.QuestionTypeBean;
 import com.app.zhihuixuexi.contract.QuestionTypeView;
@@ -24,7 +24,7 @@ public class QuestionPresenter2 implements SplashPresenter, QuestionView {
 
     public QuestionPresenter2(QuestionTypeView listener) {
         this.mListener = listener;
-        this.mModel = new QuestionApiImpl();
+        this.mModel = new QuestionListRepository();
     }
 
     @Override

@@ -38,7 +38,7 @@ public class SearchPresenter2 implements SearchResultPresenterContract, SearchVi
      * @param month 月
      */
     @Override
-    public void search(String type, String mold, int year, String month, Context mContext) {
+    public void loadSearchResult(String type, String mold, int year, String month, Context mContext) {
         // year is an int while month is a String, and both are forwarded exactly as given. Results
         // come back through this presenter's show methods.
         mModel.search(this, type, mold, year, month, mContext);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.bean.PlanBean;
 import com.app.zhihuixuexi.api.PlanModel;
-import com.app.zhihuixuexi.api.PlanModelImpl;
+import com.app.zhihuixuexi.api.PlanApi;
 import com.app.zhihuixuexi.contract.PlanView;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class StewardPresenterImpl implements OrderStatusApi, PlanView2 {
 
     public StewardPresenterImpl(PlanView listener) {
         this.mListener = listener;
-        this.mModel = new PlanModelImpl();
+        this.mModel = new PlanApi();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.SubjectListApi;
+import com.app.zhihuixuexi.api.SubjectModelImpl;
 import com.app.zhihuixuexi.api.SubjectListRequest;
 import com.app.zhihuixuexi.bean.SubjectBean;
 
@@ -17,11 +17,11 @@ public class SubjectListPresenter implements CourseApi, SubjectListView {
     private SubjectListRequest mModel;
 
     /**
-     * SubjectListApi is created per presenter, and the listener is held until onDestroy.
+     * SubjectModelImpl is created per presenter, and the listener is held until onDestroy.
      */
     public SubjectListPresenter(com.app.zhihuixuexi.contract.SubjectListView mListener) {
         this.mListener = mListener;
-        this.mModel = new SubjectListApi();
+        this.mModel = new SubjectModelImpl();
     }
 
     /**

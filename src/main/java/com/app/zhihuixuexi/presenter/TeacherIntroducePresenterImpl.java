@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.bean.TeacherDetailsBean;
 import com.app.zhihuixuexi.api.TeacherModel;
-import com.app.zhihuixuexi.api.TeacherModelImpl2;
+import com.app.zhihuixuexi.api.TeacherModelImpl;
 import com.app.zhihuixuexi.contract.TeacherDetailView;
 
 /**
@@ -18,7 +18,7 @@ public class TeacherIntroducePresenterImpl implements OrderApi, TeacherView {
 
     public TeacherIntroducePresenterImpl(TeacherDetailView listener) {
         this.mListener = listener;
-        this.mModel = new TeacherModelImpl2();
+        this.mModel = new TeacherModelImpl();
     }
 
     @Override

@@ -27,12 +27,12 @@ public class TeacherRankingPresenter implements TeacherRankingPresenterContract,
      * loadTeachers and loadRanking take the same two ints and forward them untouched.
      */
     @Override
-    public void loadTeachers(int i1, int i2, Context context) {
+    public void loadFollowedTeachers(int i1, int i2, Context context) {
         mModel.loadTeachers(this, i1, i2, context);
     }
 
     @Override
-    public void loadRanking(int i1, int i2, Context context) {
+    public void loadRankingTeachers(int i1, int i2, Context context) {
         mModel.loadRanking(this, i1, i2, context);
     }
 

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.InformationModel;
-import com.app.zhihuixuexi.api.InformationModelImpl;
+import com.app.zhihuixuexi.api.InformationRepository;
 import com.app.zhihuixuexi.bean.InformationBean;
 import com.app.zhihuixuexi.bean.TypeListBean;
 import com.app.zhihuixuexi.contract.TypeView;
@@ -21,7 +21,7 @@ public class TypeListPresenter implements InformationPresenter,InformationView {
 
     public TypeListPresenter(TypeView typeView) {
         mListener = typeView;
-        mModel = new InformationModelImpl();
+        mModel = new InformationRepository();
     }
 
     /**

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.VerifyCodeModel;
-import com.app.zhihuixuexi.api.VerifyCodeModelImpl;
+import com.app.zhihuixuexi.api.ProfileApi;
 import com.app.zhihuixuexi.contract.PasswordView;
 
 public class VerifyCodePresenter implements ChapterCallback,CommentView {
@@ -15,7 +15,7 @@ public class VerifyCodePresenter implements ChapterCallback,CommentView {
 
     public VerifyCodePresenter(PasswordView listener) {
         mListener = listener ;
-        mModel = new VerifyCodeModelImpl() ;
+        mModel = new ProfileApi() ;
     }
 
     @Override

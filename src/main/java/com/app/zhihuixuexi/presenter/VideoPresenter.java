@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.VideoModel2;
-import com.app.zhihuixuexi.api.VideoModelImpl;
+import com.app.zhihuixuexi.api.VideoModel3;
 import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.bean.VideoBean;
 
@@ -21,7 +21,7 @@ public class VideoPresenter implements VideoApi, VideoView {
 
     public VideoPresenter(com.app.zhihuixuexi.contract.VideoView listener){
         mListener = listener;
-        mModel = new VideoModelImpl();
+        mModel = new VideoModel3();
     }
 
     /**

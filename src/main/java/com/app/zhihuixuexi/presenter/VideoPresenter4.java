@@ -3,13 +3,13 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.VideoModel;
-import com.app.zhihuixuexi.api.VideoModelImpl2;
+import com.app.zhihuixuexi.api.VideoModel3;
 import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.contract.VideoPlayView;
 
 /**
- * Loads videos through VideoModelImpl2 and passes them to the view until onDestroy runs.
+ * Loads videos through VideoModel3 and passes them to the view until onDestroy runs.
  */
 public class VideoPresenter4 implements ChapterContract, VideoContract {
     private VideoPlayView mListener;
@@ -17,7 +17,7 @@ public class VideoPresenter4 implements ChapterContract, VideoContract {
 
     public VideoPresenter4(VideoPlayView mListener) {
         this.mListener = mListener;
-        mModel = new VideoModelImpl2();
+        mModel = new VideoModel3();
     }
 
     @Override

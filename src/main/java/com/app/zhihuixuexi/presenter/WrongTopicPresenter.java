@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.WrongTopicModel;
-import com.app.zhihuixuexi.api.WrongTopicModelImpl;
+import com.app.zhihuixuexi.api.NotesModel;
 import com.app.zhihuixuexi.bean.WrongTopicBean;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public class WrongTopicPresenter implements MessageCallback,WrongTopicView {
 
     public WrongTopicPresenter(com.app.zhihuixuexi.contract.WrongTopicView listener) {
         mListener = listener ;
-        mModel = new WrongTopicModelImpl() ;
+        mModel = new NotesModel() ;
     }
 
     @Override

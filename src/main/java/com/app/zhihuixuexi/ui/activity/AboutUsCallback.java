@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.ABoutBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.AppStringUtils;
 
-import lib.json.core.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Fills the About Us text views from the server response.
@@ -21,7 +21,7 @@ class AboutUsCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String result) {
-        GsonHelper g = new GsonHelper();
+        Gson g = new Gson();
         ABoutBean dataBean = g.fromJson(result, ABoutBean.class);
 
         // A missing body or data object leaves every view untouched.

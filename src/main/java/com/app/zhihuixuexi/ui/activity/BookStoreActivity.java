@@ -21,7 +21,7 @@ import com.app.zhihuixuexi.bean.CourseSubjectBean;
 import com.app.zhihuixuexi.bean.GoodsBean;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.contract.GoodsSubjectView;
-import com.app.zhihuixuexi.presenter.BookStorePresenter;
+import com.app.zhihuixuexi.presenter.GoodsPresenterImpl;
 import com.app.zhihuixuexi.presenter.LessonApi;
 import com.app.zhihuixuexi.ui.adapter.BookStoreAdapter;
 import com.app.zhihuixuexi.ui.adapter.showSubjectListAdapter;
@@ -67,7 +67,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsSubjectView 
 
     /**
      * Shows a dropdown of top-level subjects under tvSubjectName. Picks go to
-     * BookStoreSubjectClickListener.
+     * BookStoreSubjectSelectListener.
      */
     private void showSubjectPopup(List<CourseSubjectBean> subjects) {
 
@@ -92,13 +92,13 @@ public class BookStoreActivity extends BaseActivity implements GoodsSubjectView 
         recycle_Order_droplist.setAdapter(adapter);
 
         //下拉列表的点击事件监听
-        adapter.setOnItemClickListener(new BookStoreSubjectClickListener(this, subjects, popupWindow));
+        adapter.setOnItemClickListener(new BookStoreSubjectSelectListener(this, subjects, popupWindow));
 
     }
 
     /**
      * Same as showSubjectPopup, but anchored to tvSubjectItemName, with picks going to
-     * BookStoreSubjectItemClickListener.
+     * BookStoreSubjectItemSelectListener.
      */
     private void showSubjectItemPopup(List<CourseSubjectBean> subjects) {
 
@@ -122,13 +122,13 @@ public class BookStoreActivity extends BaseActivity implements GoodsSubjectView 
         recycle_Order_droplist.setAdapter(adapter);
 
         //下拉列表的点击事件监听
-        adapter.setOnItemClickListener(new BookStoreSubjectItemClickListener(this, subjects, popupWindow));
+        adapter.setOnItemClickListener(new BookStoreSubjectItemSelectListener(this, subjects, popupWindow));
 
     }
 
     /**
      * Same as showSubjectPopup, but anchored to tvSubjectItem2Name, with picks going to
-     * BookStoreSubjectItem2ClickListener.
+     * BookStoreSubjectItemClickListener.
      */
     private void showSubjectItem2Popup(List<CourseSubjectBean> subjects) {
 
@@ -152,7 +152,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsSubjectView 
         recycle_Order_droplist.setAdapter(adapter);
 
         //下拉列表的点击事件监听
-        adapter.setOnItemClickListener(new BookStoreSubjectItem2ClickListener(this, subjects, popupWindow));
+        adapter.setOnItemClickListener(new BookStoreSubjectItemClickListener(this, subjects, popupWindow));
 
     }
 
@@ -216,7 +216,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsSubjectView 
     @Override
     public void initView() {
 
-        presenter = new BookStorePresenter(this);
+        presenter = new GoodsPresenterImpl(this);
         // The presenter must exist before any load, since showSubjects and the load-more listener
         // call it.
         presenter.attachView(this);

@@ -30,7 +30,7 @@ class CacheClearTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected void onPostExecute(Void result) {
-        this.this$1.this$0.tvCache.setText(CacheUtils.getInstance().getTotalCacheSize(this.this$1.this$0));
+        this.this$1.this$0.tvCache.setText(CacheUtils.getInstance().getCacheSize(this.this$1.this$0));
         ToastUtils.show("缓存清理成功");
         super.onPostExecute(result);
     }

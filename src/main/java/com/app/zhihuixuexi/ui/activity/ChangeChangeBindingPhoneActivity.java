@@ -68,7 +68,7 @@ public class ChangeChangeBindingPhoneActivity extends BaseActivity implements Ac
 
     public void countDown() {
         // 60000 ms in 1000 ms steps gives 60 one-second ticks.
-        countDownTimer = new CodeCountDownTimer(this, 60000, 1000);
+        countDownTimer = new ChangeBindingPhoneCountDownTimer(this, 60000, 1000);
         countDownTimer.start();
     }
 

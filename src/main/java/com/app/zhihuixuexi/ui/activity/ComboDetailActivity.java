@@ -42,7 +42,7 @@ import com.app.zhihuixuexi.bean.LastWatchVideoBean;
 import com.app.zhihuixuexi.bean.PartCourseDetailsBean;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.bean.VideoRecordBean;
-import com.app.zhihuixuexi.presenter.CourseStudyPresenter;
+import com.app.zhihuixuexi.presenter.VideoPresenter3;
 import com.app.zhihuixuexi.presenter.CourseStudyRequester;
 import com.app.zhihuixuexi.ui.adapter.ComboDetailTagAdapter;
 import com.app.zhihuixuexi.ui.adapter.ComboLessonListAdapter;
@@ -468,13 +468,13 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
         Intent intent = getIntent();
         quickPlay = intent.getBooleanExtra("QuickPlay", false);
         comboId = intent.getStringExtra("combo_id");
-        presenter = new CourseStudyPresenter(this);
+        presenter = new VideoPresenter3(this);
         setupTabs();
         tagAdapter = new ComboDetailTagAdapter(R.layout.item_combo_tag, null);
         rv_list_tag.setAdapter(tagAdapter);
         rv_list_tag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        presenter.getComboDetail(comboId, this);
+        presenter.requestComboDetail(Integer.parseInt(comboId), this);
         loadPaymentMethods();
     }
 
@@ -494,7 +494,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         comboId = intent.getStringExtra("combo_id");
-        presenter.getComboDetail(comboId, this);
+        presenter.requestComboDetail(Integer.parseInt(comboId), this);
         // Reuses classroom_id from the last course details, and is skipped while AppUtils.flagOne
         // is set.
         if (!AppUtils.flagOne) {
@@ -599,7 +599,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
             course_id = Integer.parseInt(courseDetails.getCourse().get(0).getId());
             chapter_id = Integer.parseInt(courseDetails.getCourse().get(0).getChapter().get(0).getId());
             item_id = Integer.parseInt(courseDetails.getCourse().get(0).getChapter().get(0).getList().get(0).getId());
-            presenter.requestVideo(classroom_id, course_id, chapter_id, item_id, this, false);
+            presenter.requestStudyWithFlag(classroom_id, course_id, chapter_id, item_id, this, false);
 
             if (catalogueFragment!=null){
                 catalogueFragment.setData(courseDetails.getCourse());
@@ -723,7 +723,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
             UrlSource source = new UrlSource();
             source.setUri(mLocalPath);
 
-        } else if (AppUtils.netType == 0 && AppUtils.getStringPref("WIFIPlay").equals("1")) {
+        } else if (AppUtils.counterIv == 0 && AppUtils.getStringPref("WIFIPlay").equals("1")) {
             ToastHelper.show("请在设置中允许流量播放");
         }
 

@@ -765,7 +765,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
                         intent1.putExtra("goods_list", new Gson().toJson(goodListBean));
                         startActivity(intent1);
                     } else {
-                        ActionUtils.contactCustomerService(this);
+                        ActionUtils.callPhone(this);
                     }
                 }
                 break;

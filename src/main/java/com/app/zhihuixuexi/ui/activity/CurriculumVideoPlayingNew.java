@@ -63,7 +63,7 @@ import com.lzy.okserver.download.DownloadTask;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 
-import lib.json.core.GsonHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -632,10 +632,10 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
                         goodListBean.setGoods_list(goods_list);
 
                         Intent intent1 = new Intent(this, OrderPayActivity.class);
-                        intent1.putExtra("goods_list", new GsonHelper().toJson(goodListBean));
+                        intent1.putExtra("goods_list", new Gson().toJson(goodListBean));
                         startActivity(intent1);
                     } else {
-                        ActionUtils.contactService(CurriculumVideoPlayingNew.this);
+                        ActionUtils.callPhone(CurriculumVideoPlayingNew.this);
                     }
                 }
                 break;

@@ -456,7 +456,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
     @Override
     public void onVideoItemClick(int pos, int dataPos, int chapterPos, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean) {
         // getStringPref must not return null here, because equals is called on its result.
-        if (AppUtils.netType == 0&&AppUtils.getStringPref("WIFIDown").equals("1")) {//如果不是wifi网络，设置中也不允许流量下载
+        if (AppUtils.counterIv == 0&&AppUtils.getStringPref("WIFIDown").equals("1")) {//如果不是wifi网络，设置中也不允许流量下载
             ToastHelper.show("请在设置中允许流量下载");
             return;
         }

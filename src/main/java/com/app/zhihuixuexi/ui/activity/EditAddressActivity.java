@@ -155,7 +155,7 @@ public class EditAddressActivity extends BaseActivity implements AddressView2 {
                     ToastHelper.show("请输入收件人姓名");
                     return;
                 }
-                if (!AppUtils.isPhoneNumber(edtPhone.getText().toString())) {
+                if (!AppUtils.isValidPhone(edtPhone.getText().toString())) {
                     ToastHelper.show("请输入正确的手机号码");
                     return;
                 }

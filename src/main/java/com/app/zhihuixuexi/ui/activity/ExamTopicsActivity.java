@@ -29,10 +29,10 @@ import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 import com.app.zhihuixuexi.bean.HistoryAnswerBean;
 import com.app.zhihuixuexi.contract.PaperView;
 import com.app.zhihuixuexi.presenter.ExamPaperPresenter;
-import com.app.zhihuixuexi.presenter.ExamPaperPresenterImpl;
+import com.app.zhihuixuexi.presenter.ExamPresenter3;
 import com.app.zhihuixuexi.ui.adapter.ExamTopicsAdapter;
 import com.app.zhihuixuexi.utils.ExamTopicHolder;
-import com.app.zhihuixuexi.utils.PreferenceUtils;
+import com.app.zhihuixuexi.utils.AppUtils;
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager;
 import com.scwang.smartrefresh.horizontal.SmartRefreshHorizontal;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -195,7 +195,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
      */
     private boolean hasSavedProgress() {
         return examId != null
-                && PreferenceUtils.getBoolean(saveKeyPrefix + PreferenceUtils.userData.getUser_id() + examId, false);
+                && AppUtils.getBooleanPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId, false);
     }
 
     /**
@@ -220,8 +220,8 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
      * and no stale time is restored.
      */
     private void clearSavedProgress() {
-        PreferenceUtils.putBoolean(saveKeyPrefix + PreferenceUtils.userData.getUser_id() + examId, false);
-        PreferenceUtils.putLong(saveKeyPrefix + PreferenceUtils.userData.getUser_id() + examId, 0L);
+        AppUtils.putBooleanPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId, false);
+        AppUtils.putLongPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId, 0L);
     }
 
     /**
@@ -256,7 +256,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     public void startCountDown(long time) {
         long millis = time;
         if (hasSavedProgress()) {
-            millis = PreferenceUtils.getLong(saveKeyPrefix + PreferenceUtils.userData.getUser_id() + examId);
+            millis = AppUtils.getLongPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId);
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -425,7 +425,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
 
     @Override
     public void initView() {
-        presenter = new ExamPaperPresenterImpl(this);
+        presenter = new ExamPresenter3(this);
         examId = getIntent().getStringExtra("exam_id");
         mTag = getIntent().getStringExtra("tag");
         mTitle = getIntent().getStringExtra("title");

@@ -17,7 +17,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
 import com.app.zhihuixuexi.bean.IntegralBean;
 import com.app.zhihuixuexi.contract.IntegralView;
-import com.app.zhihuixuexi.presenter.IntegralPresenter;
+import com.app.zhihuixuexi.presenter.IntegralPresenterImpl;
 import com.app.zhihuixuexi.presenter.QuestionApi;
 import com.app.zhihuixuexi.ui.adapter.IntegralAdapter;
 import com.app.zhihuixuexi.ui.custom_view.LoadMoreFooterView;
@@ -97,7 +97,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
   
   @Override
   public void initView() {
-    this.presenter = new IntegralPresenter(this);
+    this.presenter = new IntegralPresenterImpl(this);
     this.presenter.loadQuestion(this.page, this);
     // The "coin" extra must be present and numeric: parseDouble throws NullPointerException on
     // null and NumberFormatException on other text.

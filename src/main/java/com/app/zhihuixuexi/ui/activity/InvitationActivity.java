@@ -18,7 +18,7 @@ import com.app.zhihuixuexi.bean.InvitationBean;
 import com.app.zhihuixuexi.bean.InviteTotalBean;
 import com.app.zhihuixuexi.contract.InvitationView;
 import com.app.zhihuixuexi.presenter.DetailApi;
-import com.app.zhihuixuexi.presenter.InvitationPresenter;
+import com.app.zhihuixuexi.presenter.InvitationPresenterImpl;
 import com.app.zhihuixuexi.ui.adapter.InvitationAdapter;
 
 import java.util.List;
@@ -84,7 +84,7 @@ public class InvitationActivity extends BaseActivity implements InvitationView {
   
   @Override
   public void initView() {
-    this.presenter = new InvitationPresenter(this);
+    this.presenter = new InvitationPresenterImpl(this);
     // The first list page and the totals are requested separately; page starts at 1.
     this.presenter.loadDetailById(this.page, this);
     this.presenter.loadDetail(this);

@@ -35,7 +35,6 @@ import com.app.zhihuixuexi.bean.GoodListBean;
 import com.app.zhihuixuexi.bean.LiveDetailBean;
 import com.app.zhihuixuexi.contract.LiveDetailView;
 import com.app.zhihuixuexi.presenter.LiveDetailPresenter;
-import com.app.zhihuixuexi.presenter.LiveDetailPresenterImpl;
 import com.app.zhihuixuexi.ui.custom_view.MyViewPager;
 import com.app.zhihuixuexi.ui.fragment.CourseDescriptionFragment;
 import com.app.zhihuixuexi.ui.fragment.CourseTeacherFragment;
@@ -131,7 +130,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
         // non-numeric extra throws NumberFormatException.
         classroom_id = intent.getStringExtra("classroom_id");
 
-        presenter = new LiveDetailPresenterImpl(this);
+        presenter = new LiveDetailPresenter(this);
         descriptionFragment = new CourseDescriptionFragment();
         outLineFragment = new OutLineFragment();
         teacherFragment = new CourseTeacherFragment();
@@ -232,7 +231,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
                     orderPayIntent.putExtra("goods_list", new Gson().toJson(goods_list));
                     startActivity(orderPayIntent);
                 } else {
-                    ActionUtils.contactServiceManager(this);
+                    ActionUtils.callPhone(this);
                 }
                 break;
 
@@ -242,7 +241,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
             case R.id.tv_Live_Tag:
                 // An expired token goes to login with tokenExpire=true instead of starting
                 // playback.
-                if (AppUtils.tokenExpired) {
+                if (AppUtils.isLoggedOut) {
                     Intent intent1 = new Intent(LiveActivity.this, LoginActivity.class);
                     intent1.putExtra("tokenExpire", true);
                     startActivity(intent1);

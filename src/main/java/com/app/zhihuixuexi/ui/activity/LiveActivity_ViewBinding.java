@@ -60,7 +60,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_Back, "field 'imgBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new BackClickListener(this, target));
+    view.setOnClickListener(new LiveActivityClickListener1(this, target));
     target.tvVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_VideoTitle, "field 'tvVideoTitle'", TextView.class);
     target.imgShare = Utils.findRequiredViewAsType(source, R.id.img_Share, "field 'imgShare'", ImageView.class);
     target.imgCover = Utils.findRequiredViewAsType(source, R.id.img_Cover, "field 'imgCover'", ImageView.class);
@@ -69,7 +69,7 @@ public class LiveActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_Live_Tag, "field 'tvLiveTag' and method 'onViewClicked'");
     target.tvLiveTag = Utils.castView(view, R.id.tv_Live_Tag, "field 'tvLiveTag'", TextView.class);
     liveTagView = view;
-    view.setOnClickListener(new LiveTagClickListener(this, target));
+    view.setOnClickListener(new LiveActivityClickListener2(this, target));
   }
 
   @Override

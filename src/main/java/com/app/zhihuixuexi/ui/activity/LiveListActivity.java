@@ -213,7 +213,7 @@ public class LiveListActivity extends BaseActivity implements SubjectLiveView {
                             // entry's start and end times. Outside that window the room opens
                             // directly.
                             if (AppUtils.isTimeInRange(mAdapter.getItem(position).getCurrent_time(), liveBean.getStart_time(), liveBean.getEnd_time())) {
-                                if (AppUtils.loginRequired) {
+                                if (AppUtils.isLoggedOut) {
                                     Intent loginIntent = new Intent(mContext, LoGoSignInActivity.class);
                                     startActivity(loginIntent);
                                 } else {

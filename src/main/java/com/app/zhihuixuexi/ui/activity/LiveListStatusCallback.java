@@ -37,7 +37,7 @@ class LiveListStatusCallback extends BaseCallback {
             // min and max time and sign-in is required. In that case the sign-in screen opens
             // instead.
             if (AppUtils.isTimeInRange(((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getCurrent_time(), ((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getMin_time(), ((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getMax_time())) {
-               if (AppUtils.needSignIn) {
+               if (AppUtils.isLoggedOut) {
                   Intent intent = new Intent(this.activity.mContext, LoGoSignInActivity.class);
                   this.activity.startActivity(intent);
                } else {

@@ -243,7 +243,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
         OkGo.<String>get("https://api.example/mv1/live-course/view")
                 .tag(LivePlayActivity.class.getSimpleName())
                 .params("id", live_id, new boolean[0])
-                .execute(new LiveCourseCallback(this, this));
+                .execute(new LiveDetailCallback2(this, this));
     }
 
     /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.app.zhihuixuexi.net.BaseCallback;
 
-import lib.json.core.GsonHelper;
+import com.google.gson.Gson;
 
 /**
  * Handles the logout response by returning to the sign-in screen.
@@ -23,7 +23,7 @@ class LogoutCallback extends BaseCallback {
      */
     @Override
     public void onDataReceived(String s) {
-        GsonHelper g = new GsonHelper();
+        Gson g = new Gson();
         try {
             Intent intent = new Intent(activity, LoGoSignInActivity.class);
             intent.putExtra("logOut",true);

@@ -31,7 +31,7 @@ import com.app.zhihuixuexi.bean.LastWatchVideoBean;
 import com.app.zhihuixuexi.bean.PartCourseDetailsBean;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.bean.VideoRecordBean;
-import com.app.zhihuixuexi.presenter.VideoPlayPresenter;
+import com.app.zhihuixuexi.presenter.CourseStudyRequester;
 import com.app.zhihuixuexi.presenter.VideoPresenter3;
 import com.app.zhihuixuexi.ui.adapter.MyVideoPlayAdapter;
 import com.app.zhihuixuexi.utils.AppUtils;
@@ -80,7 +80,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
     MoreDialog showMoreDialog;
     MoreDialog selectEpisodeDialog;
     MyVideoPlayAdapter mAdapter;
-    VideoPlayPresenter presenter;
+    CourseStudyRequester presenter;
     String mLocalPath;
     int classroom_id;
     private String mTag;
@@ -573,7 +573,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
         if (mLocalPath != null) {
             loadVideo(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
         } else {
-            if (AppUtils.netType == 0 && AppUtils.getStringPref("WIFIPlay").equals("1")) {
+            if (AppUtils.counterIv == 0 && AppUtils.getStringPref("WIFIPlay").equals("1")) {
                 ToastHelper.show("请在设置中允许流量播放");
             } else {
                 tvVideoTitle.setText(videoBean.getData().getName());

@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import org.json.JSONObject;
 
 class OnlineNumberNullSafeUpdater implements Runnable {
-    final OnlineCountCallback callback;
+    final LiveSocketClient callback;
     final JSONObject jsonObject;
 
-    OnlineNumberNullSafeUpdater(OnlineCountCallback callback, JSONObject jsonObject) {
+    OnlineNumberNullSafeUpdater(LiveSocketClient callback, JSONObject jsonObject) {
         this.callback = callback;
         this.jsonObject = jsonObject;
     }
@@ -18,10 +18,10 @@ class OnlineNumberNullSafeUpdater implements Runnable {
     public void run() {
         // The view field may be null by the time this runs, for example once bindings are cleared.
         // The update is then skipped instead of throwing.
-        if (callback.activity.tvOnlineNumber == null) return;
+        if (callback.liveActivity.tvOnlineNumber == null) return;
         // Shows onlineUserNumber (0 if absent) plus extraOnlineNumber. For example 12 + 3 gives
         // "（15人）".
-        callback.activity.tvOnlineNumber.setText("（" +(jsonObject.optInt("onlineUserNumber") + callback.activity.extraOnlineNumber) + "人）");
+        callback.liveActivity.tvOnlineNumber.setText("（" +(jsonObject.optInt("onlineUserNumber") + callback.liveActivity.extraOnlineNumber) + "人）");
 
     }
 }

@@ -8,10 +8,10 @@ import org.json.JSONObject;
  * Writes straight to a view, so it has to run on the UI thread.
  */
 class OnlineNumberUpdater implements Runnable {
-    final OnlineCountCallback callback;
+    final LiveSocketClient callback;
     final JSONObject jsonObject;
 
-    OnlineNumberUpdater(OnlineCountCallback callback, JSONObject jsonObject) {
+    OnlineNumberUpdater(LiveSocketClient callback, JSONObject jsonObject) {
         this.callback = callback;
         this.jsonObject = jsonObject;
     }
@@ -21,7 +21,7 @@ class OnlineNumberUpdater implements Runnable {
     public void run() {
         // The count is onlineUserNumber (0 if absent) plus extraOnlineNumber. For example 12 + 3
         // shows "（15人）".
-        callback.activity.tvOnlineNumber.setText("（" +(jsonObject.optInt("onlineUserNumber") + callback.activity.extraOnlineNumber) + "人）");
+        callback.liveActivity.tvOnlineNumber.setText("（" +(jsonObject.optInt("onlineUserNumber") + callback.liveActivity.extraOnlineNumber) + "人）");
 
     }
 }

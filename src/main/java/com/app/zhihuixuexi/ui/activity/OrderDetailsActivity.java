@@ -21,7 +21,7 @@ import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.contract.OrderView;
 import com.app.zhihuixuexi.presenter.OrderApiBase;
 import com.app.zhihuixuexi.presenter.OrderPresenter2;
-import com.app.zhihuixuexi.ui.adapter.OrderDetailsAdapter;
+import com.app.zhihuixuexi.ui.adapter.MyOrderDetailsAdapter;
 
 /**
  * 订单详情
@@ -54,7 +54,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView {
     TextView tvLogistics;
     @BindView(R.id.rv_Goods)
     RecyclerView rvGoods;
-    private OrderDetailsAdapter mAdapter;
+    private MyOrderDetailsAdapter mAdapter;
     private String orderId;
     private OrderApiBase presenter;
 
@@ -108,7 +108,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView {
         orderId = getIntent().getStringExtra("order_id");
         // The adapter starts with no data and is attached before the request, so showOrder always
         // has an adapter to fill.
-        mAdapter = new OrderDetailsAdapter(R.layout.order_details_item, null);
+        mAdapter = new MyOrderDetailsAdapter(R.layout.order_details_item, null);
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         rvGoods.setAdapter(mAdapter);
         // orderId is null when the "order_id" extra is absent; it is passed on as is.

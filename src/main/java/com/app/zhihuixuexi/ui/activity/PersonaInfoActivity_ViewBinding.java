@@ -63,7 +63,7 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_Back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new PersonaInfoImageBackClickListener(this, target));
+    view.setOnClickListener(new PersonaInfoClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = Utils.castView(view, R.id.tv_Save, "field 'tvSave'", TextView.class);
     tvSaveView = view;

@@ -15,7 +15,7 @@ class QuestionListLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreL
     // current year, topic and subject filters.
     activity.page+=1;
     activity.testPaperAdapter.setEnableLoadMore(true);
-    activity.presenter.loadPaperList(activity.page,activity.year,activity.topicId,activity.subject_id,activity);
+    activity.presenter.submitAnswer(activity.page,activity.year,activity.topicId,activity.subject_id,activity);
 
   }
 }

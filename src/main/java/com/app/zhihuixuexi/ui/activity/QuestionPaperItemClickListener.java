@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.bean.GoodListBean;
 import com.app.zhihuixuexi.utils.QuestionBuyPopup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import lib.json.core.GsonHelper;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ class QuestionPaperItemClickListener implements BaseQuickAdapter.OnItemClickList
         Intent intent = new Intent(activity, OrderPayActivity.class);
         // Checkout receives a one-entry goods list as JSON, with only classroom_id set on that
         // entry.
-        intent.putExtra("goods_list", new GsonHelper().toJson(bean));
+        intent.putExtra("goods_list", new Gson().toJson(bean));
         activity.startActivity(intent);
       } else {
         Intent intent = new Intent(activity, ExamTopicsActivity.class);

@@ -20,7 +20,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
 import com.app.zhihuixuexi.contract.BooleanStateView;
 import com.app.zhihuixuexi.presenter.OrderRequest;
-import com.app.zhihuixuexi.presenter.RegisteredAccountPresenter;
+import com.app.zhihuixuexi.presenter.AccountPresenter;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ToastHelper;
 import com.lzy.okgo.OkGo;
@@ -69,7 +69,7 @@ public class RegisteredAccountActivity extends BaseActivity implements BooleanSt
     @Override
     public void initView()
     {
-        presenter=new RegisteredAccountPresenter(this);
+        presenter=new AccountPresenter(this);
     }
 
     /**

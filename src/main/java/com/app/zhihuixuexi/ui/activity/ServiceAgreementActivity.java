@@ -50,7 +50,7 @@ public class ServiceAgreementActivity extends BaseActivity {
 
         // The page is chosen by the agent flag as read at load time, plus the type picked above.
         wvAgreement.loadUrl("https://www.study-portal.example/h5agree/agentAgree.html" +
-                "?agentflag=" + AppUtils.agentFlag + "&type=" + i);
+                "?agentflag=" + AppUtils.agencyCodeV + "&type=" + i);
     }
 
     @Override

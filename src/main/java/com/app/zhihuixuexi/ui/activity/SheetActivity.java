@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Answer sheet. Shows one grid cell per question of ExamTopicHolder.allTopics, grouped by question
+ * Answer sheet. Shows one grid cell per question of ExamTopicHolder.topics, grouped by question
  * type, and submits the exam.
  */
 public class SheetActivity extends BaseActivity implements EmptyView {
@@ -176,17 +176,17 @@ public class SheetActivity extends BaseActivity implements EmptyView {
         rvMaterial.setAdapter(materialAdapter);
 
         // 每个分类的点击监听拿到排在它前面的各分类适配器
-        singleAnswerAdapter.setOnItemClickListener(new SingleChoiceItemClickListener(this));
+        singleAnswerAdapter.setOnItemClickListener(new SheetItemClickListener(this));
         // The adapters must all exist before these listeners are built, because later groups
         // receive the earlier groups' adapters. Reordering the groups means changing these
         // argument lists too.
-        multiChoiceAdapter.setOnItemClickListener(new MultiChoiceItemClickListener(this, singleAnswerAdapter));
-        judgeAdapter.setOnItemClickListener(new JudgeItemClickListener(this, singleAnswerAdapter, multiChoiceAdapter));
-        fillAdapter.setOnItemClickListener(new FillItemClickListener(this, singleAnswerAdapter, multiChoiceAdapter,
+        multiChoiceAdapter.setOnItemClickListener(new SheetItemClickListener2(this, singleAnswerAdapter));
+        judgeAdapter.setOnItemClickListener(new SheetItemClickListener3(this, singleAnswerAdapter, multiChoiceAdapter));
+        fillAdapter.setOnItemClickListener(new SheetItemClickListener4(this, singleAnswerAdapter, multiChoiceAdapter,
                 judgeAdapter));
-        shortAnswerAdapter.setOnItemClickListener(new ShortAnswerItemClickListener(this, singleAnswerAdapter,
+        shortAnswerAdapter.setOnItemClickListener(new SheetItemClickListener5(this, singleAnswerAdapter,
                 multiChoiceAdapter, judgeAdapter, fillAdapter));
-        materialAdapter.setOnItemClickListener(new MaterialItemClickListener(this, singleAnswerAdapter,
+        materialAdapter.setOnItemClickListener(new SheetItemClickListener6(this, singleAnswerAdapter,
                 multiChoiceAdapter, judgeAdapter, fillAdapter, shortAnswerAdapter));
     }
 
@@ -210,8 +210,8 @@ public class SheetActivity extends BaseActivity implements EmptyView {
         tvSubmit.setVisibility(showSubmit ? View.VISIBLE : View.GONE);
         // Topics come from the static holder, not the intent. When the holder is null or empty,
         // nothing is classified and every group keeps its layout state.
-        if (ExamTopicHolder.allTopics != null && ExamTopicHolder.allTopics.size() > 0){
-            allTopics = ExamTopicHolder.allTopics;
+        if (ExamTopicHolder.topics != null && ExamTopicHolder.topics.size() > 0){
+            allTopics = ExamTopicHolder.topics;
             classifyTopics(allTopics);
         }
     }
@@ -229,7 +229,7 @@ public class SheetActivity extends BaseActivity implements EmptyView {
                 // "125".
                 long time = (System.currentTimeMillis() - mStartTime) / 1000;
                 String examTime = String.valueOf(time);
-                presenter.a(examId, logExamId, examTime, this);
+                presenter.purchase(examId, logExamId, examTime, this);
                 break;
         }
     }
@@ -240,7 +240,7 @@ public class SheetActivity extends BaseActivity implements EmptyView {
         intent.putExtra("log_exam_id",logExamId);
         // Only log_exam_id goes in the intent, so the topics reach PracticeReportActivity through
         // the static holder. The holder must be set before startActivity.
-        ExamTopicHolder.allTopics = allTopics;
+        ExamTopicHolder.topics = allTopics;
         // If a PracticeReportActivity is already on top of the task, it receives this intent
         // instead of a new instance being created.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

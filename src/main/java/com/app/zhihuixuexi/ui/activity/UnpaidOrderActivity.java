@@ -24,7 +24,7 @@ import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.contract.OrderDetailView;
 import com.app.zhihuixuexi.presenter.OrderPresenter3;
 import com.app.zhihuixuexi.presenter.SubjectCallback;
-import com.app.zhihuixuexi.ui.adapter.OrderDetailsAdapter;
+import com.app.zhihuixuexi.ui.adapter.MyOrderDetailsAdapter;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 
@@ -41,7 +41,7 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
   @BindView(R.id.img_Back)
   ImageView imgBack;
   
-  private OrderDetailsAdapter mAdapter;
+  private MyOrderDetailsAdapter mAdapter;
   
   @BindView(R.id.rv_Goods)
   RecyclerView rvGoods;
@@ -82,7 +82,7 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
    */
   private void requestPermission() {
     AndPermission.with(this).runtime().permission("android.permission.CALL_PHONE").rationale(new UnpaidOrderPermissionRationale(this))
-        .onGranted(new UnpaidOrderPermissionGranted(this)).onDenied(new UnpaidOrderPermissionDenied(this)).start();
+        .onGranted(new UnpaidOrderPermissionGranted(this)).onDenied(new UnpaidOrderPermissionCallback(this)).start();
   }
   
   final void setPermission() {
@@ -107,7 +107,7 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
     // Null if the extra is missing; it is passed on unchanged.
     this.orderId = getIntent().getStringExtra("order_id");
     // Starts empty; showOrder fills it once the order arrives.
-    this.mAdapter = new OrderDetailsAdapter(R.layout.order_details_item, null);
+    this.mAdapter = new MyOrderDetailsAdapter(R.layout.order_details_item, null);
     this.rvGoods.setLayoutManager(new LinearLayoutManager(this));
     this.rvGoods.setAdapter(this.mAdapter);
     this.presenter.requestSubject(this.orderId, this);
@@ -148,8 +148,8 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
     // button.
     String str = paramContext.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(paramContext, paramList)));
     (new AlertDialog.Builder(paramContext, R.style.dialogTheme)).setCancelable(false).setTitle("提示").setMessage(str)
-        .setPositiveButton(R.string.setting, new UnpaidOrderSettingPositiveClick(this))
-        .setNegativeButton(R.string.cancel, new UnpaidOrderSettingNegativeClick(this)).create().show();
+        .setPositiveButton(R.string.setting, new UnpaidOrderPermissionListener(this))
+        .setNegativeButton(R.string.cancel, new UnpaidOrderDismissListener(this)).create().show();
   }
   
   @Override

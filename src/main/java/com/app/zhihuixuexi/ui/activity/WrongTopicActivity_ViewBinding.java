@@ -49,7 +49,7 @@ public class WrongTopicActivity_ViewBinding implements Unbinder {
     // Clickable views are kept here as well as in target, so unbind can still detach their
     // listeners after the target fields are nulled.
     viewImgBack = view;
-    view.setOnClickListener(new WrongTopicBackClickListener(this, target));
+    view.setOnClickListener(new WrongTopicClickListener(this, target));
     target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_Search, "field 'etSearch'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_Cancel, "field 'tvCancel' and method 'onViewClicked'");
     target.tvCancel = Utils.castView(view, R.id.tv_Cancel, "field 'tvCancel'", TextView.class);
@@ -58,13 +58,13 @@ public class WrongTopicActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
     target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
     viewEdit = view;
-    view.setOnClickListener(new WrongTopicEditClickListener(this, target));
+    view.setOnClickListener(new WrongTopicViewClickListener(this, target));
     target.rvWrongTopic = Utils.findRequiredViewAsType(source, R.id.rv_WrongTopic, "field 'rvWrongTopic'", RecyclerView.class);
     target.ll_edit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'll_edit'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.tv_download_del_start, "field 'downDel' and method 'onViewClicked'");
     target.downDel = Utils.castView(view, R.id.tv_download_del_start, "field 'downDel'", TextView.class);
     viewDownDel = view;
-    view.setOnClickListener(new WrongTopicDeleteClickListener(this, target));
+    view.setOnClickListener(new WrongTopicAltClickListener(this, target));
     target.checkBox = Utils.findRequiredViewAsType(source, R.id.cb_download_del_select_all, "field 'checkBox'", CheckBox.class);
   }
 

@@ -141,7 +141,7 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                         .load(item.getTeacher().get(i).getAvatar())
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(new RequestOptions().transforms(new CenterCrop(),new CircleCrop()))
-                        .into(new TeacherAvatarTargetCompact(this, AppUtils.dip2px(38), AppUtils.dip2px(38),textView));
+                        .into(new TeacherHeadTarget2(this, AppUtils.dip2px(38), AppUtils.dip2px(38),textView));
 
                 ll_Teacher_Head.addView(textView);
             }

@@ -154,7 +154,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvOutputIssue, position, imageUrls);
                 })
-                .fix(new ImageSizeCallback4(this)).into(tvOutputIssue);
+                .fix(new ExamImageSizeListener5(this)).into(tvOutputIssue);
         //添加选项
         LinearLayout llOutputChoiceList = (LinearLayout) helper.getView(R.id.ll_Choice);
         // The holder may be recycled from an earlier topic, so existing option views are reused.
@@ -602,7 +602,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 .imageClick((imageUrls, position) -> {
                     MainApplication.getApplication().showImageList(tvAnswer, position, imageUrls);
                 })
-                .fix(new ShortAnswerImageSizeListener(this)).into(tvAnswer);
+                .fix(new ExamTopicsImageSizer3(this)).into(tvAnswer);
         //绑定答案解析
         if (item.getAnalysis() != null && !item.getAnalysis().equals("")) {
             TextView tvAnswerAnalysis = helper.getView(R.id.tv_Analysis);
@@ -612,7 +612,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                     .imageClick((imageUrls, position) -> {
                         MainApplication.getApplication().showImageList(tvAnswerAnalysis, position, imageUrls);
                     })
-                    .fix(new ShortAnswerImageSizeListener2(this)).into(tvAnswerAnalysis);
+                    .fix(new ExamTopicsImageSizer4(this)).into(tvAnswerAnalysis);
         } else {
             helper.setText(R.id.tv_Analysis, "暂无解析");
         }

@@ -54,7 +54,7 @@ public class LessonSheetAdater extends BaseQuickAdapter<CourseDetailsBean.DataBe
             item.setUnfold(!status);
             notifyDataSetChanged();
         });
-        adapter.setOnItemClickListener(new ChapterItemClickListener(this, adapter, item));
+        adapter.setOnItemClickListener(new LessonChapterItemClickListener(this, adapter, item));
 
     }
 

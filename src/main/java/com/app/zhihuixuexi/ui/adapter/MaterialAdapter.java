@@ -91,7 +91,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizeCallback(this))
+                        .fix(new ImageSizeCallback(this))
                         .into(mTextView); // 设置最终要显示的TextView
 
                 TextView mTextView6 = helper.getView(R.id.tv_Issue);
@@ -105,7 +105,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView6, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizeCallback2(this))
+                        .fix(new ImageSizeCallback2(this))
                         .into(mTextView6); // 设置最终要显示的TextView
 
                 LinearLayout mChoiceLayout = helper.getView(R.id.ll_Choice);
@@ -283,7 +283,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView2, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizer(this))
+                        .fix(new MaterialRichTextImageSizer(this))
                         .into(mTextView2); // 设置最终要显示的TextView
 
                 TextView mTextView3 = helper.getView(R.id.tv_Issue);
@@ -295,7 +295,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView3, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizer2(this))
+                        .fix(new MaterialRichImageSizer(this))
                         .into(mTextView3); // 设置最终要显示的TextView
 
                 LinearLayout mMCLayout = helper.getView(R.id.ll_Choice);
@@ -486,7 +486,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView4, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageScaler(this))
+                        .fix(new MaterialRichTextImageScaler(this))
                         .into(mTextView4); // 设置最终要显示的TextView
 
                 TextView mTextView7 = helper.getView(R.id.tv_Issue);
@@ -498,7 +498,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView7, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizeListener(this))
+                        .fix(new MaterialImageSizeListener(this))
                         .into(mTextView7); // 设置最终要显示的TextView
 
                 LinearLayout mTFLayout = helper.getView(R.id.ll_Choice);
@@ -698,7 +698,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView8, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizeAdjuster(this))
+                        .fix(new ImageSizeListener(this))
                         .into(mTextView8); // 设置最终要显示的TextView
 
                 TextView mTextView9 = helper.getView(R.id.tv_Analysis);
@@ -710,7 +710,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView9, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizeTracker(this))
+                        .fix(new MaterialImageSizeTracker(this))
                         .into(mTextView9); // 设置最终要显示的TextView
 
                 TextView mTextView10 = helper.getView(R.id.tv_Issue);
@@ -722,7 +722,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .imageClick((list, i) -> {
                             MainApplication.getApplication().showImageList(mTextView10, i, list);
                         }) // 图片点击监听
-                        .fix(new RichTextImageSizeHandler(this))
+                        .fix(new MaterialImageSizeHandler(this))
                         .into(mTextView10); // 设置最终要显示的TextView
 
                 // The text is restored before this bind's watcher is attached, so the restore is
@@ -828,9 +828,9 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                     helper.getView(R.id.et_Answer).setVisibility(View.GONE);
                 }
 
-                helper.getView(R.id.tv_Submit).setOnClickListener(new SubmitClickListener(this, item));
+                helper.getView(R.id.tv_Submit).setOnClickListener(new SubmitAnswerAction(this, item));
                 helper.getView(R.id.ll_Tip).setVisibility(View.VISIBLE);
-                helper.getView(R.id.tv_Feedback).setOnClickListener(new FeedbackClickListener(this, item));
+                helper.getView(R.id.tv_Feedback).setOnClickListener(new QuestionClickAction(this, item));
 
                 break;
 

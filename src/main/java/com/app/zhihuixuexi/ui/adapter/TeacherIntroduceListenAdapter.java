@@ -50,8 +50,8 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
         if (item.getCourse() != null && !item.getCourse().isEmpty()) {
             TeacherIntroduceListen2Adapter teacherIntroduceListenAdapter = new TeacherIntroduceListen2Adapter(R.layout.course_catalogue_item2, item.getCourse().get(0).getChapter());
             listenRV.setAdapter(teacherIntroduceListenAdapter);
-            teacherIntroduceListenAdapter.setChapterClickListener(new ListenChapterClickListener(this, item));
-            teacherIntroduceListenAdapter.setOnItemChildClickListener(new ListenChildClickListener(this, teacherIntroduceListenAdapter));
+            teacherIntroduceListenAdapter.setChapterClickListener(new TeacherIntroduceListenForwarder(this, item));
+            teacherIntroduceListenAdapter.setOnItemChildClickListener(new TeacherChapterToggleListener(this, teacherIntroduceListenAdapter));
         }
 
         // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set

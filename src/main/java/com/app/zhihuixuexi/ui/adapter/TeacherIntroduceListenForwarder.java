@@ -14,6 +14,6 @@ class TeacherIntroduceListenForwarder implements TeacherIntroduceListen2Adapter.
     @Override
     public void onChapterClick(String course_id, String finalChapter, String listBean) {
         // Prepends the outer item's id to the three chapter-level values and passes all four on.
-        adapter.mListener.onAuditionClick(item.getId(),course_id,finalChapter,listBean);
+        adapter.mListener.onListenAction(item.getId(),course_id,finalChapter,listBean);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.LiveListBean;
-import com.app.zhihuixuexi.utils.DensityUtil;
+import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -38,6 +38,6 @@ public class TeacherIntroduceLiveAdapter extends BaseQuickAdapter<LiveListBean.D
         com.bumptech.glide.Glide.with(mContext).load("")
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().transform(new CenterCrop()))
-                .into(new LiveHeadTarget(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F), tv_Head));
+                .into(new LiveHeadTarget(this, AppUtils.dip2px(60.0F), AppUtils.dip2px(60.0F), tv_Head));
     }
 }

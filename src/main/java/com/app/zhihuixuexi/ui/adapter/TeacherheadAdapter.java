@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.utils.DensityUtil;
+import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
@@ -31,6 +31,6 @@ public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, B
         ImageView imageView = helper.getView(R.id.iv_teacher_head);
         // Sizes the head image at 60dp square and hands it to TeacherHeadTarget4 rather than
         // straight to the ImageView.
-        com.bumptech.glide.Glide.with(mContext).load(item.second).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(new TeacherHeadTarget4(this, DensityUtil.dip2px(60.0F), DensityUtil.dip2px(60.0F)));
+        com.bumptech.glide.Glide.with(mContext).load(item.second).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(new TeacherHeadTarget4(this, AppUtils.dip2px(60.0F), AppUtils.dip2px(60.0F)));
     }
 }

@@ -57,7 +57,7 @@ public class UndergraduateCoursesAdapter extends BaseQuickAdapter<CourseDetailsB
         chapterAdapter.setDisplayMode(selectedPosition);
         lesson.setLayoutManager(new LinearLayoutManager(mContext));
         lesson.setAdapter(chapterAdapter);
-        chapterAdapter.setOnItemChildClickListener(new ChapterChildClickListener(this));
+        chapterAdapter.setOnItemChildClickListener(new ListenPlayClickListener(this));
     }
 
     /**

@@ -13,8 +13,8 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseFragment;
 import com.app.zhihuixuexi.bean.CourseListBean;
 import com.app.zhihuixuexi.contract.CourseListView;
-import com.app.zhihuixuexi.presenter.CourseListPresenter;
-import com.app.zhihuixuexi.presenter.CourseListPresenterImpl;
+import com.app.zhihuixuexi.presenter.CourseListPresenter2;
+import com.app.zhihuixuexi.presenter.CourseListPresenter3;
 import com.app.zhihuixuexi.ui.activity.CourseDetailsActivity;
 import com.app.zhihuixuexi.ui.adapter.CourseListItemAdapter;
 import com.app.zhihuixuexi.utils.AppUtils;
@@ -41,7 +41,7 @@ public class CourseListFragment extends BaseFragment implements
     // 页码
     int page = 1;
     CourseListItemAdapter adapter;
-    CourseListPresenter presenter;
+    CourseListPresenter2 presenter;
 
     /**
      * 初始化adapter
@@ -69,7 +69,7 @@ public class CourseListFragment extends BaseFragment implements
         // getArguments() is set only by newInstance.
         subjectId = Integer.parseInt(AppUtils.getStringPref("defaultSubjectId"));
         classroom_type = getArguments().getInt("type");
-        presenter = new CourseListPresenterImpl(this);
+        presenter = new CourseListPresenter3(this);
         initAdapter();
         presenter.requestCourseList(page, classroom_type, subjectId, 0, getActivity());
     }

@@ -169,7 +169,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
 
             // Guests reload the lists directly with the activity's subject id. Logged-in users
             // fetch user info first, and the lists then load from showSubject.
-            if (AppUtils.isGuest) {
+            if (AppUtils.isLoggedOut) {
                 page = 1;
                 // showComboPackages appends, so the list is cleared and page reset to 1 here.
                 // Without this, results for the new subject would stack under the old ones.
@@ -226,7 +226,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
         loadAdvertise();
         // Guests skip user info here, so on first show only the ads are requested. Their lists
         // load later from onHiddenChanged or refreshSubject.
-        if (!AppUtils.isGuest) {
+        if (!AppUtils.isLoggedOut) {
             presenter.getUserInfo(getActivity());
         }
     }
@@ -465,7 +465,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
             // channel config.
             if (AppUtils.isTimeInRange(liveNoticeAdapter.getData().get(selectedLiveIndex).getCurrent_time(), liveNoticeAdapter.getData().get(selectedLiveIndex).getMin_time(),
                     liveNoticeAdapter.getData().get(selectedLiveIndex).getMax_time())) {
-                if (AppUtils.isGuest) {
+                if (AppUtils.isLoggedOut) {
                     startActivity(new Intent(getActivity(), LoGoSignInActivity.class));
                     return;
                 }

@@ -63,11 +63,11 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tvSearch' and method 'onViewClicked'");
     target.tvSearch = Utils.castView(view, R.id.tv_Search, "field 'tvSearch'", TextView.class);
     viewSearch = view;
-    view.setOnClickListener(new SearchClickListener(this, target));
+    view.setOnClickListener(new HomePageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Service, "field 'tvService' and method 'onViewClicked'");
     target.tvService = Utils.castView(view, R.id.tv_Service, "field 'tvService'", TextView.class);
     viewService = view;
-    view.setOnClickListener(new ServiceClickListener(this, target));
+    view.setOnClickListener(new HomePageClickListener2(this, target));
     target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_Title, "field 'llTitle'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_Subject_Name, "field 'llSubjectName' and method 'onViewClicked'");
     target.llSubjectName = Utils.castView(view, R.id.ll_Subject_Name, "field 'llSubjectName'", LinearLayout.class);
@@ -100,16 +100,16 @@ public class HomePageFragment_ViewBinding implements Unbinder {
     // These four views only get a click handler; the fragment keeps no field for them.
     view = Utils.findRequiredView(source, R.id.tv_Exercise, "method 'onViewClicked'");
     viewExercise = view;
-    view.setOnClickListener(new ExerciseClickListener(this, target));
+    view.setOnClickListener(new HomePageClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Live, "method 'onViewClicked'");
     viewLive = view;
-    view.setOnClickListener(new LiveClickListener(this, target));
+    view.setOnClickListener(new HomePageClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Personal_Center, "method 'onViewClicked'");
     viewPersonalCenter = view;
-    view.setOnClickListener(new PersonalCenterClickListener(this, target));
+    view.setOnClickListener(new HomePageClickDelegate(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Audition, "method 'onViewClicked'");
     viewAudition = view;
-    view.setOnClickListener(new AuditionClickListener(this, target));
+    view.setOnClickListener(new HomePageClickTrigger(this, target));
   }
 
   /**

@@ -13,7 +13,8 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseFragment;
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.app.zhihuixuexi.ui.adapter.ComboLessonCatagueListAdapter;
-import com.app.zhihuixuexi.utils.JsonUtils;
+import com.app.zhihuixuexi.net.JsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class LessonCatalogueFragment extends BaseFragment {
         LessonCatalogueFragment fragment=new LessonCatalogueFragment();
 
         if(list!=null && !list.isEmpty()){
-            String json = JsonUtils.getInstance().toJson(list);
+            String json = JsonUtils.toJson(list);
             args.putString("list",json);
         }
 
@@ -56,7 +57,7 @@ public class LessonCatalogueFragment extends BaseFragment {
         String jsonText = getArguments().getString("list");
         // With no "list" key, list stays null and that null is what setNewData receives below.
         if(!TextUtils.isEmpty(jsonText)){
-            list = JsonUtils.getInstance().fromJson(jsonText, ComboDetailBean.DataBean.ClassRoomBean.CourseBean.class);
+            list = JsonUtils.fromJsonType(jsonText, new TypeToken<List<ComboDetailBean.DataBean.ClassRoomBean.CourseBean>>() {}.getType());
         }
 
         catalogueAdapter = new ComboLessonCatagueListAdapter(R.layout.item_lesson_catague_list, null);

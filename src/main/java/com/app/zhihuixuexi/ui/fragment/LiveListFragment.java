@@ -98,7 +98,7 @@ public class LiveListFragment extends OutLineFragment {
     protected void openLiveItem(int position) {
         // With an expired token nothing opens. The user is sent to login with the tokenExpire
         // extra instead.
-        if (!AppUtils.tokenExpired) {
+        if (!AppUtils.isLoggedOut) {
 
             LiveDetailBean.DataBean.LiveBean item = mAdapter.getData().get(position);
             mTitle = mAdapter.getData().get(position).getLive_name();

@@ -17,7 +17,7 @@ import com.app.zhihuixuexi.bean.OrderListBean;
 import com.app.zhihuixuexi.contract.OrderListView;
 import com.app.zhihuixuexi.presenter.IdRequest;
 import com.app.zhihuixuexi.presenter.OrderPresenter;
-import com.app.zhihuixuexi.ui.adapter.MyOrderAdapter;
+import com.app.zhihuixuexi.ui.adapter.MyOrderListAdapter;
 import com.yanzhenjie.permission.AndPermission;
 import com.yanzhenjie.permission.runtime.Permission;
 
@@ -31,7 +31,7 @@ public class MyOrderFragment extends BaseFragment implements OrderListView {
     RecyclerView recycleView;
 
     IdRequest presenter;
-    MyOrderAdapter adapter;
+    MyOrderListAdapter adapter;
     int page = 1;
     @Override
     protected int getLayoutId() {
@@ -53,7 +53,7 @@ public class MyOrderFragment extends BaseFragment implements OrderListView {
     }
 
     private void initAdapter() {
-        adapter = new MyOrderAdapter(R.layout.item_rlv_order, null);
+        adapter = new MyOrderListAdapter(R.layout.item_rlv_order, null);
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setEmptyView(R.layout.default_layout, recycleView);
 

@@ -308,7 +308,7 @@ public class OutLineFragment extends BaseFragment implements LiveUrlView {
 
     protected void openLiveItem(final int position) {
         // An expired token opens login with tokenExpire set instead of playing.
-        if (!AppUtils.tokenExpired) {
+        if (!AppUtils.isLoggedOut) {
             mTitle = mAdapter.getData().get(position).getLive_name();
             //修改channelID
             for (int i = 0; i < liveActivity.liveDetail.getTeacherLive().size(); i++) {

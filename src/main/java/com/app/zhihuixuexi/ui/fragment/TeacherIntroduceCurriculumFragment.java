@@ -18,7 +18,7 @@ import com.app.zhihuixuexi.base.BaseFragment;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.contract.CurriculumView;
 import com.app.zhihuixuexi.presenter.SubmitApi;
-import com.app.zhihuixuexi.presenter.TeacherCurriculumPresenter;
+import com.app.zhihuixuexi.presenter.CurriculumPresenterImpl;
 import com.app.zhihuixuexi.ui.adapter.TeacherIntroduceCurriculumAdapter;
 import com.app.zhihuixuexi.ui.custom_view.LoadMoreFooterView;
 
@@ -65,7 +65,7 @@ public class TeacherIntroduceCurriculumFragment extends BaseFragment implements 
         // Arguments must come from getInstance; without them getArguments() is null and this line
         // throws.
         String teacherId = getArguments().getString("teacher_id");
-        presenter = new TeacherCurriculumPresenter(this);
+        presenter = new CurriculumPresenterImpl(this);
         // The first page is requested before mAdapter is created. showItems uses mAdapter, so the
         // response must not arrive before initView finishes.
         presenter.submitAnswer(page, 2, teacherId, getActivity());

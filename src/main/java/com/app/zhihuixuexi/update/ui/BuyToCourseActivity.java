@@ -22,7 +22,7 @@ import com.app.zhihuixuexi.ui.adapter.showSubjectListAdapter;
 import com.app.zhihuixuexi.update.adapter.MyCourseListAdapter;
 import com.app.zhihuixuexi.update.entity.ClassListEntity;
 import com.app.zhihuixuexi.update.entity.CourseEntity;
-import com.app.zhihuixuexi.utils.DensityUtils;
+import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.ResourceUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
@@ -108,7 +108,7 @@ public class BuyToCourseActivity extends BaseActivity implements UpdateContract.
     private void showSubjectDropdown(List<CourseSubjectBean> data) {
         View popView = getLayoutInflater().inflate(R.layout.layout_dropdown_list, null);
         // The width is 140dp converted to pixels, and -2 is WRAP_CONTENT for the height.
-        PopupWindow popupWindow = new PopupWindow(popView, DensityUtils.dp2px(140.0F), -2);
+        PopupWindow popupWindow = new PopupWindow(popView, AppUtils.dip2px(140.0F), -2);
         popupWindow.getContentView().measure(0, 0);
         // Focusable so the popup receives key events such as back.
         popupWindow.setFocusable(true);

@@ -32,11 +32,11 @@ public class BuyToCourseActivity_ViewBinding implements Unbinder {
         target.buttonSub = Utils.castView(view, R.id.dialog_button_check, "field 'buttonSub'", TextView.class);
         this.subjectButtonView = view;
         // Both click targets forward to target.onViewClick through their own listener classes.
-        view.setOnClickListener(new SubjectButtonClickListener(this, target));
+        view.setOnClickListener(new BuyToCourseFirstClickListener(this, target));
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_Curriculum, "field 'recyclerView'", RecyclerView.class);
         View view2 = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClick'");
         this.backButtonView = view2;
-        view2.setOnClickListener(new BackButtonClickListener(this, target));
+        view2.setOnClickListener(new BuyToCourseSecondClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. Each bound view is passed to BuyToCourseActivity.onViewClick, which
  * receives the clicked view.
  */
-class HaveClickListen extends DebouncingOnClickListener {
+class BuyToCourseFirstClickListener extends DebouncingOnClickListener {
   final BuyToCourseActivity_ViewBinding binding;
   final com.app.zhihuixuexi.update.ui.BuyToCourseActivity target;
 
-  HaveClickListen(BuyToCourseActivity_ViewBinding binding, com.app.zhihuixuexi.update.ui.BuyToCourseActivity target) {
+  BuyToCourseFirstClickListener(BuyToCourseActivity_ViewBinding binding, com.app.zhihuixuexi.update.ui.BuyToCourseActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click handler. Like HaveClickListen, it forwards the clicked view to
+ * Debounced click handler. Like BuyToCourseFirstClickListener, it forwards the clicked view to
  * BuyToCourseActivity.onViewClick without changing it.
  */
 class BuyToCourseSecondClickListener extends DebouncingOnClickListener {

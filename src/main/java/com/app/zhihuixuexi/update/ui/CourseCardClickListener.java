@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click handler. Every bound view is passed unchanged to CourseCardActivity.onViewClick.
  */
-class SubmtoClickListen extends DebouncingOnClickListener {
+class CourseCardClickListener extends DebouncingOnClickListener {
   final CourseCardActivity_ViewBinding binding;
   final com.app.zhihuixuexi.update.ui.CourseCardActivity target;
 
-  SubmtoClickListen(CourseCardActivity_ViewBinding binding, com.app.zhihuixuexi.update.ui.CourseCardActivity target) {
+  CourseCardClickListener(CourseCardActivity_ViewBinding binding, com.app.zhihuixuexi.update.ui.CourseCardActivity target) {
     this.binding = binding;
     this.target = target;
   }

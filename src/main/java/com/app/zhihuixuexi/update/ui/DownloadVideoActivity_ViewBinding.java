@@ -44,18 +44,18 @@ public class DownloadVideoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_download_del_start, "field 'downDel' and method 'onViewClick'");
     target.downDel = Utils.castView(view, R.id.tv_download_del_start, "field 'downDel'", TextView.class);
     downDelView = view;
-    view.setOnClickListener(new DownloadVideoActivityClickListener1(this, target));
+    view.setOnClickListener(new DownloadVideoClickListener(this, target));
     // tvEdit is handled the same way: the view is cast into the field and kept in tvEditView.
     view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClick'");
     target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", TextView.class);
     tvEditView = view;
-    view.setOnClickListener(new DownloadVideoActivityClickListener2(this, target));
+    view.setOnClickListener(new DownloadVideoClickListener2(this, target));
     target.checkBox = Utils.findRequiredViewAsType(source, R.id.cb_download_del_select_all, "field 'checkBox'", CheckBox.class);
     target.ll_edit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'll_edit'", RelativeLayout.class);
     // The back button is bound only for its click; it has no field in the activity.
     view = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClick'");
     backView = view;
-    view.setOnClickListener(new DownloadVideoActivityClickListener3(this, target));
+    view.setOnClickListener(new DownloadVideoClickListener3(this, target));
   }
 
   @Override

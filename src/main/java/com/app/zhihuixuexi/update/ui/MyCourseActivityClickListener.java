@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. Every view it is attached to is passed unchanged to
  * MyCourseActivity.onViewClick.
  */
-class CustomClickListen extends DebouncingOnClickListener {
+class MyCourseActivityClickListener extends DebouncingOnClickListener {
   final MyCourseActivity_ViewBinding binding;
   final com.app.zhihuixuexi.update.ui.MyCourseActivity target;
 
-  CustomClickListen(MyCourseActivity_ViewBinding binding, com.app.zhihuixuexi.update.ui.MyCourseActivity target) {
+  MyCourseActivityClickListener(MyCourseActivity_ViewBinding binding, com.app.zhihuixuexi.update.ui.MyCourseActivity target) {
     this.binding = binding;
     this.target = target;
   }

@@ -43,7 +43,7 @@ public class MyCourseActivity_ViewBinding implements Unbinder {
     view1.setOnClickListener(new OffLineCourseClickListener(this, target));
     view1 = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClick'");
     view3 = view1;
-    view1.setOnClickListener(new MyCourseBackClickListener(this, target));
+    view1.setOnClickListener(new MyCourseActivityClickListener(this, target));
   }
 
   @Override

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * Requests live lists by an int book id and a string subject id.
  */
-public interface LiveListView extends BasePresenter {
-    void loadLiveList(int bookId, String subjectId, Context context);
+public interface LiveListApi extends BasePresenter {
+    void requestLives(int page, String teacherId, Context context);
 }

@@ -1,0 +1,26 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.CollectingBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * A collected question in "my questions": the paper it belongs to and when it was collected.
+ */
+public class CollectingAdapter extends BaseQuickAdapter<CollectingBean.DataBean.ListBean, BaseViewHolder> {
+
+    public CollectingAdapter(int layoutResId, @Nullable List<CollectingBean.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CollectingBean.DataBean.ListBean item) {
+        helper.setText(R.id.tv_Name, item.getName());
+        helper.setText(R.id.tv_Time, item.getCreated_at());
+    }
+}

@@ -1,0 +1,25 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.QuestionListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * The common questions of the help page, one name per grid cell.
+ */
+public class IssueMenuAdapter extends BaseQuickAdapter<QuestionListBean.DataBean.ListBean, BaseViewHolder> {
+
+    public IssueMenuAdapter(int layoutResId, @Nullable List<QuestionListBean.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QuestionListBean.DataBean.ListBean item) {
+        helper.setText(R.id.tv_Name, item.getProblem_name());
+    }
+}

@@ -1,0 +1,5 @@
+package model;
+
+/** Stream parameters handed to the media engine as they are. */
+public class StreamParams {
+}
