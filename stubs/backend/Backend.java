@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -23,25 +24,44 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeSet;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class Backend {
     /** Profile fields a POST to /mv1/user/info may change (UserRepository.updateProfile). */
     private static final String[] EDITABLE = {"realname", "nickname", "sex", "email", "subject_id", "signature", "introduce", "avatar"};
-    private static final Pattern PART = Pattern.compile("name=\"([^\"]+)\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", Pattern.DOTALL);
+    private static final Pattern PART = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", Pattern.DOTALL);
+    private static final Pattern VIDEO = Pattern.compile("/video/(.+)\\.mp4"), RANGE = Pattern.compile("bytes=(\\d+)-");
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final String[] ADDRESS = {"receiver", "phone", "province_id", "province_name", "city_id", "city_name", "region_id", "region_name", "name", "is_default"};
+    private static final String[] TYPES = {"单选题", "多选题", "判断题", "填空题", "简答题", "材料题"};
 
     private final JsonObject seed;
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    /** Each user's own lists by user_id: addresses, cart, classrooms (bought), favorites, orders, records, exam_logs... */
+    private final Map<String, JsonObject> userData = new HashMap<>();
+    /** Every lesson by id and every course by id, as the classrooms hold them. */
+    private final Map<String, JsonObject> lessons = new HashMap<>(), courses = new HashMap<>();
+    /** Uploaded files by path. */
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private int seq = 1000;
     private HttpServer server;
 
     /** Reads seed.json from the class path, else from the file named by backend.seed. */
@@ -52,6 +72,56 @@ public class Backend {
             seed = JsonParser.parseReader(reader).getAsJsonObject();
         }
         for (JsonElement user : seed.getAsJsonArray("users")) users.add(user.getAsJsonObject());
+        for (Map.Entry<String, JsonElement> mine : seed.getAsJsonObject("user_data").entrySet()) userData.put(mine.getKey(), mine.getValue().getAsJsonObject());
+        join();
+    }
+
+    /** Fills in what the seed states once: names of subjects, types and teachers, lesson owners, question counts. */
+    private void join() {
+        for (JsonElement element : table("classrooms")) {
+            JsonObject room = element.getAsJsonObject();
+            room.add("subject_name", findSubject(table("subjects"), str(room, "subject_id")).get("name"));
+            room.add("teacher", new JsonArray());
+            room.getAsJsonArray("teacher").add(find(table("teachers"), "id", str(room, "teacher_id"), "老师不存在"));
+            for (JsonElement c : room.getAsJsonArray("course")) {
+                JsonObject course = c.getAsJsonObject();
+                course.add("classroom_id", room.get("id"));
+                courses.put(str(course, "id"), course);
+                for (JsonElement chapter : course.getAsJsonArray("chapter")) {
+                    chapter.getAsJsonObject().add("course_id", course.get("id"));
+                    chapter.getAsJsonObject().add("course_name", course.get("name"));
+                    for (JsonElement item : chapter.getAsJsonObject().getAsJsonArray("list")) {
+                        JsonObject lesson = item.getAsJsonObject();
+                        lesson.add("classroom_id", room.get("id"));
+                        lesson.add("course_id", course.get("id"));
+                        lesson.add("course_name", course.get("name"));
+                        lesson.add("parent_id", chapter.getAsJsonObject().get("id"));
+                        lessons.put(str(lesson, "id"), lesson);
+                    }
+                }
+            }
+        }
+        for (JsonElement element : table("combos")) {
+            JsonObject combo = element.getAsJsonObject();
+            JsonArray rooms = new JsonArray(), teachers = new JsonArray();
+            for (JsonElement id : combo.getAsJsonArray("classroom_ids")) {
+                JsonObject room = find(table("classrooms"), "id", id.getAsString(), "课程不存在");
+                rooms.add(room);
+                if (!teachers.contains(room.getAsJsonArray("teacher").get(0))) teachers.add(room.getAsJsonArray("teacher").get(0));
+            }
+            combo.add("classRoom", rooms);
+            combo.add("teacher", teachers);
+            combo.add("subject_name", findSubject(table("subjects"), str(combo, "subject_id")).get("name"));
+        }
+        for (JsonElement exam : table("exams")) {
+            exam.getAsJsonObject().add("typename", find(table("exam_types"), "id", str(exam.getAsJsonObject(), "type_id"), "类型不存在").get("name"));
+            exam.getAsJsonObject().addProperty("count_questions", String.valueOf(filter(table("questions"), "exam_id", str(exam.getAsJsonObject(), "id")).size()));
+        }
+        for (JsonElement section : table("sections")) {
+            for (JsonElement part : section.getAsJsonObject().getAsJsonArray("data")) {
+                part.getAsJsonObject().addProperty("count_questions", String.valueOf(filter(table("questions"), "chapter_id", str(part.getAsJsonObject(), "id")).size()));
+            }
+        }
     }
 
     /** Starts on 127.0.0.1; port 0 takes any free port. Returns the bound port. */
@@ -84,10 +154,14 @@ public class Backend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/video/") || path.startsWith("/upload/") || path.endsWith(".apk")) {
+            send(exchange, file(path), path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
+            return;
+        }
         JsonObject answer;
         try {
-            answer = answer(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), params(exchange),
-                    exchange.getRequestHeaders().getFirst("Authorization"));
+            answer = answer(exchange.getRequestMethod(), path, params(exchange), exchange.getRequestHeaders().getFirst("Authorization"));
         } catch (RuntimeException e) {
             answer = reply(500, e.toString(), null);
         }
@@ -99,7 +173,16 @@ public class Backend {
         }
     }
 
+    /** The answer to one request; a Refusal on the way becomes its code and message. */
     synchronized JsonObject answer(String method, String path, Map<String, String> p, String token) {
+        try {
+            return route(method, path, p, token, token == null ? null : sessions.get(token.replaceFirst("^Bearer ", "")));
+        } catch (Refusal refusal) {
+            return reply(refusal.code, refusal.getMessage(), null);
+        }
+    }
+
+    private JsonObject route(String method, String path, Map<String, String> p, String token, JsonObject user) {
         switch (path) {
             case "/mv1/default/android":
                 return ok(seed.get("android"));
@@ -118,13 +201,8 @@ public class Backend {
                 return ok(seed.get("subjects"));
             case "/mv1/advertise/ad":
                 return ok(ads(p.get("category_id")));
-            case "/mv1/advertise": {
-                JsonArray ads = ads(p.get("category_id"));
-                JsonObject data = new JsonObject();
-                data.add("list", page(ads, p));
-                data.addProperty("total", ads.size());
-                return ok(data);
-            }
+            case "/mv1/advertise":
+                return list(ads(p.get("category_id")), p);
             case "/mv1/sms/send":
                 return sendSms(p.get("phone"), p.get("type"));
             case "/mv1/user/register":
@@ -133,8 +211,559 @@ public class Backend {
                 return login(p);
             case "/mv1/user/info":
                 return userInfo(method, p, token);
+            // Lists: the page asked of the items that match the ids sent.
+            case "/mv1/combo":
+                return list(table("combos"), p, "subject_id");
+            case "/mv1/class-room":
+                return list(table("classrooms"), p, "subject_id", "teacher_id");
+            case "/mv1/class-room/audition":
+                return list(table("classrooms"), p, "audition=1", "subject_id", "teacher_id");
+            case "/mv1/section":
+                return list(table("sections"), p, "subject_id");
+            case "/mv1/exam":
+                return list(papers(user), p, "type_id", "subject_id", "year");
+            case "/mv1/class-room/exam-detail":
+                return list(papers(need(user)), p, "subject_id", "classroom_id", "type_id");
+            case "/mv1/user-address":
+                return list(mine(need(user), "addresses"), p);
+            case "/mv1/cart":
+                return list(cart(need(user)), p);
+            case "/mv1/user/class-room":
+                return list(myClassrooms(need(user), p.get("status"), false), p);
+            case "/mv1/user/class-room-exam":
+                return list(myClassrooms(need(user), "effective", true), p);
+            case "/mv1/user/favorite-exam-list":
+                return list(collected(need(user)), p, "keyword");
+            case "/mv1/calendar-ex": {
+                JsonObject data = new JsonObject();
+                data.add("list", select(table("calendar"), p, "subject_id"));
+                return ok(data);
+            }
+            case "/mv1/article-category/column":
+                return ok(select(table("article_categories"), p, "subject_id"));
+            case "/mv1/feed-back/exam-type":
+                return ok(table("feedback_types"));
+            case "/mv1/user-address/region":
+                return ok(table("regions"));
+            case "/mv1/class-room/years":
+                return ok(years(select(table("classrooms"), p, "subject_id")));
+            case "/mv1/exam/years":
+                return ok(years(select(table("exams"), p, "subject_id")));
+            case "/mv1/subject/view": {
+                JsonObject subject = findSubject(table("subjects"), p.get("subject_id"));
+                if (subject == null) return reply(400, "科目不存在", null);
+                return ok(subject.has("list") ? subject.get("list") : new JsonArray());
+            }
+            // One item by the id sent.
+            case "/mv1/combo/view":
+                return ok(find(table("combos"), "combo_id", p.get("id"), "套餐不存在"));
+            case "/mv1/class-room/view":
+            case "/mv1/class-room/classroom-info":
+                return ok(find(table("classrooms"), "id", p.get("id"), "课程不存在"));
+            case "/mv1/section/view":
+                return ok(find(table("sections"), "id", p.get("id"), "章节不存在"));
+            case "/mv1/article/view":
+                return ok(find(table("articles"), "id", p.get("id"), "文章不存在"));
+            case "/mv1/article/status": {
+                JsonObject article = find(table("articles"), "id", p.get("id"), "文章不存在"), data = new JsonObject();
+                data.add("up", article.get("up"));
+                data.add("down", article.get("down"));
+                return ok(data);
+            }
+            case "/mv1/article/up":
+            case "/mv1/article/down": {
+                JsonArray marks = find(table("articles"), "id", p.get("id"), "文章不存在").getAsJsonArray(path.substring(path.lastIndexOf('/') + 1));
+                if (!marks.remove(need(user).get("user_id"))) marks.add(user.get("user_id"));
+                return ok(marks);
+            }
+            case "/mv1/advertise/view": {
+                JsonObject ad = find(table("ads"), "id", p.get("id"), "广告不存在");
+                ad.addProperty("views", (ad.has("views") ? ad.get("views").getAsInt() : 0) + 1);
+                return ok(null);
+            }
+            case "/mv1/default/system":
+                if (user != null) for (String key : new String[]{"system", "model"}) user.addProperty(key, p.get(key));
+                return ok(null);
+            // The user's own state.
+            case "/mv1/user-address/put":
+                return ok(putAddress(mine(need(user), "addresses"), p));
+            case "/mv1/user-address/del":
+                mine(need(user), "addresses").remove(find(mine(user, "addresses"), "id", p.get("id"), "地址不存在"));
+                return ok(null);
+            case "/mv1/cart/add-cart": {
+                JsonObject room = find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"), item = new JsonObject();
+                if (owns(need(user), room)) return reply(400, "您已购买该课程", null);
+                if (filter(mine(user, "cart"), "classroom_id", str(room, "id")).size() > 0) return reply(400, "该课程已在购物车中", null);
+                item.addProperty("cart_id", String.valueOf(++seq));
+                item.add("classroom_id", room.get("id"));
+                mine(user, "cart").add(item);
+                return ok(item);
+            }
+            case "/mv1/cart/del":
+                for (String id : String.valueOf(p.get("cart_id")).split(",")) mine(need(user), "cart").remove(find(mine(user, "cart"), "cart_id", id, "购物车中没有该课程"));
+                return ok(null);
+            case "/mv1/class-room/buy-status": {
+                JsonObject data = new JsonObject();
+                data.addProperty("buy_status", owns(need(user), find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在")) ? 1 : 0);
+                return ok(data);
+            }
+            case "/mv1/class-room/last-record": {
+                JsonArray records = filter(mine(need(user), "records"), "classroom_id", p.get("classroom_id"));
+                return ok(records.size() == 0 ? new JsonObject() : records.get(records.size() - 1));
+            }
+            case "/mv1/course": {
+                JsonObject course = courses.get(p.get("course_id"));
+                if (course == null || !str(course, "classroom_id").equals(p.get("classroom_id"))) return reply(400, "课程不存在", null);
+                return ok(course.get("chapter"));
+            }
+            case "/mv1/course/chapter": {
+                JsonObject lesson = lesson(p);
+                if (!"1".equals(str(lesson, "is_free")) && !owns(need(user), find(table("classrooms"), "id", str(lesson, "classroom_id"), "课程不存在"))) {
+                    return reply(400, "请先购买该课程", null);
+                }
+                return ok(lesson);
+            }
+            case "/mv1/course/record":
+                return "POST".equals(method) ? ok(record(need(user), lesson(p), p.get("duration"))) : ok(record(need(user), lesson(p), null));
+            case "/mv1/course/record-list":
+                return ok(filter(mine(need(user), "records"), "classroom_id", p.get("classroom_id")));
+            case "/mv1/flow/check-play-status":
+                for (JsonObject lesson : lessons.values()) if (lesson.get("vid").getAsString().equals(p.get("vid"))) return ok(null);
+                return reply(400, "视频不存在", null);
+            case "/mv1/live-course": {
+                JsonArray lives = new JsonArray();
+                for (JsonElement live : select(table("lives"), p, "subject_id")) lives.add(live(live.getAsJsonObject(), p.getOrDefault("date", LocalDate.now().toString()), user));
+                JsonObject data = new JsonObject();
+                data.add("list", lives);
+                return ok(data);
+            }
+            case "/mv1/live-course/play-url":
+            case "/mv1/class-room/live": {
+                JsonArray found = select(table("lives"), p, "live_id", "classroom_id");
+                if (found.size() == 0) return reply(400, "直播不存在", null);
+                return ok(live(found.get(0).getAsJsonObject(), LocalDate.now().toString(), need(user)));
+            }
+            case "/mv1/exam/question":
+                if (p.containsKey("chapter_id")) {
+                    JsonObject question = find(table("questions"), "chapter_id", p.get("chapter_id"), "该章节暂无试题"), data = new JsonObject();
+                    data.addProperty("chapter_id", p.get("chapter_id"));
+                    data.add("question_id", question.get("id"));
+                    return ok(data);
+                }
+                return paper(need(user), p);
+            case "/mv1/exam/answer": {
+                JsonArray logs = filter(mine(need(user), "exam_logs"), "exam_id", p.get("exam_id"));
+                return ok(logs.size() > 0 ? logs.get(logs.size() - 1) : attempt(user, p.get("exam_id"), false));
+            }
+            case "/mv1/exam/log-exam": {
+                JsonObject log = attempt(need(user), p.get("exam_id"), "1".equals(p.get("revoke")));
+                for (String key : new String[]{"cost_time", "error_count"}) if (p.containsKey(key)) log.addProperty(key, p.get(key));
+                return ok(log);
+            }
+            case "/mv1/exam/submit": {
+                JsonObject log = p.get("log_exam_id") != null ? find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在") : attempt(need(user), p.get("exam_id"), false);
+                if (p.get("answer") != null && p.get("answer").trim().startsWith("[")) log.add("answers", JsonParser.parseString(p.get("answer")));
+                for (String key : new String[]{"cost_time", "error_count"}) if (p.containsKey(key)) log.addProperty(key, p.get(key));
+                log.addProperty("status", "1");
+                log.addProperty("end_time", LocalDateTime.now().format(TIME));
+                return ok(log);
+            }
+            case "/mv1/exam/total":
+                return ok(report(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在")));
+            case "/mv1/user/question-log":
+                return ok(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在").get("answers"));
+            case "/mv1/user/favorite-exam":
+                return ok(filter(mine(need(user), "favorites"), "exam_id", p.get("exam_id")));
+            case "/mv1/default/qiniu-token": {
+                JsonObject data = new JsonObject();
+                data.addProperty("key", "feedback/" + str(need(user), "user_id") + "/");
+                data.addProperty("token", UUID.randomUUID().toString());
+                return ok(data);
+            }
+            case "/mv1/feed-back/add-exam":
+                find(filter(table("questions"), "exam_id", p.get("exam_id")), "id", p.get("question_id"), "试题不存在");
+                // fall through: stored as any feedback
+            case "/mv1/feed-back/add": {
+                if (p.get("feedback_content") == null || p.get("feedback_content").trim().isEmpty()) return reply(400, "请填写反馈内容", null);
+                JsonObject feedback = new JsonObject();
+                for (Map.Entry<String, String> e : p.entrySet()) feedback.addProperty(e.getKey(), e.getValue());
+                mine(need(user), "feedbacks").add(feedback);
+                return ok(null);
+            }
+            case "/mv1/user/avatar":
+            case "/mv1/file/upload": {
+                need(user);
+                if (p.get("file") == null || !p.get("file").contains("/upload/")) return reply(400, "请选择文件", null);
+                if (path.endsWith("avatar")) user.addProperty("avatar", p.get("file"));
+                return ok(one("url", p.get("file")));
+            }
+            case "/mv1/authorize/auth-sign": {
+                String type = p.get("type"), code = p.get("code");
+                if (!"wechat".equals(type) && !"qq".equals(type) || code == null || code.isEmpty()) return reply(400, "授权失败", null);
+                JsonObject data = new JsonObject();
+                for (JsonObject bound : users) if (code.equals(str(bound, type))) data.addProperty("token", newSession(bound));
+                if (!data.has("token")) data.addProperty("bind_flag", 1);
+                return ok(data);
+            }
+            // Payment: an order stays unpaid; asking to pay is taken, the paid check answers "not paid".
+            case "/mv1/order/pay-data":
+                return ok(find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在"));
+            case "/mv1/order/app-return": {
+                JsonObject order = find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在");
+                return "waitpay".equals(str(order, "paid_status")) ? reply(400, "订单未支付", null) : ok(order);
+            }
         }
         return reply(404, "接口不存在: " + path, null);
+    }
+
+    /** Ends an answer early with its code and message. */
+    private static class Refusal extends RuntimeException {
+        final int code;
+
+        Refusal(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+
+    /** The signed-in user; without one the answer is 401. */
+    private static JsonObject need(JsonObject user) {
+        if (user == null) throw new Refusal(401, "登录已过期，请重新登录");
+        return user;
+    }
+
+    /** One of the user's own lists, empty at first. */
+    private JsonArray mine(JsonObject user, String name) {
+        JsonObject data = userData.computeIfAbsent(str(user, "user_id"), id -> new JsonObject());
+        if (!data.has(name)) data.add(name, new JsonArray());
+        return data.getAsJsonArray(name);
+    }
+
+    private JsonArray table(String name) {
+        return seed.getAsJsonArray(name);
+    }
+
+    /**
+     * The items matching each key: "key=value" is fixed, a key alone takes the value sent (none, "" or "0"
+     * matches all); subject_id takes the subjects under the one sent too, keyword looks in the name.
+     */
+    private JsonArray select(JsonArray all, Map<String, String> p, String... keys) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : all) {
+            boolean match = true;
+            for (String key : keys) {
+                String[] fixed = key.split("=", 2);
+                String want = fixed.length > 1 ? fixed[1] : p.get(key), have = str(element.getAsJsonObject(), key.equals("keyword") ? "name" : fixed[0]);
+                if (want == null || want.isEmpty() || want.equals("0")) continue;
+                match &= key.equals("subject_id") ? inSubject(have, want) : key.equals("keyword") ? have != null && have.contains(want) : want.equals(have);
+            }
+            if (match) found.add(element);
+        }
+        return found;
+    }
+
+    /** {list, total}: the page asked of the items select keeps. */
+    private JsonObject list(JsonArray all, Map<String, String> p, String... keys) {
+        JsonArray found = select(all, p, keys);
+        JsonObject data = new JsonObject();
+        data.add("list", page(found, p));
+        data.addProperty("total", found.size());
+        return ok(data);
+    }
+
+    /** Whether subject have is subject want or lies under it. */
+    private boolean inSubject(String have, String want) {
+        JsonObject subject = findSubject(table("subjects"), want);
+        return want.equals(have) || have != null && subject != null && subject.has("list") && findSubject(subject.getAsJsonArray("list"), have) != null;
+    }
+
+    /** The years the items are given for, newest first. */
+    private static JsonArray years(JsonArray items) {
+        TreeSet<String> years = new TreeSet<>(Collections.reverseOrder());
+        for (JsonElement item : items) years.add(str(item.getAsJsonObject(), "year"));
+        JsonArray list = new JsonArray();
+        for (String year : years) list.add(year);
+        return list;
+    }
+
+    /** The papers, each with paid_status 1 where it is free or the user owns its classroom. */
+    private JsonArray papers(JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : table("exams")) {
+            JsonObject paper = element.getAsJsonObject().deepCopy();
+            paper.addProperty("paid_status", "1".equals(str(paper, "is_free")) || owns(user, find(table("classrooms"), "id", str(paper, "classroom_id"), "课程不存在")) ? 1 : 0);
+            list.add(paper);
+        }
+        return list;
+    }
+
+    /** Whether the user may watch the classroom: it is free, or bought and not expired. */
+    private boolean owns(JsonObject user, JsonObject room) {
+        if ("1".equals(str(room, "is_free"))) return true;
+        if (user != null) for (JsonElement bought : filter(mine(user, "classrooms"), "classroom_id", str(room, "id"))) if (daysLeft(bought.getAsJsonObject()) > 0) return true;
+        return false;
+    }
+
+    private static long daysLeft(JsonObject bought) {
+        return Math.max(0, ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(str(bought, "end_time"))));
+    }
+
+    /** The user's classrooms ("effective": unexpired only; withExams: only those with papers) as the course lists read them. */
+    private JsonArray myClassrooms(JsonObject user, String status, boolean withExams) {
+        JsonArray list = new JsonArray();
+        for (JsonElement bought : mine(user, "classrooms")) {
+            JsonObject room = find(table("classrooms"), "id", str(bought.getAsJsonObject(), "classroom_id"), "课程不存在"), item = one("classroom_id", str(room, "id"));
+            long days = daysLeft(bought.getAsJsonObject());
+            if ("effective".equals(status) && days == 0 || withExams && filter(table("exams"), "classroom_id", str(room, "id")).size() == 0) continue;
+            item.add("classroom_name", room.get("name"));
+            item.add("img", room.get("img"));
+            item.add("subject_id", room.get("subject_id"));
+            if (room.getAsJsonArray("course").size() > 0) item.add("first_course_id", room.getAsJsonArray("course").get(0).getAsJsonObject().get("id"));
+            JsonArray records = filter(mine(user, "records"), "classroom_id", str(room, "id")), watched = new JsonArray();
+            for (int i = records.size() - 1; i >= 0; i--) {
+                JsonObject course = one("course_id", str(records.get(i).getAsJsonObject(), "course_id"));
+                if (!watched.contains(course)) watched.add(course);
+            }
+            item.add("logCourse", watched);
+            item.addProperty("remaining_days", days);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The cart's items, each with its classroom (disabled when the user owns it already). */
+    private JsonArray cart(JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : mine(user, "cart")) {
+            JsonObject item = element.getAsJsonObject().deepCopy(), room = find(table("classrooms"), "id", str(item, "classroom_id"), "课程不存在").deepCopy();
+            room.addProperty("disabled", owns(user, room));
+            item.add("classRoom", room);
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The papers the user collected questions of: exam_id, name, how many and when the last. */
+    private JsonArray collected(JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement exam : table("exams")) {
+            JsonArray marked = filter(mine(user, "favorites"), "exam_id", str(exam.getAsJsonObject(), "id"));
+            if (marked.size() == 0) continue;
+            JsonObject item = one("exam_id", str(exam.getAsJsonObject(), "id"));
+            item.add("name", exam.getAsJsonObject().get("name"));
+            item.add("created_at", marked.get(marked.size() - 1).getAsJsonObject().get("created_at"));
+            item.addProperty("count", marked.size());
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** Adds the address (no id) or changes it; the id alone makes it the default. One address at most is the default. */
+    private JsonObject putAddress(JsonArray addresses, Map<String, String> p) {
+        boolean onlyDefault = p.get("id") != null && !p.containsKey("receiver");
+        if (!onlyDefault && blank(p.get("receiver"))) throw new Refusal(400, "请填写收货人");
+        if (!onlyDefault && (p.get("phone") == null || !p.get("phone").matches("1\\d{10}"))) throw new Refusal(400, "请输入正确的手机号码");
+        if (!onlyDefault && blank(p.get("name"))) throw new Refusal(400, "请填写详细地址");
+        JsonObject address = p.get("id") == null ? null : find(addresses, "id", p.get("id"), "地址不存在");
+        if (address == null) {
+            address = new JsonObject();
+            address.addProperty("id", ++seq);
+            addresses.add(address);
+        }
+        if (onlyDefault) p.put("is_default", "1");
+        for (String key : ADDRESS) if (p.containsKey(key)) address.addProperty(key, p.get(key));
+        if ("1".equals(p.get("is_default"))) for (JsonElement other : addresses) other.getAsJsonObject().addProperty("is_default", other == address ? 1 : 0);
+        return address;
+    }
+
+    /** The lesson item_id names, refused unless it belongs to the classroom_id sent. */
+    private JsonObject lesson(Map<String, String> p) {
+        JsonObject lesson = lessons.get(p.get("item_id"));
+        if (lesson == null || !str(lesson, "classroom_id").equals(p.get("classroom_id"))) throw new Refusal(400, "视频不存在");
+        return lesson;
+    }
+
+    private boolean knownVid(String vid) {
+        for (JsonObject lesson : lessons.values()) if (lesson.get("vid").getAsString().equals(vid)) return true;
+        return false;
+    }
+
+    /** The position saved for a lesson (chapter_time "0" when none); a duration is first saved as the user's latest record. */
+    private JsonObject record(JsonObject user, JsonObject lesson, String duration) {
+        JsonArray records = mine(user, "records"), old = filter(records, "item_id", str(lesson, "id"));
+        if (duration == null) return old.size() > 0 ? old.get(0).getAsJsonObject() : one("chapter_time", "0");
+        if (old.size() > 0) records.remove(old.get(0));
+        JsonObject record = one("item_id", str(lesson, "id"));
+        record.add("classroom_id", lesson.get("classroom_id"));
+        record.add("course_id", lesson.get("course_id"));
+        record.add("chapter_id", lesson.get("parent_id"));
+        record.addProperty("chapter_time", String.valueOf(number(duration)));
+        records.add(record);
+        return record;
+    }
+
+    /** A live on the given day: its times that day, the time now, whether it is on, whether the user may watch. */
+    private JsonObject live(JsonObject live, String date, JsonObject user) {
+        JsonObject item = live.deepCopy();
+        String now = LocalDateTime.now().format(TIME), start = date + " " + str(live, "start"), end = date + " " + str(live, "end");
+        item.addProperty("min_time", start);
+        item.addProperty("max_time", end);
+        item.addProperty("current_time", now);
+        item.addProperty("live_status", now.compareTo(start) >= 0 && now.compareTo(end) <= 0 ? 1 : 0);
+        item.addProperty("live_status_str", now.compareTo(start) < 0 ? "未开始" : now.compareTo(end) > 0 ? "已结束" : "直播中");
+        item.addProperty("is_buy", "1".equals(str(live, "is_free")) || owns(user, find(table("classrooms"), "id", str(live, "classroom_id"), "课程不存在")) ? 1 : 0);
+        item.addProperty("online_num", sessions.size());
+        return item;
+    }
+
+    /** A paper's questions (only the ids sent; a page when one is asked), handle 1 where collected; name, time and topicBean also at the top level, where the app reads them. */
+    private JsonObject paper(JsonObject user, Map<String, String> p) {
+        JsonObject exam = find(table("exams"), "id", p.get("exam_id"), "试卷不存在"), data = new JsonObject();
+        List<String> ids = p.get("ids") == null ? null : Arrays.asList(p.get("ids").split(","));
+        JsonArray topics = new JsonArray(), marked = filter(mine(user, "favorites"), "exam_id", str(exam, "id"));
+        for (JsonElement element : filter(table("questions"), "exam_id", str(exam, "id"))) {
+            JsonObject topic = element.getAsJsonObject().deepCopy();
+            if (ids != null && !ids.contains(str(topic, "id"))) continue;
+            topic.addProperty("handle", filter(marked, "item_id", str(topic, "id")).size() > 0 ? 1 : 0);
+            topics.add(topic);
+        }
+        data.add("name", exam.get("name"));
+        data.add("time", exam.get("time"));
+        data.add("topicBean", p.containsKey("page") ? page(topics, p) : topics);
+        JsonObject answer = ok(data);
+        for (Map.Entry<String, JsonElement> e : data.entrySet()) answer.add(e.getKey(), e.getValue());
+        return answer;
+    }
+
+    /** The user's unfinished attempt at the paper; a new one when there is none, or when fresh (dropping the unfinished). */
+    private JsonObject attempt(JsonObject user, String examId, boolean fresh) {
+        JsonObject exam = find(table("exams"), "id", examId, "试卷不存在");
+        JsonArray logs = mine(user, "exam_logs"), open = filter(filter(logs, "exam_id", examId), "status", "0");
+        if (!fresh && open.size() > 0) return open.get(0).getAsJsonObject();
+        for (JsonElement old : open) logs.remove(old);
+        JsonObject log = one("id", String.valueOf(++seq));
+        log.add("exam_id", exam.get("id"));
+        log.add("exam_name", exam.get("name"));
+        log.addProperty("status", "0");
+        log.addProperty("start_time", LocalDateTime.now().format(TIME));
+        log.addProperty("cost_time", "0");
+        log.add("answers", new JsonArray());
+        logs.add(log);
+        return log;
+    }
+
+    /** An attempt's score out of 100 and, by question type, questions, answers given, right and wrong. */
+    private JsonObject report(JsonObject log) {
+        int[][] counts = new int[TYPES.length][4];
+        int right = 0, total = 0;
+        for (JsonElement element : filter(table("questions"), "exam_id", str(log, "exam_id"))) {
+            JsonObject question = element.getAsJsonObject();
+            JsonArray given = filter(log.getAsJsonArray("answers"), "question_id", str(question, "id"));
+            String answer = given.size() == 0 ? null : str(given.get(0).getAsJsonObject(), "user_answer"), key = str(question, "answer");
+            int type = question.get("itemType").getAsInt();
+            counts[type][0]++;
+            total++;
+            if (blank(answer)) continue;
+            counts[type][1]++;
+            boolean ok = type == 1 ? sorted(answer).equals(sorted(key)) : answer.trim().equalsIgnoreCase(key);
+            counts[type][ok ? 2 : 3]++;
+            if (ok) right++;
+        }
+        JsonObject data = one("log_exam_id", str(log, "id"));
+        for (String key : new String[]{"exam_id", "exam_name", "start_time", "end_time"}) data.add(key, log.get(key));
+        data.addProperty("cost_time", number(str(log, "cost_time")));
+        data.addProperty("final_score", String.valueOf(total == 0 ? 0 : right * 100 / total));
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < TYPES.length; i++) {
+            if (counts[i][0] == 0) continue;
+            JsonObject type = one("name", TYPES[i]);
+            type.addProperty("question_count", counts[i][0]);
+            type.addProperty("answer_count", counts[i][1]);
+            type.addProperty("right_answer_count", counts[i][2]);
+            type.addProperty("wrong_answer_count", counts[i][3]);
+            list.add(type);
+        }
+        data.add("list", list);
+        return data;
+    }
+
+    private static String sorted(String answer) {
+        char[] letters = answer.toUpperCase().replaceAll("[^A-Z]", "").toCharArray();
+        Arrays.sort(letters);
+        return new String(letters);
+    }
+
+    private static int number(String s) {
+        try {
+            return (int) Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static JsonObject one(String key, String value) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, value);
+        return object;
+    }
+
+    private static String str(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** The items whose key holds value. */
+    private static JsonArray filter(JsonArray all, String key, String value) {
+        JsonArray found = new JsonArray();
+        for (JsonElement element : all) if (value != null && value.equals(str(element.getAsJsonObject(), key))) found.add(element);
+        return found;
+    }
+
+    /** The first item whose key holds value; refused with the message when there is none. */
+    private static JsonObject find(JsonArray all, String key, String value, String missing) {
+        JsonArray found = filter(all, key, value);
+        if (found.size() == 0) throw new Refusal(400, missing);
+        return found.get(0).getAsJsonObject();
+    }
+
+    /** A lesson's video (bytes generated from its vid), an upload, or the installer the version names; null when none. */
+    private synchronized byte[] file(String path) {
+        Matcher video = VIDEO.matcher(path);
+        if (video.matches()) return knownVid(video.group(1)) ? generate(video.group(1), 256 * 1024) : null;
+        if (path.endsWith(".apk")) return seed.getAsJsonObject("android").get("download_url").getAsString().endsWith(path) ? generate(path, 512 * 1024) : null;
+        return files.get(path);
+    }
+
+    /** size bytes made from the name, the same each time. */
+    private static byte[] generate(String name, int size) {
+        byte[] body = new byte[size];
+        new Random(name.hashCode()).nextBytes(body);
+        return body;
+    }
+
+    /** The body with its length, from the first byte a Range asks (206); 404 when none. HEAD sends the headers alone. */
+    private static void send(HttpExchange exchange, byte[] body, String type) throws IOException {
+        Matcher range = RANGE.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+        int from = body != null && range.find() ? Integer.parseInt(range.group(1)) : 0;
+        if (body == null || from > 0 && from >= body.length) {
+            exchange.sendResponseHeaders(body == null ? 404 : 416, -1);
+            exchange.close();
+            return;
+        }
+        Headers headers = exchange.getResponseHeaders();
+        headers.set("Content-Type", type);
+        headers.set("Accept-Ranges", "bytes");
+        if (from > 0) headers.set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+        boolean head = "HEAD".equals(exchange.getRequestMethod());
+        if (head) headers.set("Content-Length", String.valueOf(body.length - from));
+        exchange.sendResponseHeaders(from > 0 ? 206 : 200, head ? -1 : body.length - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (!head) out.write(body, from, body.length - from);
+        }
     }
 
     private JsonObject sendSms(String phone, String type) {
@@ -271,8 +900,8 @@ public class Backend {
         return answer;
     }
 
-    /** Query parameters plus the body's: url-encoded form, multipart form fields or a JSON object. */
-    private static Map<String, String> params(HttpExchange exchange) throws IOException {
+    /** Query parameters plus the body's: url-encoded form, multipart form fields (a file is kept and named by its URL) or a JSON object. */
+    private Map<String, String> params(HttpExchange exchange) throws IOException {
         Map<String, String> p = new HashMap<>();
         decode(exchange.getRequestURI().getRawQuery(), p);
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -285,7 +914,16 @@ public class Backend {
                 p.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
         } else if (type.contains("multipart")) {
-            for (Matcher m = PART.matcher(body); m.find(); ) p.put(m.group(1), m.group(2));
+            for (Matcher m = PART.matcher(buffer.toString("ISO-8859-1")); m.find(); ) {
+                byte[] bytes = m.group(3).getBytes(StandardCharsets.ISO_8859_1);
+                if (m.group(2) == null) {
+                    p.put(m.group(1), new String(bytes, StandardCharsets.UTF_8));
+                    continue;
+                }
+                String path = "/upload/" + UUID.randomUUID().toString().replace("-", "") + m.group(2).replaceAll("^.*?(\\.\\w+)?$", "$1");
+                files.put(path, bytes);
+                p.put(m.group(1), "http://" + exchange.getRequestHeaders().getFirst("Host") + path);
+            }
         } else if (type.contains("urlencoded")) {
             decode(body, p);
         }

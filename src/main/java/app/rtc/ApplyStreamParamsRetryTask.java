@@ -1,6 +1,6 @@
 package app.rtc;
 
-import engine.EngineHolder;
+import media.EngineHolder;
 import model.StreamParams;
 
 public class ApplyStreamParamsRetryTask implements Runnable {

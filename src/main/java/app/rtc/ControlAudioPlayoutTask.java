@@ -1,6 +1,6 @@
 package app.rtc;
 
-import engine.EngineHolder;
+import media.EngineHolder;
 import log.Logger;
 
 public class ControlAudioPlayoutTask implements Runnable {

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import common.Logger;
+import log.Logger;
 import media.EngineHolder;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.rtc;
 
 import log.Logger;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Leaves while the render map is kept, so views from RenderLocalTask stay registered.

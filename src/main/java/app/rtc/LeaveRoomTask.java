@@ -2,7 +2,7 @@ package app.rtc;
 
 import log.Logger;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Runs a full leave: cached streams and every registered render view are dropped, unlike

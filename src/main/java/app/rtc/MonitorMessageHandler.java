@@ -10,7 +10,7 @@ import log.Logger;
 
 import metrics.DeviceMonitor;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Handles replies from the monitor service. It returns false, so the Handler's own handleMessage

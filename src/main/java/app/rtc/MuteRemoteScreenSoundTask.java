@@ -1,6 +1,6 @@
 package app.rtc;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Captures the user id and flag so muteRemoteScreenSound runs later on whichever thread executes

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Captures the user id and mute flag so muteRemoteVideo runs later on the executing thread.

@@ -2,7 +2,7 @@ package app.rtc;
 
 import core.interfaces.RtcNotification;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 public class NotificationTask implements Runnable {
 

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import common.Logger;
+import log.Logger;
 import model.StreamInfo;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -12,7 +12,7 @@ import model.StreamInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 import util.KeyUtils;
 

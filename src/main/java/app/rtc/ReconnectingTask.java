@@ -3,7 +3,7 @@ package app.rtc;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Marks the engine as reconnecting and not connected, then tells the listener the room is being

@@ -3,7 +3,7 @@ package app.rtc;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Expects an object whose "data" member holds an integer "cmdtype" and a string "user_id".

@@ -3,7 +3,7 @@ package app.rtc;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Logs the onStartRemoteRender payload before parsing, so malformed input still reaches the log.

@@ -2,7 +2,7 @@ package app.rtc;
 
 import model.StreamParams;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 public class RemoteStreamTask implements Runnable {
 

@@ -17,7 +17,7 @@ public class RemoveRemoteRenderTask implements Runnable {
     public void run() {
         // The entry leaves the map first, and the removed value goes to the engine. That value is
         // null if no sink was registered.
-        Object sink = RtcEngineImpl.getSinkMap(engine).remove(stream.getUid() + KeyUtils.instance.suffixFor(stream.getType()));
+        Object sink = RtcEngineImpl.getSinkMap(engine).remove(stream.getUid() + KeyUtils.RenderKeys.forMediaType(stream.getType()));
         EngineHolder.getInstance().getEngine().removeRemoteRender(stream, sink);
     }
 }

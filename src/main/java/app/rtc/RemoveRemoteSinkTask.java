@@ -4,7 +4,7 @@ import core.renderer.CoreSurfaceViewRenderer;
 import core.renderer.CoreTextureViewRenderer;
 import core.renderer.SurfaceViewGroup;
 
-import common.Logger;
+import log.Logger;
 import model.StreamInfo;
 import util.KeyUtils;
 import media.EngineHolder;
@@ -32,7 +32,7 @@ public class RemoveRemoteSinkTask implements Runnable {
         Logger.info("CoreRtcEngineImpl", "stop remote view " + stream);
         // This must be the same key form the renderer list was stored under, or the lookup finds
         // nothing.
-        String key = stream.getUid() + KeyUtils.instance.suffixFor(stream.getType());
+        String key = stream.getUid() + KeyUtils.RenderKeys.forMediaType(stream.getType());
         Object o = RtcEngineImpl.getSinkMap(this.engine).get(key);
         RtcEngineImpl.syncSinks(this.engine);
         if (o != null) {

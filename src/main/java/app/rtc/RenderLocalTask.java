@@ -11,7 +11,7 @@ import log.Logger;
 
 import model.StreamInfo;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 import util.KeyUtils;
 

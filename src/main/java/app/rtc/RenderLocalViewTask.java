@@ -5,7 +5,7 @@ import core.renderer.CoreSurfaceViewRenderer;
 import core.renderer.CoreTextureViewRenderer;
 import core.renderer.SurfaceViewGroup;
 
-import logging.Logger;
+import log.Logger;
 import media.EngineHolder;
 
 /**

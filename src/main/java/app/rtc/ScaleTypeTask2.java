@@ -17,6 +17,6 @@ public class ScaleTypeTask2 implements Runnable {
      */
     @Override
     public void run() {
-        ((CoreSurfaceViewRenderer) renderer).setScaleType(owner.index);
+        ((CoreSurfaceViewRenderer) renderer).setScaleType(owner.scaleType);
     }
 }

@@ -4,7 +4,7 @@ import core.interfaces.ScreenShot;
 
 import java.nio.ByteBuffer;
 
-import logging.Logger;
+import log.Logger;
 
 import org.wrtca.api.EglRenderer;
 

@@ -1,7 +1,7 @@
 package app.rtc;
 
 import config.VideoConfig;
-import engine.EngineHolder;
+import media.EngineHolder;
 import util.AppContextHolder;
 import util.KeyUtils;
 

@@ -2,7 +2,7 @@ package app.rtc;
 
 import android.content.Intent;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 public class ServiceIntentTask implements Runnable {
 

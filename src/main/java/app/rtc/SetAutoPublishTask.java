@@ -1,6 +1,6 @@
 package app.rtc;
 
-import common.Logger;
+import log.Logger;
 
 public class SetAutoPublishTask implements Runnable {
     public final RtcEngineImpl engine;

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import engine.EngineHolder;
+import media.EngineHolder;
 
 public class SetCameraIdTask implements Runnable {
     public final RtcEngineImpl engine;

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 public class SetMuteTask implements Runnable {
 

@@ -2,7 +2,7 @@ package app.rtc;
 
 import model.StreamOptions;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 public class SetStreamTask implements Runnable {
 

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import engine.EngineHolder;
+import media.EngineHolder;
 import model.PublishOptions;
 import util.KeyUtils;
 
@@ -31,7 +31,7 @@ public class StartLocalPreviewTask implements Runnable {
     public void run() {
         PublishOptions options = new PublishOptions();
         options.setMediaType(mediaType);
-        String key = KeyUtils.MediaTypeKeys.toKey(mediaType);
+        String key = KeyUtils.RenderKeys.forMediaType(mediaType);
         // In audio mode the options are fixed at audio off and video on, whatever flags were
         // passed.
         if (RtcEngineImpl.isAudioMode(engine)) {

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Captures the path and the loop and publish flags so startPlayAudioFile runs later with exactly

@@ -16,7 +16,7 @@ public class StartRemoteRenderTask implements Runnable {
     public void run() {
         // Removes the stored renderer the same way StopRemoteRenderTask does. Only the render flag
         // differs, set to true here.
-        Object remove = RtcEngineImpl.getRenderers(engine).remove(KeyUtils.MediaKey.of(mediaType));
+        Object remove = RtcEngineImpl.getRenderers(engine).remove(KeyUtils.RenderKeys.forMediaType(mediaType));
         EngineHolder.getInstance().getMediaEngine().stopLocalRender(mediaType, remove);
         RtcEngineImpl.setRenderFlag(engine, true);
     }

@@ -7,7 +7,7 @@ import core.renderer.CoreSurfaceViewRenderer;
 import core.renderer.CoreTextureViewRenderer;
 import core.renderer.SurfaceViewGroup;
 
-import engine.EngineHolder;
+import media.EngineHolder;
 import log.Logger;
 import model.StreamInfo;
 import util.KeyUtils;
@@ -39,7 +39,7 @@ public class StartRemoteRenderTask2 implements Runnable {
     public void run() {
         // The key is the uid followed by the media-type key, so each user and media type gets its
         // own list.
-        final String key = streamInfo.getUid() + KeyUtils.MediaTypeKeys.toKey(streamInfo.getMediaType());
+        final String key = streamInfo.getUid() + KeyUtils.RenderKeys.forMediaType(streamInfo.getMediaType());
         final Object remoteRender;
         // A SurfaceViewGroup is unwrapped to its inner surface view, which must also implement
         // VideoRenderer.Callbacks.

@@ -3,7 +3,7 @@ package app.rtc;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Turns a stop-mix result into record or relay callbacks. Without a listener nothing is parsed.

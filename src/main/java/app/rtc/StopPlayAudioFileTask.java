@@ -1,6 +1,6 @@
 package app.rtc;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Runs stopPlayAudioFile later. The task carries no arguments apart from the engine reference.

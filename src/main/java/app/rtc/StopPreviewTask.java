@@ -2,7 +2,7 @@ package app.rtc;
 
 import log.Logger;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 import util.KeyUtils;
 

@@ -4,7 +4,7 @@ import core.renderer.CoreSurfaceViewRenderer;
 import core.renderer.CoreTextureViewRenderer;
 import core.renderer.SurfaceViewGroup;
 
-import engine.EngineHolder;
+import media.EngineHolder;
 import log.Logger;
 import util.KeyUtils;
 
@@ -28,7 +28,7 @@ public class StopPreviewTask2 implements Runnable {
     @Override
     public void run() {
         Logger.info("CoreRtcEngineImpl", "stopPreview preview mediatype : " + mediaType + " render: " + render);
-        String key = KeyUtils.MediaTypeKeys.toKey(this.mediaType);
+        String key = KeyUtils.RenderKeys.forMediaType(this.mediaType);
         ArrayList<Object> renderlist = (ArrayList<Object>) RtcEngineImpl.getRenderMap(engine).get(key);
         RtcEngineImpl.refreshRenders(engine);
         if (renderlist != null) {

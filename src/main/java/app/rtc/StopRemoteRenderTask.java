@@ -16,7 +16,7 @@ public class StopRemoteRenderTask implements Runnable {
     public void run() {
         // The renderer leaves the map before stopping starts, so the map no longer holds it even
         // if stopping fails.
-        Object remove = RtcEngineImpl.getRenderers(engine).remove(KeyUtils.MediaKey.of(mediaType));
+        Object remove = RtcEngineImpl.getRenderers(engine).remove(KeyUtils.RenderKeys.forMediaType(mediaType));
         EngineHolder.getInstance().getMediaEngine().stopLocalRender(mediaType, remove);
         RtcEngineImpl.setRenderFlag(engine, false);
     }

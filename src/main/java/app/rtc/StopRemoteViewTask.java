@@ -1,8 +1,8 @@
 package app.rtc;
 
-import logging.Logger;
+import log.Logger;
 import media.EngineHolder;
-import stream.StreamInfo;
+import model.StreamInfo;
 import util.KeyUtils;
 
 public class StopRemoteViewTask implements Runnable {
@@ -21,7 +21,7 @@ public class StopRemoteViewTask implements Runnable {
         Logger.log(TAG, "stop remote view " + streamInfo);
         // The key is the user id followed by the media key, so one user's streams are kept apart
         // by media type.
-        String s = streamInfo.getUserId() + KeyUtils.MediaKey.of(streamInfo.getMediaType());
+        String s = streamInfo.getUserId() + KeyUtils.RenderKeys.forMediaType(streamInfo.getMediaType());
 
         // The removal runs inside the log call and its result is logged. A missing entry does not
         // stop the render call.

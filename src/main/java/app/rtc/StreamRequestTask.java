@@ -2,7 +2,7 @@ package app.rtc;
 
 import model.StreamRequest;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 /**
  * Holds the StreamRequest by reference and passes that same object to handleStreamRequest when

@@ -1,6 +1,6 @@
 package app.rtc;
 
-import common.Logger;
+import log.Logger;
 import model.StreamInfo;
 import util.KeyUtils;
 import org.json.JSONException;
@@ -61,7 +61,7 @@ public class StreamStateTask implements Runnable {
                     case 2:
                         // This key must match the uid-plus-suffix form the sink map is filled
                         // with.
-                        String streamKey = remote.getUid() + KeyUtils.instance.suffixFor(remote.getType());
+                        String streamKey = remote.getUid() + KeyUtils.RenderKeys.forMediaType(remote.getType());
                         if (RtcEngineImpl.getSinkMap(engine).containsKey(streamKey)) {
                             // The map entry is removed first, then the render is torn down.
                             // Nothing is removed when no sink was registered.

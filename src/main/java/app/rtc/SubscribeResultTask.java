@@ -1,6 +1,6 @@
 package app.rtc;
 
-import common.Logger;
+import log.Logger;
 import model.StreamInfo;
 import util.KeyUtils;
 import org.json.JSONException;
@@ -46,7 +46,7 @@ public class SubscribeResultTask implements Runnable {
                     remote.setMuteAudio(muteaudio);
                     // Same uid-plus-suffix key the sink map is filled with. A sink registered
                     // before the reply triggers rendering.
-                    String streamKey = uid + KeyUtils.instance.suffixFor(remote.getType());
+                    String streamKey = uid + KeyUtils.RenderKeys.forMediaType(remote.getType());
                     if (RtcEngineImpl.getSinkMap(engine).containsKey(streamKey)) {
                         // Rendering is posted to the engine handler rather than started inline.
                         RtcEngineImpl.getHandler(engine).post(new AutoPreviewTask(this, code, remote, streamKey));

@@ -1,7 +1,7 @@
 package app.rtc;
 
 import media.EngineHolder;
-import stream.StreamInfo;
+import model.StreamInfo;
 
 /**
  * Hands the captured array to the media engine's subscribeStreams. This task does not copy it.

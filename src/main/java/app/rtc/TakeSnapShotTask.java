@@ -6,7 +6,7 @@ import core.interfaces.ScreenShot;
 
 import java.util.ArrayList;
 
-import logging.Logger;
+import log.Logger;
 
 import model.StreamInfo;
 
@@ -39,9 +39,9 @@ public class TakeSnapShotTask implements Runnable {
         // it, e.g. user "u1" gives "u1" followed by the keyOf result.
         String key;
         if (insert) {
-            key = KeyUtils.MediaKeys.keyOf(stream.getMediaType());
+            key = KeyUtils.RenderKeys.forMediaType(stream.getMediaType());
         } else {
-            key = stream.getUserId() + KeyUtils.MediaKeys.keyOf(stream.getMediaType());
+            key = stream.getUserId() + KeyUtils.RenderKeys.forMediaType(stream.getMediaType());
         }
         Log.d("CoreRtcEngineImpl", "takeSnapShot impl key: " + key + " size: " + engine.getRenderViews().size());
         if (engine.getRenderViews().containsKey(key)) {

@@ -3,8 +3,8 @@ package app.rtc;
 import android.util.Base64;
 import android.util.Log;
 
-import common.ExceptionFormatter;
-import common.Logger;
+import util.ExceptionFormatter;
+import log.Logger;
 import model.StreamRequest;
 import media.EngineHolder;
 

@@ -6,8 +6,8 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
-import stream.StreamInfo;
+import log.Logger;
+import model.StreamInfo;
 
 /**
  * Handles an unpublish result. Without a listener nothing runs, not even the publish callback.

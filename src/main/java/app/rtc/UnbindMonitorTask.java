@@ -5,7 +5,7 @@ import android.os.Message;
 import android.os.Messenger;
 import android.os.RemoteException;
 
-import logging.Logger;
+import log.Logger;
 
 import util.AppContextHolder;
 
@@ -27,7 +27,7 @@ public class UnbindMonitorTask implements Runnable {
         try {
             // Sent before unbinding so the service can still receive it; a RemoteException is only
             // logged, and unbinding still runs.
-            engine.monitorMessenger.send(message);
+            engine.serviceMessenger.send(message);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

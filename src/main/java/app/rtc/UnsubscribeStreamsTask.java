@@ -1,7 +1,7 @@
 package app.rtc;
 
 import media.EngineHolder;
-import stream.StreamInfo;
+import model.StreamInfo;
 
 /**
  * Hands the captured array to the media engine's unsubscribeStreams. This task does not copy it.

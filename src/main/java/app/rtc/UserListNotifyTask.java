@@ -1,6 +1,6 @@
 package app.rtc;
 
-import logging.Logger;
+import log.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;

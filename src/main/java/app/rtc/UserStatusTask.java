@@ -3,7 +3,7 @@ package app.rtc;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Reports remote users joining (cmd 1) or leaving (cmd 2). Other cmd values are ignored.

@@ -1,9 +1,9 @@
 package app.rtc;
 
-import logging.Logger;
+import log.Logger;
 import media.EngineHolder;
 import util.AppContextHolder;
-import video.VideoConfig;
+import config.VideoConfig;
 
 /**
  * Maps a profile index to a fixed VideoConfig, installs it on the engine holder, then clears the

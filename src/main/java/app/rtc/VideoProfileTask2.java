@@ -2,7 +2,7 @@ package app.rtc;
 
 import config.VideoConfig;
 
-import sdk.EngineHolder;
+import media.EngineHolder;
 
 import util.AppContextHolder;
 

@@ -2,7 +2,7 @@ package core.services;
 
 import android.media.projection.MediaProjection;
 
-import logging.Logger;
+import log.Logger;
 
 /**
  * Receives MediaProjection stop events; the onStop override only logs, then hands the event to the

@@ -1,6 +1,6 @@
 package signal.msg;
 
-import connection.SignalCallback;
+import callback.SignalCallback;
 
 /**
  * maps a server url to the signal callback for that connection

@@ -2,14 +2,14 @@ package signal.msg;
 
 import callback.SignalCallback;
 
-import request.PendingRequest;
+import media.PendingRequest;
 
-import room.RoomInfo;
-import room.StreamInfo;
+import model.RoomInfo;
+import model.StreamInfo;
 import room.RoomUser;
-import room.EngineState;
+import enums.EngineState;
 
-import util.Logger;
+import log.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONException;

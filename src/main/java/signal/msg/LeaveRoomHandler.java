@@ -1,12 +1,12 @@
 package signal.msg;
 
-import signaling.SignalCallback;
+import callback.SignalCallback;
 
 import enums.EngineState;
 
 import media.PendingRequest;
 
-import util.Logger;
+import log.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;

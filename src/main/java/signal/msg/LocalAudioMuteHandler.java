@@ -1,6 +1,6 @@
 package signal.msg;
 
-import client.SignalCallback;
+import callback.SignalCallback;
 
 import core.monitor.LogReportManager;
 

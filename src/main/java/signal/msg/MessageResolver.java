@@ -1,6 +1,6 @@
 package signal.msg;
 
-import signaling.StreamInfo;
+import model.StreamInfo;
 
 /**
  * Implementations turn one signaling message string into a StreamInfo.

@@ -1,7 +1,7 @@
 package signal.msg;
 
 import util.ExceptionFormatter;
-import util.Logger;
+import log.Logger;
 
 import callback.SignalCallback;
 

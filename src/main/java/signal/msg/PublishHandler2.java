@@ -1,7 +1,7 @@
 package signal.msg;
 
 import client.RemoteStreamInfo;
-import client.SignalCallback;
+import callback.SignalCallback;
 
 import core.monitor.LogReportManager;
 
@@ -12,8 +12,8 @@ import media.StreamMuteManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import state.EngineState;
-import state.StreamStatus;
+import enums.EngineState;
+import model.StreamStatus;
 
 /**
  * Handles the server reply to a publish request for the camera client (media type 1) or the screen

@@ -3,7 +3,7 @@ package signal.msg;
 import core.monitor.LogReportManager;
 
 import util.ExceptionFormatter;
-import util.Logger;
+import log.Logger;
 
 import callback.SignalCallback;
 

@@ -2,11 +2,11 @@ package signal.msg;
 
 import util.ExceptionFormatter;
 
-import util.Logger;
+import log.Logger;
 
-import client.SignalCallback;
+import callback.SignalCallback;
 
-import model.EngineState;
+import enums.EngineState;
 
 import model.RoomInfo;
 

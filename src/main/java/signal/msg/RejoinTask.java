@@ -3,10 +3,10 @@ package signal.msg;
 import android.os.Bundle;
 import android.os.Message;
 
-import logging.Logger;
+import log.Logger;
 
-import engine.BusinessEvent;
-import engine.EngineState;
+import enums.BusinessEvent;
+import enums.EngineState;
 
 import org.json.JSONObject;
 

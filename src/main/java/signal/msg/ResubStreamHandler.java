@@ -2,7 +2,7 @@ package signal.msg;
 
 import client.RemoteStreamInfo;
 
-import client.SignalCallback;
+import callback.SignalCallback;
 
 import model.StreamInfo;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.Logger;
+import log.Logger;
 
 import media.StreamMuteManager;
 

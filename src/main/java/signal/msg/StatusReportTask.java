@@ -2,7 +2,7 @@ package signal.msg;
 
 import core.monitor.LogReportManager;
 
-import engine.DeviceMonitor;
+import metrics.DeviceMonitor;
 
 import org.json.JSONObject;
 

@@ -2,9 +2,9 @@ package signal.msg;
 
 import util.ExceptionFormatter;
 
-import util.Logger;
+import log.Logger;
 
-import client.SignalCallback;
+import callback.SignalCallback;
 
 import org.json.JSONObject;
 

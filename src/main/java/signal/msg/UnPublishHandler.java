@@ -1,14 +1,14 @@
 package signal.msg;
 
 import client.RemoteStreamInfo;
-import client.SignalCallback;
+import callback.SignalCallback;
 
 import log.Logger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import state.StreamStatus;
+import model.StreamStatus;
 
 /**
  * Handles the reply to an unpublish request for the camera client (type 1) or the screen client

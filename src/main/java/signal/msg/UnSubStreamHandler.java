@@ -2,7 +2,7 @@ package signal.msg;
 
 import android.text.TextUtils;
 
-import client.SignalCallback;
+import callback.SignalCallback;
 
 import log.Logger;
 
@@ -39,12 +39,12 @@ public class UnSubStreamHandler implements SignalCallback {
             userid = respData.getString("user_id");
             mediatype = respData.getInt("media_type");
             // When the reply has no stream_id, the id is looked up in the session cache. The key
-            // is user_id plus the KeyUtils.MediaKey suffix for the media type, so whatever fills
+            // is user_id plus the KeyUtils.RenderKeys key for the media type, so whatever fills
             // that cache must build keys the same way.
             if (respData.has("stream_id")) {
                 streamid = respData.getString("stream_id");
             } else {
-                streamid = SignalClientMsgModule.getSession(module).getStreamIdCache().getStreamId(userid + KeyUtils.MediaKey.suffix(mediatype));
+                streamid = SignalClientMsgModule.getSession(module).getStreamIdCache().getStreamId(userid + KeyUtils.RenderKeys.forMediaType(mediatype));
             }
 
             Logger.debug("SignalClientMsgModule", "onUnSubStreamHandler streamid " + streamid);

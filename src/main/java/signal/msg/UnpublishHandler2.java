@@ -1,11 +1,11 @@
 package signal.msg;
 
 import util.ExceptionFormatter;
-import util.Logger;
+import log.Logger;
 
-import app.AppContextHolder;
+import util.AppContextHolder;
 
-import signaling.SignalCallback;
+import callback.SignalCallback;
 
 import enums.VideoProfile;
 
@@ -50,16 +50,16 @@ public class UnpublishHandler2 implements SignalCallback{
 			if (mediaType == 1) {
 				if (RoomSession.getEngine(client).getCameraStream() != null) {
 					streamId = RoomSession.getEngine(client).getCameraStream().streamId;
-					withAudio = RoomSession.getEngine(client).getCameraStream().hasAudio;
-					withVideo = RoomSession.getEngine(client).getCameraStream().hasVideo ? 1 : 0;
+					withAudio = RoomSession.getEngine(client).getCameraStream().audio;
+					withVideo = RoomSession.getEngine(client).getCameraStream().video ? 1 : 0;
 				}
 				width = RoomSession.getEngine(client).getCameraVideoConfig().getWidth();
 				height = RoomSession.getEngine(client).getCameraVideoConfig().getHeight();
 			} else if (mediaType == 2) {
 				if (RoomSession.getEngine(client).getScreenStream() != null) {
 					streamId = RoomSession.getEngine(client).getScreenStream().streamId;
-					withAudio = RoomSession.getEngine(client).getScreenStream().hasAudio;
-					withVideo = RoomSession.getEngine(client).getScreenStream().hasVideo ? 1 : 0;
+					withAudio = RoomSession.getEngine(client).getScreenStream().audio;
+					withVideo = RoomSession.getEngine(client).getScreenStream().video ? 1 : 0;
 				}
 				width = RoomSession.getEngine(client).getScreenVideoConfig().getWidth();
 				height = RoomSession.getEngine(client).getScreenVideoConfig().getHeight();

@@ -1,8 +1,8 @@
 package signal.msg;
 
-import client.SignalCallback;
+import callback.SignalCallback;
 
-import util.Logger;
+import log.Logger;
 
 /**
  * Only logs the outcome of a video profile update. Neither result changes any session state.

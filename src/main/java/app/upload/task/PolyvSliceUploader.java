@@ -264,7 +264,7 @@ public class PolyvSliceUploader {
 		builder.append("&ts=").append(startTime).append("&sign=").append(sign)
 				.append("&vpid=").append(vpid);
 
-		String param = com.pridelix.wcs.android.utils.d_2.Wd(builder.toString());
+		String param = com.pridelix.wcs.android.utils.UrlBase64.encodeUrlSafeString(builder.toString());
 
 		String url = TOKEN_URL + param;
 

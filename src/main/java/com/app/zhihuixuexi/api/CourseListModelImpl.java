@@ -5,13 +5,13 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.CourseListBean;
 import com.app.zhihuixuexi.net.ApiUrls;
 import com.app.zhihuixuexi.net.BaseCallback;
-import com.app.zhihuixuexi.presenter.CourseListCallback;
+import com.app.zhihuixuexi.presenter.CourseListView;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 
 public class CourseListModelImpl implements CourseListModel {
     @Override
-    public void loadCourseList(final CourseListCallback callback, int page, int catalogId, int classifyId, int subClassifyId, Context context) {
+    public void loadCourseList(final CourseListView callback, int page, int catalogId, int classifyId, int subClassifyId, Context context) {
         OkGo.<String>get(ApiUrls.classRoom)
                 .tag(context.getClass().getSimpleName())
                 .params("page", page)

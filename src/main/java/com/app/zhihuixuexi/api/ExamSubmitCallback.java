@@ -18,7 +18,7 @@ class ExamSubmitCallback extends BaseCallback {
     /** The paper is handed in; the screen goes on to the report. */
     @Override
     public void onDataReceived(String response) {
-        callback.showLoading();
+        callback.onLoadComplete();
     }
 
     @Override

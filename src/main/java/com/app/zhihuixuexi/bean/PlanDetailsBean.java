@@ -9,5 +9,31 @@ public class PlanDetailsBean {
     }
 
     public static class DataBean {
+        private String name;
+        private String extra_type;
+        private String extra_id;
+        private String plan_date;
+        private String plan_time;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getExtra_type() {
+            return extra_type;
+        }
+
+        public String getExtra_id() {
+            return extra_id;
+        }
+
+        public String getPlan_date() {
+            return plan_date;
+        }
+
+        public String getPlan_time() {
+            return plan_time;
+        }
+
     }
 }

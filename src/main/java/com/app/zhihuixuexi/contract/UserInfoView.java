@@ -12,6 +12,6 @@ public interface UserInfoView {
      * showUser receives the whole UserBean, while this receives only its nested DataBean.
      */
     void showUserData(UserBean.DataBean data);
-    void showLogout();
+    void onUnbindSuccess();
     void showError(String msg);
 }

@@ -1,7 +1,7 @@
 package com.app.zhihuixuexi.presenter;
 
 /**
- * What every presenter offers its screen: onDestroy lets go of the view when the screen closes.
+ * 逻辑层基类：界面销毁时释放视图
  */
 public interface BasePresenter {
     void onDestroy();

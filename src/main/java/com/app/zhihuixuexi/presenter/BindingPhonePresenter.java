@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Binds or unbinds a phone. Both calls need the phone and a captcha.
+ * Sends a code to a phone, and binds the phone with that code.
  */
 public interface BindingPhonePresenter extends BasePresenter {
     void bindPhone(String phone, String captcha, Context context);
 
-    void unbindPhone(String phone, String captcha, Context context);
+    void sendCode(String phone, String type, Context context);
 }

@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Changing a password needs the old one and a code. Resetting needs only phone and new password.
+ * Sends a code to the phone, then changes the password with that code and the new password twice.
  */
 public interface ChangePasswordPresenter extends BasePresenter {
-    void changePassword(String oldPwd, String newPwd, String phone, String vCode, Context context);
+    void changePassword(String mobile, String code, String password, String confirm, Context context);
 
-    void resetPassword(String phone, String newPwd, Context context);
+    void sendCode(String phone, String type, Context context);
 }

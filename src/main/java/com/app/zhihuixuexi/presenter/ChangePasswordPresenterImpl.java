@@ -52,7 +52,7 @@ public class ChangePasswordPresenterImpl implements ChangePasswordPresenter, Cha
     }
 
     @Override
-    public void checkPassword(String oldPassword, String mobile, Context context) {
+    public void sendCode(String oldPassword, String mobile, Context context) {
         this.mModel.checkPassword(this, oldPassword, mobile, context);
     }
 }

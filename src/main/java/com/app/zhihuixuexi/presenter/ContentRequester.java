@@ -7,16 +7,16 @@ import android.content.Context;
  */
 public interface ContentRequester extends BasePresenter{
 
-    void requestInfo(Context context);
+    void requestSubjects(Context context);
 
-    void submitEntry(String str, String type, int v, Context context);
+    void submitContent(String str, String type, int v, Context context);
 
-    void requestPage(String str, int v, Context context);
+    void requestByType(String str, int v, Context context);
 
-    void requestDetail(String str, Context context);
+    void requestDetails(String str, Context context);
 
-    void updateEntry(String str, String type, Context context);
+    void requestBankGoods(String str, String type, Context context);
 
-    void checkEntry(String str, Context context);
+    void requestGoods(String str, Context context);
 
 }

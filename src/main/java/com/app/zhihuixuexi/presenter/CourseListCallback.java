@@ -19,5 +19,5 @@ public interface CourseListCallback extends BasePresenter {
     /**
      * 加载数据
      */
-    void loadData(Context mContext);
+    void requestSubjects(Context mContext);
 }

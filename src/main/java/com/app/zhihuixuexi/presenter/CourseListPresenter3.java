@@ -13,7 +13,7 @@ import java.util.List;
  * 课程列表-显示presenter
  */
 
-public class CourseListPresenter3 implements CourseListPresenter2, CourseListCallback {
+public class CourseListPresenter3 implements CourseListPresenter2, com.app.zhihuixuexi.presenter.CourseListView {
     /**
      * Cleared by onDestroy, so every view call below is null-checked and results that arrive after
      * that are dropped.

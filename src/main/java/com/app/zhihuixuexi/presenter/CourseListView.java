@@ -5,10 +5,10 @@ import com.app.zhihuixuexi.bean.CourseListBean;
 import java.util.List;
 
 /**
- * Callbacks for a course list screen: course items, and hiding the loading state.
+ * Replies to the course list request: course items, or a load error.
  */
 public interface CourseListView {
-    void showCourses(List<CourseListBean.DataBean.ListBean> courses);
+    void onCourseListLoaded(List<CourseListBean.DataBean.ListBean> courses);
 
-    void hideLoading();
+    void onLoadError();
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 public interface CourseTeacherPresenter extends BasePresenter {
 
-    void loadTeachers(String orderId, int id, Context context);
+    void loadFollowers(String teacherId, int type, Context context);
 
     /**
      * Follow status for the teachers named in a single String argument.
      */
     void loadFollowStatus(String teacherIds, Context context);
 
-    void followTeacher(String teacherId, Context context);
+    void loadTeacherDetail(String classroomId, Context context);
 }

@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads overall learning time, or records filtered by an int type.
+ * Loads the learning time total, or one page of learning time records.
  */
 public interface LearningTimePresenter extends BasePresenter {
-    void loadLearningTime(Context context);
+    void loadTotal(Context context);
 
-    void loadLearningRecords(int type, Context context);
+    void loadRecords(int page, Context context);
 }

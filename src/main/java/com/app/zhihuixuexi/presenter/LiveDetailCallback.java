@@ -8,5 +8,5 @@ import com.app.zhihuixuexi.bean.LiveDetailBean;
 public interface LiveDetailCallback {
     void showLiveDetail(LiveDetailBean.DataBean dataBean);
 
-    void showLiveStatus(int status);
+    void showProgress(int status);
 }

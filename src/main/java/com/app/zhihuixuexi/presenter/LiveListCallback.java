@@ -8,7 +8,7 @@ import java.util.List;
  * Delivers a list of live sessions, or a bare error signal.
  */
 public interface LiveListCallback {
-    void showLiveList(List<LiveListBean.DataBean.ListBean> liveData);
+    void showLives(List<LiveListBean.DataBean.ListBean> liveData);
 
     void onError();
 }

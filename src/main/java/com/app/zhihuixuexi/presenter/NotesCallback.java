@@ -10,8 +10,8 @@ import java.util.List;
  * Delivers note types, subjects and notes as separate calls, or a bare error.
  */
 public interface NotesCallback {
-    void showNoteTypes(List<TypeListBean.DataBean> list);
-    void showNoteSubjects(List<SubjectBean.DataBean> list);
+    void showTypes(List<TypeListBean.DataBean> list);
+    void showSubjects(List<SubjectBean.DataBean> list);
     void showNotes(List<TakeNotesBean.DataBean.ListBean> notesList);
 
     void onError();

@@ -1,8 +1,8 @@
 package com.app.zhihuixuexi.presenter;
 
 /**
- * Shows only a loading state.
+ * Told once the answers have been submitted.
  */
 public interface PlanView {
-    void showLoading();
+    void onLoadComplete();
 }

@@ -3,11 +3,11 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads public classes, either unfiltered or by page and type.
+ * Loads the subjects for public classes, and public classes by page and subject.
  */
 public interface PublicClassPresenter extends BasePresenter {
 
-    void loadClasses(Context context);
+    void loadPublicClasses(Context context);
 
-    void loadClassesByCategory(int page, String typeByTemp, Context context);
+    void requestPublicClasses(int page, String subjectId, Context context);
 }

@@ -9,20 +9,20 @@ import com.app.zhihuixuexi.bean.SearchTeacherBean;
 import java.util.List;
 
 /**
- * Search results come back as separate lists by kind. showEmpty has no data.
+ * Search results come back as separate lists by kind. showSearchEmpty has no data.
  */
 public interface SearchView {
-    void showCourses(List<SearchCourseListBean.DataBean.CourseListBean.ListBean> data);
+    void showCourseResults(List<SearchCourseListBean.DataBean.CourseListBean.ListBean> data);
 
-    void showEmpty();
+    void showSearchEmpty();
 
-    void hideLoading();
+    void showLoadError();
 
-    void showArticles(List<SearchArticleListBean.DataBean.ArticleListBean.ListBean> data);
+    void showArticleResults(List<SearchArticleListBean.DataBean.ArticleListBean.ListBean> data);
 
-    void showTeachers(List<SearchTeacherBean.DataBean.TeacherListBean.ListBean> data);
+    void showTeacherResults(List<SearchTeacherBean.DataBean.TeacherListBean.ListBean> data);
 
-    void showExams(List<SearchExamBean.DataBean.ExamListBean.ListBean> data);
+    void showExamResults(List<SearchExamBean.DataBean.ExamListBean.ListBean> data);
 
-    void showGoods(List<GoodsBean.DataBean.ListBean> data);
+    void showGoodsResults(List<GoodsBean.DataBean.ListBean> data);
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.api.ProfileApi;
 import com.app.zhihuixuexi.api.ProfileRequest;
-import com.app.zhihuixuexi.contract.UserInfoView;
+import com.app.zhihuixuexi.contract.ProfileView;
 
 /**
  * 用户信息控制器
  */
 public class UserInfoPresenter implements ApiPresenter, ExamPageView {
 
-    private UserInfoView mListener;
+    private ProfileView mListener;
     private ProfileRequest mModel;
 
     /**
      * The view is kept until onDestroy, and ProfileApi is created once per presenter.
      */
-    public UserInfoPresenter(UserInfoView mListener) {
+    public UserInfoPresenter(ProfileView mListener) {
         this.mListener = mListener;
         this.mModel = new ProfileApi();
     }
@@ -65,7 +65,7 @@ public class UserInfoPresenter implements ApiPresenter, ExamPageView {
         // Every callback that touches the view checks for null first, because onDestroy may
         // already have run.
         if (mListener != null) {
-            mListener.showTitle(status);
+            mListener.showError(status);
         }
     }
 

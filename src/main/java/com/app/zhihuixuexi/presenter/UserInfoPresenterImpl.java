@@ -79,7 +79,7 @@ public class UserInfoPresenterImpl implements DownloadCallback, UserView {
     @Override
     public void showUserEmpty() {
         if (mListener != null) {
-            mListener.showLogout();
+            mListener.onUnbindSuccess();
         }
     }
 

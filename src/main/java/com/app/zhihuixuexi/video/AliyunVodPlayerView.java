@@ -32,6 +32,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     private AliPlayer player;
     private boolean autoPlay;
     private boolean playing;
+    private boolean firstFrameShown;
     private boolean resumeOnStart;
     private boolean seeking;
     private int screenBrightness;
@@ -91,6 +92,7 @@ public class AliyunVodPlayerView extends FrameLayout {
             player.release();
         }
         player = AliPlayerFactory.createAliPlayer(getContext());
+        firstFrameShown = false;
         if (config != null) {
             player.setConfig(config);
         }
@@ -100,6 +102,7 @@ public class AliyunVodPlayerView extends FrameLayout {
             updateProgress();
         });
         player.setOnRenderingStartListener(() -> {
+            firstFrameShown = true;
             coverView.setVisibility(GONE);
             setPlaying(true);
             if (firstFrameStartListener != null) firstFrameStartListener.onRenderingStart();
@@ -188,6 +191,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setLocalSource(UrlSource source) {
+        firstFrameShown = false;
         tipsView.setVisibility(GONE);
         setPlaying(false);
         player.setDataSource(source);
@@ -199,9 +203,14 @@ public class AliyunVodPlayerView extends FrameLayout {
         player.setAutoPlay(autoPlay);
     }
 
+    /**
+     * Does nothing until the source is loaded; the first start shows the first frame.
+     */
     public void start() {
         player.start();
-        setPlaying(player.getDuration() > 0 || player.getCurrentPosition() > 0 || playing);
+        if (firstFrameShown) {
+            setPlaying(true);
+        }
     }
 
     public void pause() {

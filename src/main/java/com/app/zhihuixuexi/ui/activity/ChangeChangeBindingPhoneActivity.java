@@ -116,7 +116,7 @@ public class ChangeChangeBindingPhoneActivity extends BaseActivity implements Ac
                     ToastHelper.show("请输入正确的手机号");
                     return;
                 }
-                presenter.changePhone(etPhone.getText().toString(), etCode.getText().toString(), this);
+                presenter.bindPhone(etPhone.getText().toString(), etCode.getText().toString(), this);
                 break;
             case R.id.tv_Send_Code:
                 //发送验证码

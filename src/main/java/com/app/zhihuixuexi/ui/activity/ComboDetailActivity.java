@@ -424,7 +424,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
                 .runtime()
                 .permission("android.permission.CALL_PHONE")
                 .rationale(new ComboDetailPermissionRationale(this))
-                .onGranted(new ComboDetailGrantedAction(this))
+                .onGranted(new CallPermissionGrantedAction(this))
                 .onDenied(new ComboDetailPermissionCallback(this))
                 .start();
     }

@@ -17,6 +17,6 @@ class CourseCenterLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
     // page is advanced before the request, so the call fetches the following page.
     activity.page++;
     activity.mAdapter.setEnableLoadMore(true);
-    activity.presenter.getCourseList(activity.page, activity.classroom_type, activity.subject_id, 0,activity);
+    activity.presenter.loadExamPage(activity.page, activity.classroom_type, activity.subject_id, 0,activity);
   }
 }

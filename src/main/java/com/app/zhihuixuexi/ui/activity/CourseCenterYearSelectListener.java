@@ -34,7 +34,7 @@ class CourseCenterYearSelectListener implements BaseQuickAdapter.OnItemClickList
         // follow stale ones.
         this.this$0.page = 1;
         this.this$0.mAdapter.setNewData(null);
-        this.this$0.presenter.loadCourseList(this.this$0.page, this.this$0.classroom_type, this.this$0.subject_id, 0, this.this$0);
+        this.this$0.presenter.loadExamPage(this.this$0.page, this.this$0.classroom_type, this.this$0.subject_id, 0, this.this$0);
         this.val$window.dismiss();
     }
 }

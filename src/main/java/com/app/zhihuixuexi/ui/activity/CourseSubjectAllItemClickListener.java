@@ -40,7 +40,7 @@ class CourseSubjectAllItemClickListener implements BaseQuickAdapter.OnItemClickL
         // Reset and clear first so results do not append to the previous subject's list.
         this.courseCenterActivity.page = 1;
         this.courseCenterActivity.mAdapter.setNewData(null);
-        this.courseCenterActivity.presenter.loadCourses(
+        this.courseCenterActivity.presenter.loadExamPage(
                 this.courseCenterActivity.page,
                 this.courseCenterActivity.classroom_type,
                 this.courseCenterActivity.subject_id,

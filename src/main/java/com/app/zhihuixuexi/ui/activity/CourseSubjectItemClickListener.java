@@ -46,7 +46,7 @@ class CourseSubjectItemClickListener implements BaseQuickAdapter.OnItemClickList
         this.courseCenterActivity.page = 1;
         this.courseCenterActivity.mAdapter.setNewData(null);
         this.courseCenterActivity.tvSubjectItemName.setText("全部");
-        this.courseCenterActivity.presenter.loadCourses(
+        this.courseCenterActivity.presenter.loadExamPage(
                 this.courseCenterActivity.page,
                 this.courseCenterActivity.classroom_type,
                 this.courseCenterActivity.subject_id,

@@ -10,9 +10,9 @@ class CurriculumPlayingListener implements AliyunVodPlayerView.AliyunVodPlayerLi
     }
 
     /**
-     * Loading status changes from the player view are accepted and ignored.
+     * Control bar visibility changes from the player view are accepted and ignored.
      */
     @Override
-    public void onLoadingStatusChanged(boolean status) {
+    public void onControlViewVisibilityChanged(boolean status) {
     }
 }

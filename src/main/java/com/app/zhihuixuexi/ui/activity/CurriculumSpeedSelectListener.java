@@ -21,13 +21,13 @@ class CurriculumSpeedSelectListener implements ShowMoreView.OnSpeedCheckedListen
         // Each radio button id maps to one playback speed. An id that matches none leaves the
         // current speed unchanged.
         if (checkedId == R.id.rb_speed_normal) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.One);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.One);
         } else if (checkedId == R.id.rb_speed_onequartern) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.OneQuartern);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.OneQuartern);
         } else if (checkedId == R.id.rb_speed_onehalf) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.OneHalf);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.OneHalf);
         } else if (checkedId == R.id.rb_speed_twice) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.Twice);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.Twice);
         }
     }
 }

@@ -13,7 +13,7 @@ class CurriculumVideoControlListener implements ControlView.OnControlActionListe
     }
 
     @Override
-    public void onShowMoreMenu() {
+    public void onShowMoreClick() {
         activity.showMoreMenu();
     }
 }

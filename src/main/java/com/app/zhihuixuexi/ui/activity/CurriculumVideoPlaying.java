@@ -448,7 +448,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             if (catalogueFragment != null)
                 catalogueFragment.setData(data.getCourse());
         } else {
-            presenter.requestPurchaseStatus(classroom_id, this);
+            presenter.requestContentStatus(classroom_id, this);
         }
 
     }
@@ -485,7 +485,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
 
         if (!AppUtils.flagOne) {
-            presenter.requestPurchaseStatus(classroom_id, this);
+            presenter.requestContentStatus(classroom_id, this);
         }
 
     }
@@ -584,7 +584,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
                 catalogueFragment.setData(courseData.getCourse());
         }
         // The classroom state is requested on both paths.
-        presenter.requestClassroomState(classroom_id, this);
+        presenter.requestVideoRecords(classroom_id, this);
 
     }
 
@@ -695,8 +695,8 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             }
         });
 
-        aliPlayVideo.setupControls();
-        aliPlayVideo.setupPlayerView();
+        aliPlayVideo.initControlView();
+        aliPlayVideo.initPlayer();
 
         // Details are requested last, after the presenter and player exist, because the callbacks
         // use both.

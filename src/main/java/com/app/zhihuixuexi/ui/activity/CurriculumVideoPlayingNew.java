@@ -52,7 +52,6 @@ import com.app.zhihuixuexi.video.BrightnessUtils;
 import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.PlayerSettings;
 import com.app.zhihuixuexi.video.ScreenMode;
-import com.app.zhihuixuexi.video.ScreenUtils;
 import com.app.zhihuixuexi.video.ShowMoreView;
 import com.bumptech.glide.Glide;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -161,13 +160,13 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         aliPlayVideo.initPlayer();
         aliPlayVideo.setOnControlViewHideCallBack(new ControlViewVisibilityListener(this));
         // The config is read back after initPlayer and written back with setPlayerConfig. The
-        // custom header is therefore in place before requestL loads course data and any source is
+        // custom header is therefore in place before requestCourseDetails loads course data and any source is
         // set.
         PlayerConfig playerConfig = aliPlayVideo.getPlayerConfig();
         String[] strArray = {"referer:https://www.videocourse.example/"};
         playerConfig.setCustomHeaders(strArray);
         aliPlayVideo.setPlayerConfig(playerConfig);
-        presenter.requestL(classroom_id, this);
+        presenter.requestCourseDetails(classroom_id, this);
 
         // This must agree with the retryCount check in the tv_Pay click: 1 opens the order screen,
         // anything else contacts service.
@@ -335,7 +334,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
                 // Portrait uses a 16:9 box from the screen width, e.g. 1080 px wide gives 607 px
                 // high after truncation. The cast requires the player's parent to be a
                 // LinearLayout.
-                layoutParams.height = (int) (ScreenUtils.getScreenWidth(this) * 9.0f / 16);
+                layoutParams.height = (int) (AppUtils.getScreenWidth(this) * 9.0f / 16);
                 layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
             }else if(orientation==Configuration.ORIENTATION_LANDSCAPE){
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) aliPlayVideo.getLayoutParams();
@@ -501,7 +500,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
             long currentPosition = aliPlayVideo.getCurrentPosition();
             // The position is converted from milliseconds to seconds as a double, e.g. 90500 ms is
             // saved as 90.5. showMessage later reads this unit back.
-            presenter.saveStudyProgress(classroom_id, course_id, chapter_id, item_id, currentPosition / 1000.0, this);
+            presenter.requestPay(classroom_id, course_id, chapter_id, item_id, currentPosition / 1000.0, this);
         }
     }
 
@@ -573,7 +572,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         // setIntent is not called, so getIntent still returns the first intent. Only classroom_id
         // is taken from the new one.
         classroom_id = Integer.parseInt(intent.getStringExtra("classroom_id"));
-        presenter.requestL(classroom_id, this);
+        presenter.requestCourseDetails(classroom_id, this);
         if (!AppUtils.flagOne) {
             if (teacherFragment != null) {
                 teacherFragment.requestTeacherInfo(String.valueOf(classroom_id));
@@ -692,7 +691,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
             if (catalogueFragment != null)
                 catalogueFragment.setData(course.getCourse());
         } else {
-            presenter.requestO(classroom_id, this);
+            presenter.requestContentStatus(classroom_id, this);
         }
 
     }
@@ -733,7 +732,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
             descriptionFragment.setData(course.getDesc());
 
         if (!AppUtils.flagOne)
-            presenter.requestO(classroom_id, this);
+            presenter.requestContentStatus(classroom_id, this);
     }
 
 
@@ -768,7 +767,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         // quickPlay asks for the saved position. Otherwise playback is set to the first item,
         // which throws if any level is empty.
         if (quickPlay)
-            presenter.requestB2(classroom_id, this);
+            presenter.requestLastWatchVideo(classroom_id, this);
         else {
             course_id = Integer.parseInt(courseData.getCourse().get(0).getId());
             chapter_id = Integer.parseInt(courseData.getCourse().get(0).getChapter().get(0).getId());
@@ -779,7 +778,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         }
 
         // Requested in both branches, after the item ids are settled.
-        presenter.requestD2(classroom_id, this);
+        presenter.requestVideoRecords(classroom_id, this);
     }
 
     @Override

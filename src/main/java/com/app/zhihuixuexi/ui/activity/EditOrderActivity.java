@@ -140,7 +140,7 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
      * 申请拨打电话权限
      */
     private void requestPermission() {
-        AndPermission.with(this).runtime().permission(Manifest.permission.CALL_PHONE).rationale(new EditOrderPermissionRationale(this)).onGranted(new PermissionRationaleListener2(this)).onDenied(new EditOrderPermissionCallback(this)).start();
+        AndPermission.with(this).runtime().permission(Manifest.permission.CALL_PHONE).rationale(new EditOrderPermissionRationale(this)).onGranted(new CallPermissionGrantedAction(this)).onDenied(new EditOrderPermissionCallback(this)).start();
 
 
     }
@@ -216,7 +216,7 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
         // Lists the denied permissions one per line. The dialog cannot be cancelled, so the user
         // must pick a button.
         String message = acitivity.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(acitivity, permissions)));
-        new AlertDialog.Builder(acitivity, R.style.dialogTheme).setCancelable(false).setTitle("提示").setMessage(message).setPositiveButton(R.string.setting, new EditOrderDialogListener(this)).setNegativeButton(R.string.cancel, new EditOrderCancelListener(this)).create().show();
+        new AlertDialog.Builder(acitivity, R.style.dialogTheme).setCancelable(false).setTitle("提示").setMessage(message).setPositiveButton(R.string.setting, new PermissionConfirmListener3(this)).setNegativeButton(R.string.cancel, new EditOrderDialogListener(this)).create().show();
     }
 
 }

@@ -68,7 +68,7 @@ public class LearningTimeActivity extends BaseActivity implements LearningTimeVi
         // Load-more is attached before the first page request is sent.
         mAdapter.setOnLoadMoreListener(new LearningTimeLoadMoreListener(this), rvStudyRecord);
         //加载学习时长
-        presenter.loadStudyRecords(page, this);
+        presenter.loadRecords(page, this);
         //加载学习统计
         presenter.loadTotal(this);
     }

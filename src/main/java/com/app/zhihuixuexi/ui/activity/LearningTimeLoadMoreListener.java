@@ -17,6 +17,6 @@ class LearningTimeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
     // page is advanced before the request, so the call fetches the following page.
     activity.page++;
     activity.mAdapter.setEnableLoadMore(true);
-    activity.presenter.getLearningTimeList(activity.page, activity);
+    activity.presenter.loadRecords(activity.page, activity);
   }
 }

@@ -21,13 +21,13 @@ class LessonPlaySpeedListener implements ShowMoreView.OnSpeedCheckedListener {
         // Each radio id maps to one PlaySpeed value. An id outside these four leaves the current
         // speed unchanged.
         if (i == R.id.rb_speed_normal) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.One);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.One);
         } else if (i == R.id.rb_speed_onequartern) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.OneQuartern);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.OneQuartern);
         } else if (i == R.id.rb_speed_onehalf) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.OneHalf);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.OneHalf);
         } else if (i == R.id.rb_speed_twice) {
-            activity.aliPlayVideo.changeSpeed(PlaySpeed.Twice);
+            activity.aliPlayVideo.setPlaySpeed(PlaySpeed.Twice);
         }
     }
 }

@@ -25,7 +25,6 @@ import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.video.AliyunVodPlayerView;
 import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.PlayerSettings;
-import com.app.zhihuixuexi.video.ScreenUtils;
 import com.app.zhihuixuexi.video.ShowMoreView;
 
 /**
@@ -83,7 +82,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
         //视频
         presenter = new VideoPresenter2(this);
         presenter.playVideo(classroomId,courseId,chapterId,itemId,this);
-        aliPlayVideo.initPlayerView();
+        aliPlayVideo.initPlayer();
         //控制条隐藏监听
         aliPlayVideo.setOnControlViewHideCallBack(new LessonPlayVideoControlListener(this));
         //加Referer
@@ -229,7 +228,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 aliPlayVideo.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) aliPlayVideo.getLayoutParams();
-                layoutParams.height = (int) (ScreenUtils.getScreenWidth(this) * (9.0f / 16));
+                layoutParams.height = (int) (AppUtils.getScreenWidth(this) * (9.0f / 16));
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
             } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) aliPlayVideo.getLayoutParams();

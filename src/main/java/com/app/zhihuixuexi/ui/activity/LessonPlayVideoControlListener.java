@@ -13,6 +13,6 @@ class LessonPlayVideoControlListener implements AliyunVodPlayerView.AliyunVodPla
      * Control visibility changes have no effect here; this only satisfies the interface.
      */
     @Override
-    public void onControlVisibilityChanged(boolean visible) {
+    public void onControlViewVisibilityChanged(boolean visible) {
     }
 }

@@ -39,7 +39,7 @@ class LiveListItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     // stale ones.
     activity.page = 1;
     activity.mAdapter.setNewData(null);
-    activity.liveListPresenter.getLiveList(activity.page, activity.is_free,activity.subject_id, activity);
+    activity.liveListPresenter.loadCourses(activity.page, activity.is_free,activity.subject_id, activity);
     popupWindow.dismiss();
   }
 }

@@ -19,6 +19,6 @@ class LiveListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
         // for the next page.
         liveListActivity.page++;
         liveListActivity.mAdapter.setEnableLoadMore(true);
-        liveListActivity.liveListPresenter.loadLiveList(liveListActivity.page, liveListActivity.is_free,liveListActivity.subject_id, liveListActivity);
+        liveListActivity.liveListPresenter.loadCourses(liveListActivity.page, liveListActivity.is_free,liveListActivity.subject_id, liveListActivity);
     }
 }

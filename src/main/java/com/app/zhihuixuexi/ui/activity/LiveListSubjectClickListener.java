@@ -34,7 +34,7 @@ class LiveListSubjectClickListener implements BaseQuickAdapter.OnItemClickListen
         // mixing with the new results.
         activity.page = 1;
         activity.mAdapter.setNewData(null);
-        activity.liveListPresenter.loadLiveList(activity.page, activity.is_free, activity.subject_id, activity);
+        activity.liveListPresenter.loadCourses(activity.page, activity.is_free, activity.subject_id, activity);
         popupWindow.dismiss();
     }
 }

@@ -59,7 +59,6 @@ import com.app.zhihuixuexi.video.BrightnessUtils;
 import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.PlayerSettings;
 import com.app.zhihuixuexi.video.ScreenMode;
-import com.app.zhihuixuexi.video.ScreenUtils;
 import com.app.zhihuixuexi.video.ShowMoreView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
@@ -179,7 +178,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
         // A limit of 3 (at least pages − 1) keeps all three pages alive while switching.
         vpChat.setOffscreenPageLimit(tabTitles.length);
         aliPlayVideo.setKeepScreenOn(true);
-        aliPlayVideo.setScreenBrightness(BrightnessUtils.getActivityBrightness(this));
+        aliPlayVideo.setScreenBrightness(BrightnessUtils.getBrightness(this));
         aliPlayVideo.setOnShowMoreClickListener(new LivePlayControlCallback(this));
         aliPlayVideo.setOrientationChangeListener(new LivePlayScreenModeListener(this));
         tablayout.setOnTabSelectListener(new LivePlayTabSelectListener(this));
@@ -447,7 +446,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 aliPlayVideo.setSystemUiVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) aliPlayVideo.getLayoutParams();
-                lp.height = (int) (ScreenUtils.getScreenWidth(this) * 9.0f / 16);
+                lp.height = (int) (AppUtils.getScreenWidth(this) * 9.0f / 16);
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 rl_head.setVisibility(View.VISIBLE);
                 aliPlayVideo.showSmallScreenControls();

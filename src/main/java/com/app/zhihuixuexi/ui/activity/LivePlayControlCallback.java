@@ -13,7 +13,7 @@ class LivePlayControlCallback implements ControlView.OnControlActionListener {
     }
 
     @Override // com.app.zhihuixuexi.video.ControlView.OnControlActionListener
-    public void onShowMore() {
+    public void onShowMoreClick() {
         this.this$0.showMoreDialog();
     }
 }

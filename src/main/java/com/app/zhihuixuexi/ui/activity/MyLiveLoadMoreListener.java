@@ -12,10 +12,10 @@ class MyLiveLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
 
     @Override
     public void onLoadMoreRequested() {
-        // The page advances before the call, so loadCourses gets the next page for the same
+        // The page advances before the call, so loadWithTitle gets the next page for the same
         // subject_id, e.g. 3 after 2.
         activity.page++;
         activity.mAdapter.setEnableLoadMore(true);
-        activity.presenter.loadCourses(activity.page, activity.subject_id, activity);
+        activity.presenter.loadWithTitle(activity.page, activity.subject_id, activity);
     }
 }

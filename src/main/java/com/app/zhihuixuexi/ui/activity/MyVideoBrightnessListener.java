@@ -16,7 +16,7 @@ class MyVideoBrightnessListener implements ShowMoreView.OnBrightnessSeekListener
   }
 
   @Override
-  public void onBrightnessChanged(SeekBar seekBar, int progress, boolean fromUser) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     this.activity.setScreenBrightness(progress);
     AliyunVodPlayerView aliyunVodPlayerView = this.activity.aliPlayVideo;
     // The player view may be absent, so only the window brightness is certain to change.

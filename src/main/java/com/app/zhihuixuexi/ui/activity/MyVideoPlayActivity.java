@@ -41,7 +41,6 @@ import com.app.zhihuixuexi.video.ShowMoreView;
 import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.ScreenMode;
 import com.app.zhihuixuexi.video.PlayerSettings;
-import com.app.zhihuixuexi.video.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.easefun.polyvsdk.video.listener.IPolyvOnCompletionListener2;
 import com.lzy.okgo.db.DownloadManager;
@@ -252,7 +251,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 aliPlayVideo.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) aliPlayVideo.getLayoutParams();
-                float mWidth = ScreenUtils.getScreenWidth(this);
+                float mWidth = AppUtils.getScreenWidth(this);
                 int mHeight = (int) ((mWidth * 9.0f) / 16.0f);
 
                 params.height = mHeight;

@@ -13,7 +13,7 @@ class MyVideoPlayControlActionListener implements ControlView.OnControlActionLis
     }
 
     @Override
-    public void onControlAction() {
+    public void onShowMoreClick() {
         activity.showMoreView();
     }
 }

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import com.app.zhihuixuexi.video.AliyunVodPlayerView;
 
 /**
- * Full-screen changes are deliberately ignored in this activity.
+ * Control bar visibility changes are deliberately ignored in this activity.
  */
 class MyVideoPlayFullScreenListener implements AliyunVodPlayerView.AliyunVodPlayerListener {
     final MyVideoPlayActivity activity;
@@ -13,7 +13,7 @@ class MyVideoPlayFullScreenListener implements AliyunVodPlayerView.AliyunVodPlay
     }
 
     @Override
-    public void onFullScreenChanged(boolean isFullScreen) {
+    public void onControlViewVisibilityChanged(boolean isFullScreen) {
 
     }
 }

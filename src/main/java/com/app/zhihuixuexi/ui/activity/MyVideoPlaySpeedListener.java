@@ -12,17 +12,17 @@ class MyVideoPlaySpeedListener implements ShowMoreView.OnSpeedCheckedListener {
     MyVideoPlaySpeedListener(MyVideoPlayActivity myVideoPlayActivity) { this.outer = myVideoPlayActivity; }
 
     @Override // com.app.zhihuixuexi.video.ShowMoreView.OnSpeedCheckedListener
-    public void onSpeedSelected(RadioGroup radioGroup, int i) {
+    public void onSpeedChecked(RadioGroup radioGroup, int i) {
         // Maps the checked radio id to a speed. Any id other than these four leaves the current
         // speed unchanged.
         if (i == R.id.rb_speed_normal) {
-            this.outer.aliPlayVideo.changePlaySpeed(PlaySpeed.One);
+            this.outer.aliPlayVideo.setPlaySpeed(PlaySpeed.One);
         } else if (i == R.id.rb_speed_onequartern) {
-            this.outer.aliPlayVideo.changePlaySpeed(PlaySpeed.OneQuartern);
+            this.outer.aliPlayVideo.setPlaySpeed(PlaySpeed.OneQuartern);
         } else if (i == R.id.rb_speed_onehalf) {
-            this.outer.aliPlayVideo.changePlaySpeed(PlaySpeed.OneHalf);
+            this.outer.aliPlayVideo.setPlaySpeed(PlaySpeed.OneHalf);
         } else if (i == R.id.rb_speed_twice) {
-            this.outer.aliPlayVideo.changePlaySpeed(PlaySpeed.Twice);
+            this.outer.aliPlayVideo.setPlaySpeed(PlaySpeed.Twice);
         }
     }
 }

@@ -13,6 +13,6 @@ class MyVideoRenderingStartListener implements IPlayer.OnRenderingStartListener 
     public void onRenderingStart() {
         // Every rendering start reports a play record with the classroom, course, chapter and item
         // ids.
-        activity.presenter.reportPlayRecord(activity.classroom_id, activity.course_id, activity.chapter_id, activity.item_id, activity);
+        activity.presenter.requestStudy(activity.classroom_id, activity.course_id, activity.chapter_id, activity.item_id, activity);
     }
 }

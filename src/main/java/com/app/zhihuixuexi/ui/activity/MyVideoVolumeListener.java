@@ -21,7 +21,7 @@ class MyVideoVolumeListener implements ShowMoreView.OnSeekChangeListener {
   public void onStopTrackingTouch(SeekBar seekBar) {}
 
   @Override
-  public void onVolumeChanged(SeekBar seekBar, int progress, boolean fromUser) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Progress is divided by 100, so 75 becomes 0.75.
     this.activity.aliPlayVideo.setCurrentVolume(progress / 100.0F);
   }

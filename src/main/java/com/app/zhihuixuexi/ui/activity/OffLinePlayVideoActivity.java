@@ -25,7 +25,6 @@ import com.app.zhihuixuexi.video.BrightnessUtils;
 import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.PlayerSettings;
 import com.app.zhihuixuexi.video.ScreenMode;
-import com.app.zhihuixuexi.video.ScreenUtils;
 import com.app.zhihuixuexi.video.ShowMoreView;
 
 /**
@@ -83,9 +82,9 @@ public class OffLinePlayVideoActivity extends BasePlayerActivity {
 
   private void setupPlayer() {
     // The video view is initialised before the control, gesture and tips layers that sit on it.
-    aliPlayVideo.initVideoView();
+    aliPlayVideo.initPlayer();
     aliPlayVideo.setOnControlViewHideCallBack(new OffLinePlayVideoListener(this));
-    aliPlayVideo.setScreenMode(ScreenMode.Full, false);
+    aliPlayVideo.changeScreenMode(ScreenMode.Full, false);
     aliPlayVideo.initControlView();
     aliPlayVideo.initGestureView();
     aliPlayVideo.initTipsView();
@@ -130,7 +129,7 @@ public class OffLinePlayVideoActivity extends BasePlayerActivity {
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) aliPlayVideo
               .getLayoutParams();
       // 16:9 in portrait. A width of 1080 px gives 9 * 1080 / 16 = 607.5, truncated to 607.
-      layoutParams.height = (int) (9.0f * ScreenUtils.getScreenWidth(this) / 16.0f);
+      layoutParams.height = (int) (9.0f * AppUtils.getScreenWidth(this) / 16.0f);
       layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
     } else if (currentOrientation == Configuration.ORIENTATION_LANDSCAPE) {
       RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) aliPlayVideo

@@ -10,9 +10,9 @@ class OffLinePlayVideoListener implements AliyunVodPlayerView.AliyunVodPlayerLis
     }
 
     /**
-     * State changes from the offline player are received and ignored here.
+     * Control bar visibility changes from the offline player are received and ignored here.
      */
     @Override
-    public void onStateChanged(boolean state) {
+    public void onControlViewVisibilityChanged(boolean state) {
     }
 }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import com.app.zhihuixuexi.video.ControlView;
 
-class PlaybackExitListener implements ControlView.OnExitClickListener {
+class PlaybackExitListener implements ControlView.OnBackClickListener {
   final LivePlayActivity activity;
 
   PlaybackExitListener(LivePlayActivity activity) {

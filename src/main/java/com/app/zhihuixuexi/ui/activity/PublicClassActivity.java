@@ -109,7 +109,7 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
     public void initView() {
         subject_id = getIntent().getStringExtra("subject_id");
         presenter = new PublicClassPresenterImpl(this);
-        presenter.getSubjectList(this);
+        presenter.loadPublicClasses(this);
 
         // The adapter starts with no data. The default_layout empty view shows until courses are
         // added.
@@ -184,7 +184,7 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
     public void showSubjects(List<SubjectBean.DataBean> list) {
         // The course request goes out before the subject lists are built. It uses the subject_id
         // from the intent.
-        presenter.getAuditionCourses(page, subject_id, PublicClassActivity.this);
+        presenter.requestPublicClasses(page, subject_id, PublicClassActivity.this);
 
         // Every call appends to both lists, so repeated calls would add the same entries again.
         for (int i = 0; i < list.size(); i++) {

@@ -15,6 +15,6 @@ class PublicClassLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
     // example, 1 becomes 2.
     activity.page++;
     activity.mAdapter.setEnableLoadMore(true);
-    activity.presenter.getPublicClasses(activity.page, activity.subject_id,activity);
+    activity.presenter.requestPublicClasses(activity.page, activity.subject_id,activity);
   }
 }

@@ -38,7 +38,7 @@ class PublicClassSubjectClickListener implements BaseQuickAdapter.OnItemClickLis
         publicClassActivity.page = 1;
         publicClassActivity.mAdapter.setNewData(null);
         publicClassActivity.tvSubjectItemName.setText("全部");//刷新时科目下方也默认全部
-        publicClassActivity.presenter.getPublicClassList(publicClassActivity.page, publicClassActivity.subject_id, publicClassActivity);
+        publicClassActivity.presenter.requestPublicClasses(publicClassActivity.page, publicClassActivity.subject_id, publicClassActivity);
         popupWindow.dismiss();
     }
 }

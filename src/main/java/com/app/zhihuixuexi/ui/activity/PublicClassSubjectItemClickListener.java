@@ -32,7 +32,7 @@ class PublicClassSubjectItemClickListener implements BaseQuickAdapter.OnItemClic
         }
         publicClassActivity.page = 1;
         publicClassActivity.mAdapter.setNewData(null);
-        publicClassActivity.presenter.getPublicClassList(publicClassActivity.page, publicClassActivity.subject_id, publicClassActivity);
+        publicClassActivity.presenter.requestPublicClasses(publicClassActivity.page, publicClassActivity.subject_id, publicClassActivity);
         popupWindow.dismiss();
     }
 }

@@ -135,14 +135,14 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
     }
 
     /**
-     * Asks for CALL_PHONE and hands the outcome to the three QuestionBank listener objects built
+     * Asks for CALL_PHONE and hands the outcome to the three listener objects built
      * on this activity.
      */
     private void requestPermission() {
         com.yanzhenjie.permission.AndPermission.with(this).runtime()
                 .permission("android.permission.CALL_PHONE")
                 .rationale(new QuestionBankPermissionRationale(this))
-                .onGranted(new QuestionBankPermissionGrantedCallback(this))
+                .onGranted(new CallPermissionGrantedAction(this))
                 .onDenied(new QuestionBankPermissionCallback(this))
                 .start();
     }
@@ -232,7 +232,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         if (progress == 1) {
             tvPay.setVisibility(View.GONE);
         }
-        presenter.requestF(classroomId, this);
+        presenter.requestGoods(classroomId, this);
     }
 
     public int getPayStatus() {
@@ -256,13 +256,13 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         classroomId = intent.getStringExtra("classroom_id");
 
         presenter = new QuestionBankPresenterImpl(this);
-        presenter.requestA(this);
-        presenter.requestD(classroomId, this);
+        presenter.requestSubjects(this);
+        presenter.requestDetails(classroomId, this);
         if (!AppUtils.flagOne) {
-            presenter.requestE(classroomId, "4", this);
-            presenter.requestC(classroomId, 1, this);
+            presenter.requestBankGoods(classroomId, "4", this);
+            presenter.requestByType(classroomId, 1, this);
         } else {
-            presenter.requestF(classroomId, this);
+            presenter.requestGoods(classroomId, this);
         }
         requestPaymentMethods();
 
@@ -293,9 +293,9 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
             case R.id.tv_Collect:
                 //收藏
                 if (collected) {
-                    presenter.requestB(classroomId, "4", 0, this);
+                    presenter.submitContent(classroomId, "4", 0, this);
                 } else {
-                    presenter.requestB(classroomId, "4", 1, this);
+                    presenter.submitContent(classroomId, "4", 1, this);
                 }
                 break;
             case R.id.tv_Customer_Service:

@@ -18,6 +18,6 @@ class SearchLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
     this.activity.page = this.activity.page + 1;
     this.activity.newsAdapter.setEnableLoadMore(true);
     // Sends both the keyword fixed at construction and the search box's current text.
-    this.activity.presenter.searchArticles(this.val$keyword, "article", this.activity.page, this.activity.etSearchContent.getText().toString(), this.activity);
+    this.activity.presenter.search(this.val$keyword, "article", this.activity.page, this.activity.etSearchContent.getText().toString(), this.activity);
   }
 }

@@ -20,6 +20,6 @@ class SingleSearchResultLoadMoreListener implements BaseQuickAdapter.RequestLoad
         // on every load.
         this.this$0.page++;
         this.this$0.goodsAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.searchByType(this.val$subjectId, "goods", this.this$0.page, this.this$0.etSearchContent.getText().toString(), this.this$0);
+        this.this$0.presenter.search(this.val$subjectId, "goods", this.this$0.page, this.this$0.etSearchContent.getText().toString(), this.this$0);
     }
 }

@@ -14,6 +14,6 @@ class TopicRecordLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
         // The page is incremented before the request, so the presenter is asked for the next page.
         this.this$0.page++;
         this.this$0.mAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.getTopicRecordList(this.this$0.page, this.this$0.subject_id, this.this$0.type_id, this.this$0);
+        this.this$0.presenter.requestNotes(this.this$0.page, this.this$0.subject_id, this.this$0.type_id, this.this$0);
     }
 }

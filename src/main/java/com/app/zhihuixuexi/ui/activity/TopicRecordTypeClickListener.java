@@ -34,7 +34,7 @@ class TopicRecordTypeClickListener implements BaseQuickAdapter.OnItemClickListen
         // list.
         activity.page = 1;
         activity.mAdapter.setNewData(null);
-        activity.presenter.loadTopicRecords(activity.page, activity.subject_id, activity.type_id, activity);
+        activity.presenter.requestNotes(activity.page, activity.subject_id, activity.type_id, activity);
         popupWindow.dismiss();
     }
 }

@@ -35,7 +35,7 @@ class TopicSubjectItemClickListener implements BaseQuickAdapter.OnItemClickListe
         newSubject3.page = 1;
         newSubject3.mAdapter.setNewData(null);
         TopicRecordActivity newSubject4 = this.topicRecordActivity;
-        newSubject4.presenter.loadTopicRecords(newSubject4.page, newSubject4.subject_id, newSubject4.type_id, newSubject4);
+        newSubject4.presenter.requestNotes(newSubject4.page, newSubject4.subject_id, newSubject4.type_id, newSubject4);
         // The popup is dismissed right after the request is sent, not when it returns.
         popupWindow.dismiss();
     }

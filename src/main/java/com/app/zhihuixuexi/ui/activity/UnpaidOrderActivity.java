@@ -77,12 +77,12 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
   TextView tvPhone;
   
   /**
-   * Pay goes through a CALL_PHONE permission request; the three UnpaidOrderPermission callbacks
+   * Pay goes through a CALL_PHONE permission request; the rationale, granted and denied handlers
    * receive the outcome.
    */
   private void requestPermission() {
-    AndPermission.with(this).runtime().permission("android.permission.CALL_PHONE").rationale(new UnpaidOrderPermissionRationale(this))
-        .onGranted(new UnpaidOrderPermissionGranted(this)).onDenied(new UnpaidOrderPermissionCallback(this)).start();
+    AndPermission.with(this).runtime().permission("android.permission.CALL_PHONE").rationale(new PermissionRequestRationale(this))
+        .onGranted(new CallPermissionGrantedAction(this)).onDenied(new UnpaidOrderPermissionCallback(this)).start();
   }
   
   final void setPermission() {

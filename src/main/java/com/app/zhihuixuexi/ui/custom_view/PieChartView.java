@@ -115,7 +115,7 @@ public class PieChartView extends View {
         // mRadius now, which is 0 before the first layout.
         for (int i = 0; i < list.size(); i++) {
             CircleProgressStyle slice=new CircleProgressStyle();
-            slice.percent=list.get(i).percent;
+            slice.percent=list.get(i).position;
             slice.color=list.get(i).color;
             slice.startColor=list.get(i).startColor;
             slice.endColor=list.get(i).endColor;

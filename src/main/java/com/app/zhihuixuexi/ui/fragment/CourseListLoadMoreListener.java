@@ -15,7 +15,7 @@ class CourseListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         // example, 1 becomes 2.
         courseListFragment.page = ( courseListFragment.page + 1);
         courseListFragment.adapter.setEnableLoadMore(true);
-        courseListFragment.presenter.loadCourseList(courseListFragment.page, courseListFragment.classroom_type, courseListFragment.subjectId, 0, courseListFragment.getActivity());
+        courseListFragment.presenter.requestCourseList(courseListFragment.page, courseListFragment.classroom_type, courseListFragment.subjectId, 0, courseListFragment.getActivity());
     }
 
 }

@@ -48,7 +48,7 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherView {
 
     // 请求老师信息
     public void requestTeacherInfo(String tearherId) {
-        presenter.requestTeacherInfo(tearherId, getActivity());
+        presenter.loadTeacherDetail(tearherId, getActivity());
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherView {
                 // list sends "".
                 teacherId += dataBeans.get(i).getId() + ",";
             }
-            presenter.requestFollowStatus(teacherId, getActivity());
+            presenter.loadFollowStatus(teacherId, getActivity());
         } else {
             mAdapter.setNewData(dataBeans);
         }
@@ -137,7 +137,7 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherView {
             for (int i = 0; i < teacherList.size(); i++) {
                 teacherId += teacherList.get(i).getId() + ",";
             }
-            presenter.requestFollowStatus(teacherId, getActivity());
+            presenter.loadFollowStatus(teacherId, getActivity());
         }
     }
 

@@ -20,9 +20,9 @@ class CourseTeacherSubscribeListener implements BaseQuickAdapter.OnItemChildClic
         courseTeacherFragment.selectPosition = position;
         if (view.getId() == R.id.tv_Subscribe)
             if (((CourseTeacherBean.DataBean)courseTeacherFragment.mAdapter.getData().get(position)).isSubscibe())
-                courseTeacherFragment.presenter.subscribeTeacher(((CourseTeacherBean.DataBean)adapter.getData().get(position)).getId(), 0, courseTeacherFragment.getActivity());
+                courseTeacherFragment.presenter.loadFollowers(((CourseTeacherBean.DataBean)adapter.getData().get(position)).getId(), 0, courseTeacherFragment.getActivity());
             else
-                courseTeacherFragment.presenter.subscribeTeacher(((CourseTeacherBean.DataBean)adapter.getData().get(position)).getId(), 1, courseTeacherFragment.getActivity());
+                courseTeacherFragment.presenter.loadFollowers(((CourseTeacherBean.DataBean)adapter.getData().get(position)).getId(), 1, courseTeacherFragment.getActivity());
     }
 
 }

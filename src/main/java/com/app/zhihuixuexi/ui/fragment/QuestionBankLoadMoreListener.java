@@ -15,6 +15,6 @@ class QuestionBankLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
     // and type filters are reused.
     this.this$0.page++;
     this.this$0.mAdapter.setEnableLoadMore(true);
-    this.this$0.presenter.loadQuestionBankDetails(this.this$0.page, this.this$0.subject_id, this.this$0.classroom_id, this.this$0.type_id, this.this$0.getActivity());
+    this.this$0.presenter.loadPaperList(this.this$0.page, this.this$0.subject_id, this.this$0.classroom_id, this.this$0.type_id, this.this$0.getActivity());
   }
 }

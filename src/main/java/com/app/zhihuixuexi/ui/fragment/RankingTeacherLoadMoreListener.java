@@ -26,7 +26,7 @@ class RankingTeacherLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
         if (tag != null && tag.equals("关注的老师")) {
             rankingTeacherFragment.presenter.loadFollowedTeachers(rankingTeacherFragment.page, type, rankingTeacherFragment.getActivity());
         } else {
-            rankingTeacherFragment.presenter.loadTeacherRanking(rankingTeacherFragment.page, type, rankingTeacherFragment.getActivity());
+            rankingTeacherFragment.presenter.loadRankingTeachers(rankingTeacherFragment.page, type, rankingTeacherFragment.getActivity());
         }
 
     }

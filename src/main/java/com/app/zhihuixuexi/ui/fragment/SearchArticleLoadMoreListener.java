@@ -13,6 +13,6 @@ class SearchArticleLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
     public void onLoadMoreRequested() {
         this.fragment.page++;
         this.fragment.newsAdapter.setEnableLoadMore(true);
-        this.fragment.presenter.getSearchList(this.fragment.subjectId, "article", this.fragment.page, this.fragment.mKeyword, this.fragment.getActivity());
+        this.fragment.presenter.loadSearchResult(this.fragment.subjectId, "article", this.fragment.page, this.fragment.mKeyword, this.fragment.getActivity());
     }
 }

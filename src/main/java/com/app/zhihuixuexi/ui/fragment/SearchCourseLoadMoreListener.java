@@ -15,6 +15,6 @@ class SearchCourseLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
         // same.
         this.fragment.page++;
         this.fragment.curriculumAdapter.setEnableLoadMore(true);
-        this.fragment.presenter.getSearchList(this.fragment.subjectId, "course", this.fragment.page, this.fragment.mKeyword, this.fragment.getActivity());
+        this.fragment.presenter.loadSearchResult(this.fragment.subjectId, "course", this.fragment.page, this.fragment.mKeyword, this.fragment.getActivity());
     }
 }

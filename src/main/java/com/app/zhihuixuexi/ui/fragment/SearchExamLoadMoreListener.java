@@ -13,6 +13,6 @@ class SearchExamLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
     public void onLoadMoreRequested() {
         this.fragment.page++;
         this.fragment.informationAdapter.setEnableLoadMore(true);
-        this.fragment.presenter.getSearchList(this.fragment.subjectId, "exam", this.fragment.page, this.fragment.mKeyword, this.fragment.getActivity());
+        this.fragment.presenter.loadSearchResult(this.fragment.subjectId, "exam", this.fragment.page, this.fragment.mKeyword, this.fragment.getActivity());
     }
 }

@@ -15,6 +15,6 @@ class SearchResultGoodsLoadMoreListener implements BaseQuickAdapter.RequestLoadM
         // keyword.
         owner.page++;
         owner.goodsAdapter.setEnableLoadMore(true);
-        owner.presenter.search(owner.subjectId, "goods", owner.page, owner.mKeyword, owner.getActivity());
+        owner.presenter.loadSearchResult(owner.subjectId, "goods", owner.page, owner.mKeyword, owner.getActivity());
     }
 }

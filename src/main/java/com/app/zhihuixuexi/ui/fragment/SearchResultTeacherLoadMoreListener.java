@@ -15,6 +15,6 @@ class SearchResultTeacherLoadMoreListener implements BaseQuickAdapter.RequestLoa
         // keyword.
         owner.page++;
         owner.searchTeacherAdapter.setEnableLoadMore(true);
-        owner.presenter.search(owner.subjectId, "teacher", owner.page, owner.mKeyword, owner.getActivity());
+        owner.presenter.loadSearchResult(owner.subjectId, "teacher", owner.page, owner.mKeyword, owner.getActivity());
     }
 }

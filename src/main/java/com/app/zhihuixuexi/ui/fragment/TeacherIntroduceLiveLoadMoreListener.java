@@ -17,6 +17,6 @@ class TeacherIntroduceLiveLoadMoreListener implements BaseQuickAdapter.RequestLo
         // teacherId.
         owner.page++;
         owner.mAdapter.setEnableLoadMore(true);
-        owner.presenter.loadLiveCourseList(owner.page, teacherId, owner.getActivity());
+        owner.presenter.requestLives(owner.page, teacherId, owner.getActivity());
     }
 }

@@ -19,6 +19,27 @@ public class CommentEntity {
         }
 
         public static class ListBean {
+            private String avatar;
+            private String userName;
+            private String content;
+            private String created_at;
+
+            public String getAvatar() {
+                return avatar;
+            }
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
         }
     }
 }

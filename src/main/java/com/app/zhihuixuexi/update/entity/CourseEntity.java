@@ -55,6 +55,12 @@ public class CourseEntity {
             }
 
             public static class ClassroomCourseTypeBean implements MultiItemEntity, Serializable {
+                private String name;
+
+                public String getName() {
+                    return name;
+                }
+
 
                 private List<ClassroomCourseBean> classroomCourse;
                 private String classroom_id;
@@ -358,6 +364,10 @@ public class CourseEntity {
 
                                 public void setClassroom_id(String classroom_id) {
                                     this.classroom_id = classroom_id;
+                                }
+
+                                public boolean isEdit() {
+                                    return edit;
                                 }
 
                                 public void setEdit(boolean edit) {

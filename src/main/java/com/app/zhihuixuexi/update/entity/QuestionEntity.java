@@ -20,6 +20,12 @@ public class QuestionEntity {
         }
 
         public static class ListBean implements Serializable {
+            private String comment_count;
+
+            public String getComment_count() {
+                return comment_count;
+            }
+
 
             private String avatar;
             private String content;

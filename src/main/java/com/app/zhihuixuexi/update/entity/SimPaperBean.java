@@ -19,6 +19,17 @@ public class SimPaperBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String count;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
 
             private String classroom_id;
 

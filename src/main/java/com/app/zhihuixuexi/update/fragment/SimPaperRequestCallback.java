@@ -22,7 +22,7 @@ class SimPaperRequestCallback extends BaseCallback {
             // The list is replaced only when both the entity and its data are present. Otherwise,
             // or if parsing throws, the adapter keeps its items.
             if (entity != null && entity.getData() != null) {
-                host.paperAdapter.setNewData(entity.getData().getList());
+                host.adapter.setNewData(entity.getData().getList());
             }
         } catch (Exception e) {
         }

@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BasePlayerActivity;
-import com.app.zhihuixuexi.update.adapter.CourseHandoutAdapter;
+import com.app.zhihuixuexi.ui.adapter.TabLayoutFragmentPagerAdapter;
 import com.app.zhihuixuexi.update.adapter.PlayCatalogAdapter;
 import com.app.zhihuixuexi.update.entity.CourseEntity;
 import com.app.zhihuixuexi.update.fragment.CourseHandoutFragment;
@@ -49,7 +49,7 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
     private PlayCatalogFragment catalogFragment;
     private CourseHandoutFragment handoutFragment;
     private CourseQuestionFragment questionFragment;
-    private CourseHandoutAdapter pagerAdapter;
+    private TabLayoutFragmentPagerAdapter pagerAdapter;
     private PlayCatalogAdapter catalogAdapter;
     private RecyclerView playDirList;
     private List<MultiItemEntity> items;
@@ -158,7 +158,7 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
         mFragments.add(catalogFragment);
         mFragments.add(handoutFragment);
         mFragments.add(questionFragment);
-        pagerAdapter = new CourseHandoutAdapter(getSupportFragmentManager(), mFragments, titles);
+        pagerAdapter = new TabLayoutFragmentPagerAdapter(getSupportFragmentManager(), titles, mFragments);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setViewPager(viewPager);
         // With three pages, a limit of three keeps every page alive, so switching tabs does not

@@ -1,0 +1,27 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Restyles the tabs when a page is swiped in.
+ */
+class HelpFeedbackPageChangeListener implements ViewPager.OnPageChangeListener {
+    final HelpFeedbackActivity activity;
+
+    HelpFeedbackPageChangeListener(HelpFeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        activity.updateTabStyles(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}
