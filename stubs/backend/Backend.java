@@ -2,7 +2,8 @@
 // loopback that answers the endpoints the app calls, by path, from in-memory state seeded from
 // seed.json. Answers use the envelope net.BaseCallback reads: code 20200 with data, 401 without a
 // valid token, any other code with msg. The network stand-in sends requests here when the system
-// property backend.url is set.
+// property backend.url is set. Files: each lesson's video at /video/<vid>.mp4 (bytes generated from
+// the vid; HEAD and Range answered), uploads at /upload/..., the installer the version names.
 package backend;
 
 import com.google.gson.JsonArray;

@@ -5,33 +5,33 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 
 /**
- * Exam-paper operations. Durations and error counts are strings, except the int errorCount in
- * submitExamPaper.
+ * Exam-paper operations. Ids and tokens are strings, except the int ids in loadAnswers and the
+ * int reset in loadPaperList.
  */
 public interface ExamPaperPresenter  extends BasePresenter {
 
-    void loadExam(String examPaperParse, Context activity);
+    void loadTopic(String uid, Context activity);
 
     /**
-     * revoke is a plain flag passed through with the paper and its counts.
+     * crush is a plain flag passed through with the paper and its counts.
      */
-    void submitExamPaper(ExaminationPaperListBean listBean, String duration, boolean revoke, int errorCount, Context activity);
+    void loadPaperList(ExaminationPaperListBean bean, String msg, boolean crush, int reset, Context activity);
 
-    void loadHistory(String examPaperId, String examId, Context activity);
+    void loadExamBy(String examId, String token, Context activity);
 
-    void loadSummary(String examId, Context activity);
+    void loadBookmark(String uid, Context activity);
 
-    void submitAnswers(String answer, String duration, String type, String errorCount, String examPaperId, Context activity);
+    void submitAnswers(String uid, String older, String token, String examInfo, String paperId, Context activity);
 
-    void loadQuestions(int pageSize, String pageNum, int examPaperId, Context activity);
+    void loadAnswers(int cmid, String token, int id, Context activity);
 
-    void loadByIds(String ids, String examId, Context activity);
+    void loadExamRecords(String uid, String token, Context activity);
 
-    void saveRecord(String duration, String errorCount, String examPaperId, Context activity);
+    void loadPaperWithKeys(String uid, String paperId, String token, Context activity);
 
-    void loadProgress(String examId, Context activity);
+    void loadPaper(String uid, Context activity);
 
-    void loadResult(String examId, String answerId, Context activity);
+    void loadExamTitles(String uid, String token, Context activity);
 
-    void loadAnalysis(String duration, String errorCount, Context activity);
+    void loadExamAnswers(String uid, String token, Context activity);
 }

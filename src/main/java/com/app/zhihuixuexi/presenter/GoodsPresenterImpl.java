@@ -33,7 +33,7 @@ public class GoodsPresenterImpl implements LessonApi, GoodsView {
     @Override
     public void showLoading() {
         if (this.mListener != null) {
-            this.mListener.hideLoading();
+            this.mListener.showLoading();
         }
     }
 

@@ -16,9 +16,9 @@ public interface GoodsView {
     void showGoods(List<GoodsBean.DataBean.ListBean> list);
 
     /**
-     * Empty-state callback with no arguments, separate from showGoods.
+     * Told when the last page of goods has arrived.
      */
-    void showEmpty();
+    void showLoading();
 
     void showSubjects(List<SubjectBean.DataBean> subjectList);
 }

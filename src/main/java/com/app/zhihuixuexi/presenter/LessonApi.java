@@ -10,7 +10,7 @@ public interface LessonApi extends BasePresenter {
      * 获取课程数据
      * @param context 上下文对象
      */
-    void loadLessons(Context context);
+    void loadGoods(Context context);
 
     /**
      * Paged variant of loadLessons that also takes an appId.

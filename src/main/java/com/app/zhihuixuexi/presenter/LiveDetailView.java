@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads or updates a live session, both keyed by an int id.
+ * Loads a live session and its buy record, both keyed by an int id.
  */
 public interface LiveDetailView extends BasePresenter {
-    void loadLiveDetail(int liveId, Context context);
+    void requestLiveDetail(int liveId, Context context);
 
-    void updateLiveStatus(int liveId, Context context);
+    void requestLiveRecord(int liveId, Context context);
 }

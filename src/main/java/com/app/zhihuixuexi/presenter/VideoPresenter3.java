@@ -41,8 +41,8 @@ public class VideoPresenter3 implements CourseStudyRequester,CourseDetailView {
     }
 
     /**
-     * showLastWatch is overloaded, and both versions go to showLastWatchVideo, chosen at compile
-     * time by the bean type.
+     * showLastWatch is overloaded: the last-watch bean goes to showLastWatchVideo, the part course
+     * bean to showPartCourseDetails, chosen at compile time by the bean type.
      */
     @Override
     public void showLastWatch(LastWatchVideoBean.DataBean lastWatch) {
@@ -66,7 +66,7 @@ public class VideoPresenter3 implements CourseStudyRequester,CourseDetailView {
 
     @Override
     public void showLastWatch(PartCourseDetailsBean.DataBean data) {
-        if(mListener != null) mListener.showLastWatchVideo(data);
+        if(mListener != null) mListener.showPartCourseDetails(data);
     }
 
     @Override

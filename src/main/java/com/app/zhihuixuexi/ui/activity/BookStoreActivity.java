@@ -219,7 +219,7 @@ public class BookStoreActivity extends BaseActivity implements GoodsSubjectView 
         presenter = new GoodsPresenterImpl(this);
         // The presenter must exist before any load, since showSubjects and the load-more listener
         // call it.
-        presenter.attachView(this);
+        presenter.loadGoods(this);
 
         // Starts with no data. The empty view shows until goods arrive.
         mAdapter = new BookStoreAdapter(R.layout.book_store_item, null);

@@ -17,6 +17,6 @@ class BookStoreLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListe
         // Page is raised before the request, so the value sent is the next page.
         this.bookStoreActivity.page++;
         this.bookStoreActivity.mAdapter.setEnableLoadMore(true);
-        this.bookStoreActivity.presenter.loadBooks(this.bookStoreActivity.subject_id, this.bookStoreActivity.page, this.bookStoreActivity);
+        this.bookStoreActivity.presenter.loadLessonById(this.bookStoreActivity.subject_id, this.bookStoreActivity.page, this.bookStoreActivity);
     }
 }

@@ -36,7 +36,7 @@ class BookStoreSubjectItemClickListener implements BaseQuickAdapter.OnItemClickL
     // subject.
     this.activity.page = 1;
     this.activity.mAdapter.setNewData(null);
-    this.activity.presenter.getBookList(this.activity.subject_id, this.activity.page, this.activity);
+    this.activity.presenter.loadLessonById(this.activity.subject_id, this.activity.page, this.activity);
     this.popupWindow.dismiss();
   }
 }

@@ -36,7 +36,7 @@ class BookStoreSubjectItemSelectListener implements BaseQuickAdapter.OnItemClick
         this.this$0.page = 1;
         this.this$0.mAdapter.setNewData(null);
         this.this$0.tvSubjectItem2Name.setText("全部");
-        this.this$0.presenter.loadBooks(this.this$0.subject_id, this.this$0.page, this.this$0);
+        this.this$0.presenter.loadLessonById(this.this$0.subject_id, this.this$0.page, this.this$0);
         this.val$window.dismiss();
     }
 }

@@ -28,7 +28,7 @@ class ExamTopicsItemListener implements ExamTopicsAdapter.OnTopicActionListener 
         }
         // A finished daily practice skips submission, but the auto-advance below still runs.
         if (!activity.isDailyPractice || !activity.isDailyDone) {
-            activity.presenter.submitAnswer(activity.examId, activity.log_exam_id, questionId, userAnswer, testAndItems, activity);
+            activity.presenter.submitAnswers(activity.examId, activity.log_exam_id, questionId, userAnswer, testAndItems, activity);
         }
         int index = activity.rvViewPager.getCurrentPosition();
         // Only item types 0 and 2 move to the next page after an answer. Null topics skip this
