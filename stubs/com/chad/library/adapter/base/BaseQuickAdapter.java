@@ -50,6 +50,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
+    // The adapters log under this tag.
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
+
     public Context mContext;
     protected List<T> mData;
     private final int mLayoutResId;

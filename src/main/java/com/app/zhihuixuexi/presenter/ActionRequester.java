@@ -3,17 +3,17 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Five parameterless requests, each needing only the Android Context.
+ * Five requests of the learning overview, each needing only the Android Context.
  */
 public interface ActionRequester extends BasePresenter{
 
-    void requestInfo(Context context);
+    void loadUserInfo(Context context);
 
-    void requestConfig(Context context);
+    void loadLearningRecords(Context context);
 
-    void requestStatus(Context context);
+    void loadLearningTotal(Context context);
 
-    void requestSummary(Context context);
+    void loadStudyTime(Context context);
 
-    void requestList(Context context);
+    void loadLearningCount(Context context);
 }

@@ -41,7 +41,7 @@ public class AddressPresenter implements CourseDetailPresenter, AddressView {
      * 显示加载错误
      */
     @Override
-    public void showLoadError() {
+    public void hideLoading() {
         if (mListener != null) {
             mListener.hideLoading();
         }
@@ -53,7 +53,7 @@ public class AddressPresenter implements CourseDetailPresenter, AddressView {
      * @param list 地址列表
      */
     @Override
-    public void showAddressList(List<AddressListBean.DataBean.ListBean> list) {
+    public void showAddresses(List<AddressListBean.DataBean.ListBean> list) {
         // The null check covers responses that arrive after onDestroy cleared the view.
         if (mListener != null) {
             mListener.showItems(list);
@@ -65,6 +65,13 @@ public class AddressPresenter implements CourseDetailPresenter, AddressView {
      */
     @Override
     public void onAddressSaved() {
+        if (mListener != null) {
+            mListener.showAddAddress();
+        }
+    }
+
+    @Override
+    public void onAddressDeleted() {
         if (mListener != null) {
             mListener.showAddAddress();
         }
@@ -97,7 +104,7 @@ public class AddressPresenter implements CourseDetailPresenter, AddressView {
      * 显示地址为空
      */
     @Override
-    public void showAddressEmpty() {
+    public void showEmpty() {
         if (mListener != null) {
             mListener.showEmpty();
         }

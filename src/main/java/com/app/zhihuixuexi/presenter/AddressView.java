@@ -5,10 +5,12 @@ import com.app.zhihuixuexi.bean.AddressListBean;
 import java.util.List;
 
 /**
- * Address list view with loading and empty states.
+ * Replies of the address requests: the list or its empty state, a failed load, a saved or deleted address.
  */
 public interface AddressView {
-    void showLoading();
+    void onAddressSaved();
+
+    void onAddressDeleted();
 
     void hideLoading();
 

@@ -3,12 +3,12 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Course detail, chapters and status, each looked up by course id.
+ * Address list, default address and deletion; the list by page, the others by address id.
  */
 public interface CourseDetailPresenter extends BasePresenter {
-    void loadCourseDetail(int id, Context activity);
+    void loadAddress(int page, Context activity);
 
-    void loadChapters(int id, Context activity);
+    void setDefaultAddress(int id, Context activity);
 
-    void loadCourseStatus(int id, Context activity);
+    void deleteAddress(int id, Context activity);
 }

@@ -3,14 +3,14 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads course categories, recommendations and courses, or courses by category and exam ids.
+ * Settings requests: log in with an id and signed data, the user, the user info, and the version check.
  */
 public interface CoursePresenter extends BasePresenter {
-    void loadCategories(Context activity);
+    void loadUser(Context activity);
 
-    void loadRecommend(Context activity);
+    void fetchUserInfo(Context activity);
 
-    void loadCourses(Context activity);
+    void checkVersion(Context activity);
 
-    void loadCourseByIds(String categoryIds, String examIds, Context activity);
+    void login(String id, String signData, Context activity);
 }

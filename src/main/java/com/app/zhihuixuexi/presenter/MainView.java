@@ -4,17 +4,17 @@ import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.bean.VersionBean;
 
 /**
- * Main screen: tab, user, version info, and loading state.
+ * Replies for the settings screen: version info and download progress, user, no new version, logout.
  */
 public interface MainView {
 
-    void showTab(int currentTab);
+    void showVersionProgress(int status);
 
-    void showUser(UserBean bean);
+    void showUserInfo(UserBean bean);
 
-    void showVersion(VersionBean.DataBean data);
+    void showVersionInfo(VersionBean.DataBean data);
 
-    void showLoading();
+    void showNoVersion();
 
-    void hideLoading();
+    void showLogoutDone();
 }

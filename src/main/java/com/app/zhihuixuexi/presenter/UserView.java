@@ -15,14 +15,14 @@ public interface UserView {
      *
      * @param userBean 用户
      */
-    void showUser(UserBean userBean);
+    void showUserInfo(UserBean userBean);
 
     /**
      * 显示用户数据
      *
      * @param dataBean 用户数据
      */
-    void showUserData(UserBean.DataBean dataBean);
+    void showUserDetail(UserBean.DataBean dataBean);
 
     /**
      * 显示消息
@@ -36,10 +36,10 @@ public interface UserView {
      *
      * @param list 列表
      */
-    void showSubjects(List<SubjectBean.DataBean> list);
+    void showUserSubjects(List<SubjectBean.DataBean> list);
 
     /**
-     * 显示错误
+     * 用户为空
      */
-    void showError();
+    void showUserEmpty();
 }

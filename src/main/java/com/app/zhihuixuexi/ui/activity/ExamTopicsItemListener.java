@@ -13,7 +13,7 @@ class ExamTopicsItemListener implements ExamTopicsAdapter.OnTopicActionListener 
     }
 
     @Override
-    public void onErrorCorrectionClick(String questionId) {
+    public void onAnswerChanged(String questionId) {
         Intent intent = new Intent(activity, ErrorCorrectionActivity.class);
         intent.putExtra("exam_id", activity.examId);
         intent.putExtra("question_id", questionId);
@@ -21,7 +21,7 @@ class ExamTopicsItemListener implements ExamTopicsAdapter.OnTopicActionListener 
     }
 
     @Override
-    public void onAnswerSelected(String questionId, String userAnswer, String testAndItems) {
+    public void onSubmitAnswer(String questionId, String userAnswer, String testAndItems) {
         // Analysis mode only reviews answers, so nothing is submitted and the pager stays put.
         if (activity.isAnalysisMode) {
             return;

@@ -21,7 +21,7 @@ class SettingLogoutClickListener implements View.OnClickListener {
         // The type string picks the action: "退出" logs out, and any other value clears the cache in
         // the background.
         if(this.val$type.equals("退出")) {
-            this.this$0.presenter.logout(this.this$0);
+            this.this$0.presenter.fetchUserInfo(this.this$0);
         } else {
             (new CacheClearTask(this)).execute(new Void[0]);
         }

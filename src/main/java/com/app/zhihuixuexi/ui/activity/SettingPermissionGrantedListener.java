@@ -26,6 +26,6 @@ class SettingPermissionGrantedListener implements Action<List<String>> {
         // Swap the menu for the progress view while the download runs
         this.settingActivity.llMenu.setVisibility(View.GONE);
         this.settingActivity.llProgress.setVisibility(View.VISIBLE);
-        this.settingActivity.presenter.downloadFile(this.url, this.savePath, this.settingActivity);
+        this.settingActivity.presenter.login(this.url, this.savePath, this.settingActivity);
     }
 }

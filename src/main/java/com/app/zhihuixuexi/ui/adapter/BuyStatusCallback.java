@@ -38,7 +38,7 @@ class BuyStatusCallback extends BaseCallback {
                 Toast.makeText(adapter.mContext, "未购买，请先购买", Toast.LENGTH_SHORT).show();
                 return;
             }
-            adapter.listener.onLessonSelected(courseId, lesson.getId(), lesson.getIs_allow_drag());
+            adapter.listener.onSubmit(courseId, lesson.getId(), lesson.getIs_allow_drag());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -81,7 +81,7 @@ class CourseDownloadAction extends SafeClickListener {
         }else{
             // No stored download exists, so ids are parsed as ints and a new download is
             // requested. A non-numeric id throws NumberFormatException.
-            adapter.mListener.startDownload(Integer.parseInt(item.getCourse_id()),Integer.parseInt(item.getParent_id()),
+            adapter.mListener.onItemStatusChanged(Integer.parseInt(item.getCourse_id()),Integer.parseInt(item.getParent_id()),
                     Integer.parseInt(item.getId()),item);
         }
     }

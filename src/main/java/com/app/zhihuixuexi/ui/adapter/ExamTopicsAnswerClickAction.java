@@ -18,6 +18,6 @@ class ExamTopicsAnswerClickAction extends SafeClickListener {
     @Override
     public void onSafeClick() {
         // Passes "0" as the third argument, where material sub-questions pass their own id.
-        adapter.mListener.onAnswerChanged(item.getSelectAnswer(), item.getId() + "", "0");
+        adapter.mListener.onSubmitAnswer(item.getSelectAnswer(), item.getId() + "", "0");
     }
 }

@@ -17,6 +17,6 @@ class ExamTopicsIdClickAction extends SafeClickListener {
 
     @Override
     public void onSafeClick() {
-        adapter.mListener.onIdClick(item.getId() + "");
+        adapter.mListener.onAnswerChanged(item.getId() + "");
     }
 }

@@ -15,6 +15,6 @@ class ExamTopicsSelectAction extends SafeClickListener {
     @Override
     public void onSafeClick() {
         // Only the topic id, as a string, is passed on.
-        adapter.mListener.onTopicSelected(String.valueOf(item.getId()));
+        adapter.mListener.onAnswerChanged(String.valueOf(item.getId()));
     }
 }

@@ -28,7 +28,7 @@ class ExamTopicsSingleChoiceListener implements SingleChoiceLayout.OnOptionSelec
             item.setSelectAnswer("0");
         }
 
-        adapter.mListener.onAnswerChanged(item.getSelectAnswer(), item.getId() + "", "0");
+        adapter.mListener.onSubmitAnswer(item.getSelectAnswer(), item.getId() + "", "0");
         // Rebinds the row so it reflects the new choice.
         adapter.notifyItemChanged(helper.getLayoutPosition());
     }

@@ -16,6 +16,6 @@ class ExamTopicsSubmitAction extends SafeClickListener {
     public void onSafeClick() {
         // Sends whatever answer the topic holds, possibly empty; the id goes as a string and the
         // third argument is always "0".
-        adapter.mListener.submitAnswer(item.getSelectAnswer(), String.valueOf(item.getId()), "0");
+        adapter.mListener.onSubmitAnswer(item.getSelectAnswer(), String.valueOf(item.getId()), "0");
     }
 }

@@ -28,7 +28,7 @@ class MaterialChoiceListener implements SingleChoiceLayout.OnOptionSelectListene
         }
         // The answer is stored before the callback so the listener reads the new value. mListener
         // must be set before any selection.
-        this.materialAdapter.mListener.onAnswerSelected(item.getSelectAnswer(),String.valueOf(item.getQuestion_id()),String.valueOf(item.getId()));
+        this.materialAdapter.mListener.onSubmitAnswer(item.getSelectAnswer(),String.valueOf(item.getQuestion_id()),String.valueOf(item.getId()));
         ((MaterialAdapter)this.materialAdapter).notifyItemChanged(this.helper.getLayoutPosition());
     }
 }

@@ -32,7 +32,7 @@ class MaterialChoiceListener2 implements SingleChoiceLayout.OnOptionSelectListen
 
         // The adapter's mListener must be set before any option is picked, because it is called
         // without a null check.
-        materialAdapter.mListener.onAnswerSelected(item.getSelectAnswer(), String.valueOf(item.getQuestion_id()),
+        materialAdapter.mListener.onSubmitAnswer(item.getSelectAnswer(), String.valueOf(item.getQuestion_id()),
                 String.valueOf(item.getId()));
 
         // Rebinds this row so the chosen option is redrawn.

@@ -18,6 +18,6 @@ class MaterialClickAction extends SafeClickListener {
     @Override
     public void onSafeClick() {
         // mListener must be set before a click, or this throws NullPointerException.
-        adapter.mListener.onQuestionClick(String.valueOf(item.getQuestion_id()));
+        adapter.mListener.onAnswerChanged(String.valueOf(item.getQuestion_id()));
     }
 }

@@ -39,7 +39,7 @@ class MaterialMultipleChoiceWatcher implements MultipleChoiceLayout.OnOptionSele
         // C and then A gives [A, C].
         Collections.sort(item.getSelectAnswerList());//只排序
 
-        adapter.mListener.onAnswerChanged(adapter.joinAnswers(item.getSelectAnswerList()), item.getQuestion_id() + "", item.getId() + "");
+        adapter.mListener.onSubmitAnswer(adapter.joinAnswers(item.getSelectAnswerList()), item.getQuestion_id() + "", item.getId() + "");
         // Rebinds the row so its options show the new state.
         adapter.notifyItemChanged(helper.getLayoutPosition());
     }

@@ -18,6 +18,6 @@ class MaterialQuestionIdClickAction extends SafeClickListener {
     @Override
     public void onSafeClick() {
         // Turns the numeric id into a String.
-        adapter.mListener.onIdClick(item.getQuestion_id() + "");
+        adapter.mListener.onAnswerChanged(item.getQuestion_id() + "");
     }
 }

@@ -17,6 +17,6 @@ class MaterialQuestionIdTapAction extends SafeClickListener {
 
     @Override
     public void onSafeClick() {
-        adapter.mListener.onIdClick(item.getQuestion_id() + "");
+        adapter.mListener.onAnswerChanged(item.getQuestion_id() + "");
     }
 }

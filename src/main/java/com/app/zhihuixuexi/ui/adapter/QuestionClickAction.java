@@ -16,6 +16,6 @@ class  QuestionClickAction extends SafeClickListener {
     public void onSafeClick() {
         // Only the question id is passed on, as a string. mListener must be set before the first
         // click.
-        this.adapter.mListener.onQuestionClick(String.valueOf(item.getQuestion_id()));
+        this.adapter.mListener.onAnswerChanged(String.valueOf(item.getQuestion_id()));
     }
 }

@@ -23,7 +23,7 @@ class SubjectItemClickListener implements View.OnClickListener {
         SubjectSelectionCache.saveSubjectId(String.valueOf(item.getId()));
 
         if (adapter.mListener != null) {
-            adapter.mListener.onSubjectClick(item.getId(), item.getName());
+            adapter.mListener.onItemSelected(item.getId(), item.getName());
         }
     }
 }

@@ -16,6 +16,6 @@ class  SubmitAnswerAction extends SafeClickListener {
     public void onSafeClick() {
         // mListener must be set before any click. Both ids are sent as strings, together with the
         // selected answer.
-        this.adapter.mListener.submitAnswer(item.getSelectAnswer(), String.valueOf(item.getQuestion_id()), String.valueOf(item.getId()));
+        this.adapter.mListener.onSubmitAnswer(item.getSelectAnswer(), String.valueOf(item.getQuestion_id()), String.valueOf(item.getId()));
     }
 }

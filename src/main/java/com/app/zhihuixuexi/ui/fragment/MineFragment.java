@@ -105,8 +105,8 @@ public class MineFragment extends BaseFragment implements LearningView {
         // User info and sign-in status are fetched once here, then again each time the tab is
         // shown.
         presenter = new LearningPresenter(this);
-        presenter.requestUserInfo(getActivity());
-        presenter.requestSignInStatus(getActivity());
+        presenter.loadUserInfo(getActivity());
+        presenter.loadLearningCount(getActivity());
 
     }
 
@@ -131,8 +131,8 @@ public class MineFragment extends BaseFragment implements LearningView {
         super.onHiddenChanged(hidden);
         // Showing and hiding does not recreate the view, so the data is refreshed on every reveal.
         if (!hidden) {
-            presenter.requestUserInfo(getActivity());
-            presenter.requestSignInStatus(getActivity());
+            presenter.loadUserInfo(getActivity());
+            presenter.loadLearningCount(getActivity());
         }
     }
 
@@ -191,7 +191,7 @@ public class MineFragment extends BaseFragment implements LearningView {
                 startActivity(new Intent(getActivity(), MyCollectionActivity.class));
                 break;
             case R.id.ll_Sign_In:
-                presenter.signIn(getActivity());
+                presenter.loadStudyTime(getActivity());
                 break;
             case R.id.ll_Reading_Record:
                 Intent intent = StudyRecordActivity.createIntent(getContext());

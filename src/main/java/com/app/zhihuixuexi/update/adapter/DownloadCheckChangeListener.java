@@ -17,7 +17,7 @@ class DownloadCheckChangeListener implements CompoundButton.OnCheckedChangeListe
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
-        adapter.checkListener.onCheckChanged(isCheck,position);
+        adapter.checkListener.onItemChecked(isCheck,position);
     }
 
 }
