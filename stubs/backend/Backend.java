@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -32,10 +33,12 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,6 +58,8 @@ public class Backend {
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** The token /mv1/user/forget-validate gave each phone, taken by reset-password in place of the code. */
+    private final Map<String, String> verifyTokens = new HashMap<>();
     private final Random random = new Random();
     /** Each user's own lists by user_id: addresses, cart, classrooms (bought), favorites, orders, records, exam_logs... */
     private final Map<String, JsonObject> userData = new HashMap<>();
@@ -83,6 +88,7 @@ public class Backend {
             JsonObject room = element.getAsJsonObject();
             room.add("subject_name", findSubject(table("subjects"), str(room, "subject_id")).get("name"));
             room.add("teacher", new JsonArray());
+            room.addProperty("exam_num", String.valueOf(filter(table("exams"), "classroom_id", str(room, "id")).size()));
             room.getAsJsonArray("teacher").add(find(table("teachers"), "id", str(room, "teacher_id"), "老师不存在"));
             for (JsonElement c : room.getAsJsonArray("course")) {
                 JsonObject course = c.getAsJsonObject();
@@ -230,7 +236,7 @@ public class Backend {
             case "/mv1/cart":
                 return list(cart(need(user)), p);
             case "/mv1/user/class-room":
-                return list(myClassrooms(need(user), p.get("status"), false), p);
+                return list(myClassrooms(need(user), p.get("status"), false), p, "subject_id");
             case "/mv1/user/class-room-exam":
                 return list(myClassrooms(need(user), "effective", true), p);
             case "/mv1/user/favorite-exam-list":
@@ -263,8 +269,11 @@ public class Backend {
                 return ok(find(table("classrooms"), "id", p.get("id"), "课程不存在"));
             case "/mv1/section/view":
                 return ok(find(table("sections"), "id", p.get("id"), "章节不存在"));
-            case "/mv1/article/view":
-                return ok(find(table("articles"), "id", p.get("id"), "文章不存在"));
+            case "/mv1/article/view": {
+                JsonObject article = find(table("articles"), "id", p.get("id"), "文章不存在");
+                article.addProperty("view_count", String.valueOf(number(str(article, "view_count")) + 1));
+                return ok(article);
+            }
             case "/mv1/article/status": {
                 JsonObject article = find(table("articles"), "id", p.get("id"), "文章不存在"), data = new JsonObject();
                 data.add("up", article.get("up"));
@@ -332,6 +341,16 @@ public class Backend {
                 for (JsonObject lesson : lessons.values()) if (lesson.get("vid").getAsString().equals(p.get("vid"))) return ok(null);
                 return reply(400, "视频不存在", null);
             case "/mv1/live-course": {
+                if (p.containsKey("page")) {
+                    // The live courses: classrooms with lives, of a subject or teacher, free (1), paid (0) or all (-1).
+                    JsonArray rooms = new JsonArray();
+                    for (JsonElement room : select(table("classrooms"), p, "subject_id", "teacher_id")) {
+                        JsonObject course = liveRoom(room.getAsJsonObject(), user);
+                        String free = p.get("is_free");
+                        if (course.getAsJsonArray("live").size() > 0 && (blank(free) || "-1".equals(free) || free.equals(str(course, "is_free")))) rooms.add(course);
+                    }
+                    return list(rooms, p);
+                }
                 JsonArray lives = new JsonArray();
                 for (JsonElement live : select(table("lives"), p, "subject_id")) lives.add(live(live.getAsJsonObject(), p.getOrDefault("date", LocalDate.now().toString()), user));
                 JsonObject data = new JsonObject();
@@ -349,6 +368,11 @@ public class Backend {
                     JsonObject question = find(table("questions"), "chapter_id", p.get("chapter_id"), "该章节暂无试题"), data = new JsonObject();
                     data.addProperty("chapter_id", p.get("chapter_id"));
                     data.add("question_id", question.get("id"));
+                    return ok(data);
+                }
+                if (p.get("exam_id") == null && p.get("question_id") != null) {
+                    JsonObject question = find(table("questions"), "id", p.get("question_id"), "试题不存在"), data = one("category", TYPES[question.get("itemType").getAsInt()]);
+                    data.add("q", question.get("title"));
                     return ok(data);
                 }
                 return paper(need(user), p);
@@ -372,6 +396,7 @@ public class Backend {
             case "/mv1/exam/total":
                 return ok(report(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在")));
             case "/mv1/user/question-log":
+                if (!p.containsKey("log_exam_id")) return list(byDesc(attempts(need(user)), "created_at"), p, "subject_id", "type_id", "keyword");
                 return ok(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在").get("answers"));
             case "/mv1/user/favorite-exam":
                 return ok(filter(mine(need(user), "favorites"), "exam_id", p.get("exam_id")));
@@ -407,12 +432,341 @@ public class Backend {
                 return ok(data);
             }
             // Payment: an order stays unpaid; asking to pay is taken, the paid check answers "not paid".
-            case "/mv1/order/pay-data":
-                return ok(find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在"));
+            case "/mv1/order/pay-data": {
+                // WECHAT_PAY: the fields the WeChat Pay request takes; ALI_PAY: the order text Alipay takes. Neither pays.
+                JsonObject order = find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在"), view = orderView(user, order);
+                if (!"0".equals(str(order, "status")) || !"waitpay".equals(str(order, "paid_status"))) return reply(400, "该订单不能支付", null);
+                if ("ALI_PAY".equals(p.get("pay_type"))) {
+                    return ok(new JsonPrimitive("out_trade_no=" + str(view, "out_trade_no") + "&total_amount=" + str(view, "total_fee") + "&subject=" + str(view.getAsJsonArray("goods_list").get(0).getAsJsonObject(), "name")));
+                }
+                if (!"WECHAT_PAY".equals(p.get("pay_type"))) return ok(order);
+                JsonObject data = seed.getAsJsonObject("wechat_pay").deepCopy();
+                data.addProperty("prepayid", "wx" + str(order, "out_trade_no"));
+                data.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                data.addProperty("package", "Sign=WXPay");
+                data.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                data.addProperty("sign", Integer.toHexString(data.toString().hashCode()).toUpperCase());
+                return ok(data);
+            }
             case "/mv1/order/app-return": {
                 JsonObject order = find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在");
-                return "waitpay".equals(str(order, "paid_status")) ? reply(400, "订单未支付", null) : ok(order);
+                return "waitpay".equals(str(order, "paid_status")) ? reply(400, "订单未支付", null) : ok(orderView(user, order));
             }
+            case "/mv1/order/wx-return": {
+                JsonObject order = find(mine(need(user), "orders"), "out_trade_no", p.get("out_trade_no"), "订单不存在");
+                return "waitpay".equals(str(order, "paid_status")) ? reply(400, "订单未支付", null) : ok(orderView(user, order));
+            }
+            case "/mv1/user/order": {
+                // status waitpay, paid or cancelled (closed); any other value lists all.
+                JsonArray orders = new JsonArray();
+                for (JsonElement element : mine(need(user), "orders")) {
+                    JsonObject order = orderView(user, element.getAsJsonObject());
+                    String state = "1".equals(str(order, "status")) ? "cancelled" : str(order, "paid_status");
+                    if (!Arrays.asList("waitpay", "paid", "cancelled").contains(p.get("status")) || state.equals(p.get("status"))) orders.add(order);
+                }
+                return list(byDesc(orders, "created_at"), p);
+            }
+            case "/mv1/order":
+                return ok(orderView(need(user), find(mine(need(user), "orders"), "id", p.get("id"), "订单不存在")));
+            case "/mv1/order/revoke": {
+                JsonObject order = find(mine(need(user), "orders"), "id", p.get("id"), "订单不存在");
+                if (!"0".equals(str(order, "status")) || !"waitpay".equals(str(order, "paid_status"))) return reply(400, "该订单不能取消", null);
+                order.addProperty("status", "1");
+                return ok(null);
+            }
+            case "/mv1/order/del": {
+                JsonObject order = find(mine(need(user), "orders"), "id", p.get("id"), "订单不存在");
+                if (!"1".equals(str(order, "status"))) return reply(400, "只能删除已关闭的订单", null);
+                mine(user, "orders").remove(order);
+                return ok(null);
+            }
+            case "/mv1/order/submit-preview":
+            case "/mv1/order/submit": {
+                // A JSON text: goods_list [{classroom_id, num}], pay_type, address_id, coupons_id, is_coin, combo_id; or a classroom_id alone.
+                String text = p.get(path.endsWith("preview") ? "goods_list" : "data");
+                JsonObject order = text != null && text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+                if (!order.has("goods_list") && !blank(p.get("classroom_id"))) {
+                    order.add("goods_list", new JsonArray());
+                    order.getAsJsonArray("goods_list").add(one("classroom_id", p.get("classroom_id")));
+                }
+                if (!order.has("goods_list") || order.getAsJsonArray("goods_list").size() == 0) return reply(400, "请选择要购买的课程", null);
+                for (JsonElement goods : order.getAsJsonArray("goods_list")) {
+                    if (owns(need(user), find(table("classrooms"), "id", str(goods.getAsJsonObject(), "classroom_id"), "课程不存在"))) return reply(400, "您已购买该课程", null);
+                }
+                if (path.endsWith("preview")) return ok(orderView(user, order));
+                order.addProperty("id", String.valueOf(++seq));
+                order.addProperty("out_trade_no", LocalDate.now().toString().replace("-", "") + seq);
+                order.addProperty("status", "0");
+                order.addProperty("paid_status", "waitpay");
+                order.addProperty("created_at", LocalDateTime.now().format(TIME));
+                mine(user, "orders").add(order);
+                for (JsonElement goods : order.getAsJsonArray("goods_list")) {
+                    for (JsonElement item : filter(mine(user, "cart"), "classroom_id", str(goods.getAsJsonObject(), "classroom_id"))) mine(user, "cart").remove(item);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("order_id", seq);
+                return ok(data);
+            }
+            // Question banks: packages on sale, the types of papers, collecting.
+            case "/mv1/class-room/exam": {
+                // Each classroom with papers, read both as a package (classroom_*) and as its papers' type (topic_*).
+                JsonArray banks = new JsonArray();
+                for (JsonElement element : table("classrooms")) {
+                    JsonObject room = element.getAsJsonObject(), bank = one("classroom_id", str(room, "id"));
+                    JsonArray papers = filter(table("exams"), "classroom_id", str(room, "id"));
+                    if (papers.size() == 0) continue;
+                    JsonObject type = find(table("exam_types"), "id", str(papers.get(0).getAsJsonObject(), "type_id"), "类型不存在");
+                    for (String key : new String[]{"id", "name", "img", "now_price", "number", "subject_id"}) bank.add(key, room.get(key));
+                    bank.add("classroom_name", room.get("name"));
+                    bank.add("topic_id", type.get("id"));
+                    bank.add("topic_name", type.get("name"));
+                    banks.add(bank);
+                }
+                return list(banks, p, "subject_id");
+            }
+            case "/mv1/exam/types": {
+                // Under a parent type (0: the top: 2 packages, 3 papers, 4 chapters...), or those of a classroom's papers.
+                if (blank(p.get("classroom_id"))) return ok(filter(table("exam_types"), "parent_id", p.getOrDefault("parent_id", "0")));
+                JsonArray types = new JsonArray();
+                for (JsonElement exam : filter(table("exams"), "classroom_id", p.get("classroom_id"))) {
+                    JsonObject type = find(table("exam_types"), "id", str(exam.getAsJsonObject(), "type_id"), "类型不存在");
+                    if (!types.contains(type)) types.add(type);
+                }
+                return ok(types);
+            }
+            case "/mv1/favorite": {
+                // Items collected by type (4: a question bank) and id.
+                JsonArray favorites = mine(need(user), "favorites"), marked = filter(filter(favorites, "type", p.get("type")), "item_id", p.get("id"));
+                JsonObject data = new JsonObject();
+                if (!"POST".equals(method)) {
+                    data.addProperty("status", marked.size() > 0 ? 1 : 0);
+                    return ok(data);
+                }
+                if ("4".equals(p.get("type"))) find(table("classrooms"), "id", p.get("id"), "题库不存在");
+                for (JsonElement old : marked) favorites.remove(old);
+                if ("1".equals(p.get("status"))) {
+                    data = one("item_id", p.get("id"));
+                    data.addProperty("type", p.get("type"));
+                    data.addProperty("created_at", LocalDateTime.now().format(TIME));
+                    favorites.add(data);
+                }
+                return ok(null);
+            }
+            case "/mv1/user/wrong-exam-list": {
+                // One item a paper: the questions answered wrong in any finished attempt, dated by the latest.
+                JsonArray papers = new JsonArray(), wrong = new JsonArray();
+                for (JsonElement element : byDesc(attempts(need(user)), "created_at")) {
+                    JsonObject attempt = element.getAsJsonObject();
+                    JsonArray same = filter(papers, "exam_id", str(attempt, "exam_id"));
+                    if (same.size() == 0) {
+                        papers.add(attempt);
+                        continue;
+                    }
+                    JsonArray ids = same.get(0).getAsJsonObject().getAsJsonArray("wrong");
+                    for (JsonElement id : attempt.getAsJsonArray("wrong")) if (!ids.contains(id)) ids.add(id);
+                }
+                for (JsonElement element : papers) {
+                    JsonObject paper = element.getAsJsonObject();
+                    paper.add("id", paper.get("exam_id"));
+                    paper.addProperty("count", String.valueOf(paper.getAsJsonArray("wrong").size()));
+                    if (paper.getAsJsonArray("wrong").size() > 0) wrong.add(paper);
+                }
+                return list(wrong, p, "keyword", "subject_id");
+            }
+            // Lives, teachers, articles, goods, questions asked often.
+            case "/mv1/class-room/live-detail":
+                return ok(liveRoom(find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"), user));
+            case "/mv1/user/class-room-live": {
+                JsonArray rooms = new JsonArray();
+                for (JsonElement element : myClassrooms(need(user), "effective", false)) {
+                    JsonObject item = element.getAsJsonObject(), room = liveRoom(find(table("classrooms"), "id", str(item, "classroom_id"), "课程不存在"), user);
+                    if (room.getAsJsonArray("live").size() == 0) continue;
+                    item.add("min_time", room.get("min_time"));
+                    item.add("virtual_buy_count", room.get("number"));
+                    rooms.add(item);
+                }
+                return list(rooms, p, "subject_id");
+            }
+            case "/mv1/class-room/teachers":
+                return ok(find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在").get("teacher"));
+            case "/mv1/teacher/follow-status": {
+                JsonArray followed = new JsonArray();
+                if (user != null) for (String id : String.valueOf(p.get("teacher_ids")).split(",")) followed.addAll(filter(mine(user, "follows"), "followed_id", id));
+                return ok(followed);
+            }
+            case "/mv1/teacher/follow": {
+                JsonObject teacher = find(table("teachers"), "id", p.get("teacher_id"), "老师不存在"), follow = one("followed_id", str(teacher, "id"));
+                JsonArray follows = mine(need(user), "follows");
+                for (JsonElement old : filter(follows, "followed_id", str(teacher, "id"))) follows.remove(old);
+                follow.addProperty("created_at", LocalDateTime.now().format(TIME));
+                if ("1".equals(p.get("type"))) follows.add(follow);
+                return ok(null);
+            }
+            case "/mv1/teacher/new-view": {
+                JsonObject teacher = find(table("teachers"), "id", p.get("teacher_id"), "老师不存在").deepCopy();
+                JsonArray subjects = new JsonArray();
+                int fans = 0;
+                for (JsonObject data : userData.values()) if (data.has("follows")) fans += filter(data.getAsJsonArray("follows"), "followed_id", str(teacher, "id")).size();
+                for (JsonElement room : filter(table("classrooms"), "teacher_id", str(teacher, "id"))) {
+                    JsonObject subject = one("name", str(room.getAsJsonObject(), "subject_name"));
+                    if (!subjects.contains(subject)) subjects.add(subject);
+                }
+                teacher.addProperty("fans_num", String.valueOf(fans));
+                teacher.add("subjectList", subjects);
+                return ok(teacher);
+            }
+            case "/mv1/teacher/new-list":
+            case "/mv1/user/favorite-teacher": {
+                // The teachers of classes under the subject sent as type; favorite-teacher: only those the user follows.
+                JsonArray teachers = new JsonArray();
+                for (JsonElement teacher : table("teachers")) {
+                    String id = str(teacher.getAsJsonObject(), "id");
+                    if (select(filter(table("classrooms"), "teacher_id", id), Collections.singletonMap("subject_id", p.get("type")), "subject_id").size() == 0) continue;
+                    if (path.endsWith("favorite-teacher") && filter(mine(need(user), "follows"), "followed_id", id).size() == 0) continue;
+                    teachers.add(teacher);
+                }
+                return list(teachers, p);
+            }
+            case "/mv1/teacher/apply": {
+                JsonArray applies = mine(need(user), "teacher_applies");
+                if (blank(p.get("name")) || p.get("phone") == null || !p.get("phone").matches("1\\d{10}")) return reply(400, "请填写姓名和正确的手机号码", null);
+                if (findSubject(table("subjects"), p.get("subject_id")) == null) return reply(400, "请选择科目", null);
+                if (applies.size() > 0) return reply(400, "您已提交过申请，请等待审核", null);
+                JsonObject apply = new JsonObject();
+                for (Map.Entry<String, String> e : p.entrySet()) apply.addProperty(e.getKey(), e.getValue());
+                applies.add(apply);
+                return reply(20200, "申请已提交，请等待审核", null);
+            }
+            case "/mv1/article":
+                return list(byDesc(table("articles"), "1".equals(p.get("sort")) ? "view_count" : "created_at"), p, "subject_id", "category_id");
+            case "/mv1/class-room/goods":
+                return list(table("goods"), p, "subject_id");
+            case "/mv1/problem/frequently-asked-question":
+                return list(table("problems"), p, "type");
+            case "/mv1/problem/question-type":
+                return ok(table("problem_types"));
+            // The learner's points, invitations, sign-in, study time and plans.
+            case "/mv1/user/virtual-coin":
+                return list(byDesc(mine(need(user), "coin_log"), "created_at"), p);
+            case "/mv1/user/invite-code":
+                return list(byDesc(mine(need(user), "invites"), "created_at"), p);
+            case "/mv1/user/invite-total": {
+                JsonArray invites = mine(need(user), "invites");
+                JsonObject data = one("coin_total", String.valueOf(sum(invites, "coin")));
+                data.addProperty("invite_sign_total", String.valueOf(filter(invites, "invite_type", "0").size()));
+                return ok(data);
+            }
+            case "/mv1/user-sign/status": {
+                JsonObject data = new JsonObject();
+                data.addProperty("status", filter(mine(need(user), "signs"), "date", LocalDate.now().toString()).size());
+                return ok(data);
+            }
+            case "/mv1/user-sign": {
+                if (filter(mine(need(user), "signs"), "date", LocalDate.now().toString()).size() > 0) return reply(400, "今天已经签到过了", null);
+                int coin = seed.get("sign_coin").getAsInt();
+                JsonObject log = one("name", "签到"), data = new JsonObject();
+                mine(user, "signs").add(one("date", LocalDate.now().toString()));
+                user.addProperty("virtual_coin", String.valueOf(number(str(user, "virtual_coin")) + coin));
+                log.addProperty("created_at", LocalDateTime.now().format(TIME));
+                log.addProperty("number", "+" + coin);
+                mine(user, "coin_log").add(log);
+                data.addProperty("coin", coin);
+                return ok(data);
+            }
+            case "/mv1/user/learn-record": {
+                // The classrooms studied, latest first, each dated by its last lesson watched.
+                JsonArray rooms = new JsonArray(), seen = new JsonArray();
+                for (JsonElement record : byDesc(mine(need(user), "records"), "updated_at")) {
+                    JsonObject room = find(table("classrooms"), "id", str(record.getAsJsonObject(), "classroom_id"), "课程不存在"), item = one("updated_at", str(record.getAsJsonObject(), "updated_at"));
+                    if (seen.contains(room.get("id"))) continue;
+                    seen.add(room.get("id"));
+                    item.add("name", room.get("name"));
+                    item.add("img", room.get("img"));
+                    rooms.add(item);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", rooms);
+                return ok(data);
+            }
+            case "/mv1/user/learn-total": {
+                // Seconds: the positions reached in the lessons, and the time spent on papers.
+                JsonObject data = one("course_total", String.valueOf(sum(mine(need(user), "records"), "chapter_time")));
+                data.addProperty("exam_total", String.valueOf(sum(mine(user, "exam_logs"), "cost_time")));
+                return ok(data);
+            }
+            case "/mv1/user/learn-list": {
+                // Minutes a day, latest day first, counted as learn-total counts.
+                Map<String, Integer> days = new TreeMap<>(Collections.reverseOrder());
+                for (String[] source : new String[][]{{"records", "updated_at", "chapter_time"}, {"exam_logs", "start_time", "cost_time"}}) {
+                    for (JsonElement element : mine(need(user), source[0])) {
+                        String at = str(element.getAsJsonObject(), source[1]);
+                        if (at != null) days.merge(at.substring(0, 10), number(str(element.getAsJsonObject(), source[2])), Integer::sum);
+                    }
+                }
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, Integer> day : days.entrySet()) {
+                    JsonObject item = one("date", day.getKey());
+                    item.addProperty("duration", String.valueOf(day.getValue() / 60));
+                    list.add(item);
+                }
+                return list(list, p);
+            }
+            case "/mv1/user-plan": {
+                JsonArray plans = mine(need(user), "plans");
+                if (!blank(p.get("id"))) return ok(find(plans, "plan_id", p.get("id"), "计划不存在"));
+                return list(blank(p.get("date")) ? plans : filter(plans, "plan_date", p.get("date")), p);
+            }
+            case "/mv1/user-plan/batch-delete":
+                for (String id : String.valueOf(p.get("ids")).split(",")) if (!id.isEmpty()) mine(need(user), "plans").remove(find(mine(user, "plans"), "plan_id", id, "计划不存在"));
+                return ok(null);
+            case "/mv1/user-study-again": {
+                // Adds a plan, or changes plan_id's: type 0 a course or 1 a question bank, paper_id its classroom; the add-plan screen sends its date and time as is_submit_now and error.
+                JsonObject room = find(table("classrooms"), "id", p.get("paper_id"), "课程不存在");
+                JsonArray plans = mine(need(user), "plans");
+                if (!String.valueOf(p.get("is_submit_now")).matches("\\d{4}-\\d{2}-\\d{2}")) return reply(400, "请选择计划的日期和时间", null);
+                JsonObject plan = blank(p.get("plan_id")) ? null : find(plans, "plan_id", p.get("plan_id"), "计划不存在");
+                if (plan == null) plans.add(plan = one("plan_id", String.valueOf(++seq)));
+                plan.addProperty("extra_type", p.get("type"));
+                plan.add("extra_id", room.get("id"));
+                plan.add("name", room.get("name"));
+                plan.addProperty("plan_date", p.get("is_submit_now"));
+                plan.addProperty("plan_time", p.get("error"));
+                return ok(plan);
+            }
+            // Account: codes, passwords, phone, logging out.
+            case "/mv1/user/captcha":
+                return sendSms(p.get("phone"), p.get("type"));
+            case "/mv1/user/forget-validate": {
+                if (findUser(p.get("phone")) == null || !useCode(p.get("phone"), p.get("code"))) return reply(400, "验证码错误", null);
+                verifyTokens.put(p.get("phone"), UUID.randomUUID().toString().replace("-", ""));
+                return ok(one("verify_token", verifyTokens.get(p.get("phone"))));
+            }
+            case "/mv1/user/reset-password":
+            case "/mv1/user/forget-password": {
+                // The SMS code, or the verify token forget-validate gave for it.
+                JsonObject account = findUser(p.get("phone"));
+                String password = p.get("password"), verify = verifyTokens.get(p.get("phone"));
+                if (!blank(p.get("invite_code")) && !inviteCode().equals(p.get("invite_code"))) return reply(400, "邀请码错误", null);
+                if (account == null) return reply(400, "该手机号未注册", null);
+                if (password == null || password.length() < 6) return reply(400, "请设置不少于6位数的登录密码", null);
+                if (!password.equals(p.get("password_confirm"))) return reply(400, "两次输入的密码不一致", null);
+                if (!(verify != null && verify.equals(p.get("verify_token"))) && !useCode(p.get("phone"), p.get("code"))) return reply(400, "验证码错误", null);
+                verifyTokens.remove(p.get("phone"));
+                account.addProperty("password", password);
+                return ok(null);
+            }
+            case "/mv1/user/change-phone": {
+                String phone = p.get("phone");
+                need(user);
+                if (phone == null || !phone.matches("1\\d{10}")) return reply(400, "请输入正确的手机号码", null);
+                if (findUser(phone) != null) return reply(400, "该手机号已注册", null);
+                if (!useCode(phone, p.get("code"))) return reply(400, "验证码错误", null);
+                user.addProperty("phone", phone);
+                return ok(null);
+            }
+            case "/mv1/user/logout":
+                if (token != null) sessions.remove(token.replaceFirst("^Bearer ", ""));
+                return ok(null);
         }
         return reply(404, "接口不存在: " + path, null);
     }
@@ -469,7 +823,105 @@ public class Backend {
         JsonObject data = new JsonObject();
         data.add("list", page(found, p));
         data.addProperty("total", found.size());
+        JsonObject pagination = one("totalCount", String.valueOf(found.size()));
+        pagination.addProperty("pageCount", (found.size() + limit(p) - 1) / limit(p));
+        data.add("pagination", pagination);
         return ok(data);
+    }
+
+    /** The items by key, greatest first: numbers by value, other text in order. */
+    private static JsonArray byDesc(JsonArray all, String key) {
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement element : all) items.add(element);
+        items.sort(Comparator.comparing((JsonElement e) -> String.valueOf(str(e.getAsJsonObject(), key)), (a, b) ->
+                a.matches("\\d+") && b.matches("\\d+") ? Long.compare(Long.parseLong(b), Long.parseLong(a)) : b.compareTo(a)));
+        JsonArray sorted = new JsonArray();
+        for (JsonElement item : items) sorted.add(item);
+        return sorted;
+    }
+
+    /** The key's values added up, as whole numbers. */
+    private static int sum(JsonArray all, String key) {
+        int total = 0;
+        for (JsonElement element : all) total += number(str(element.getAsJsonObject(), key));
+        return total;
+    }
+
+    /** The user's finished attempts as the record lists read them: score, the paper (exam, name, subject, type), the question ids answered wrong. */
+    private JsonArray attempts(JsonObject user) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : filter(mine(user, "exam_logs"), "status", "1")) {
+            JsonObject log = element.getAsJsonObject(), report = report(log), item = one("id", str(log, "id"));
+            JsonObject exam = find(table("exams"), "id", str(log, "exam_id"), "试卷不存在"), brief = one("id", str(exam, "id"));
+            brief.add("name", exam.get("name"));
+            for (String key : new String[]{"name", "subject_id", "type_id", "classroom_id"}) item.add(key, exam.get(key));
+            item.add("exam_id", exam.get("id"));
+            item.add("exam", brief);
+            item.add("created_at", log.get("end_time"));
+            item.add("score", report.get("final_score"));
+            item.add("wrong", report.get("wrong"));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /** The classroom with its lives today (live, numbered), its teachers (teacherLive) and the first live's times. */
+    private JsonObject liveRoom(JsonObject room, JsonObject user) {
+        JsonObject data = room.deepCopy();
+        JsonArray lives = new JsonArray();
+        for (JsonElement live : filter(table("lives"), "classroom_id", str(room, "id"))) {
+            JsonObject item = live(live.getAsJsonObject(), LocalDate.now().toString(), user);
+            item.addProperty("teach_num", String.valueOf(lives.size() + 1));
+            item.add("teacher_id", room.get("teacher_id"));
+            lives.add(item);
+        }
+        data.add("live", lives);
+        data.add("teacherLive", room.get("teacher"));
+        if (lives.size() > 0) for (String key : new String[]{"min_time", "max_time", "current_time"}) data.add(key, lives.get(0).getAsJsonObject().get(key));
+        return data;
+    }
+
+    /**
+     * An order as the app reads it: its goods priced from their classrooms (goods_list, and goodList for the lists),
+     * coins (is_coin: 10 coins take 1 yuan off), the address chosen or the default one, the seconds left to pay (30 minutes).
+     */
+    private JsonObject orderView(JsonObject user, JsonObject order) {
+        JsonObject view = order.deepCopy(), coin = new JsonObject();
+        JsonArray goods = new JsonArray(), addresses = mine(user, "addresses"), chosen = filter(addresses, "id", str(order, "address_id"));
+        double price = 0;
+        for (JsonElement element : order.getAsJsonArray("goods_list")) {
+            JsonObject room = find(table("classrooms"), "id", str(element.getAsJsonObject(), "classroom_id"), "课程不存在"), item = one("classroom_id", str(room, "id"));
+            int num = Math.max(1, number(str(element.getAsJsonObject(), "num")));
+            for (String key : new String[]{"name", "img", "class_hour", "valid_day"}) item.add(key, room.get(key));
+            item.add("price", room.get("now_price"));
+            item.addProperty("num", String.valueOf(num));
+            item.add("gift_list", new JsonArray());
+            price += num * Double.parseDouble(str(room, "now_price"));
+            goods.add(item);
+        }
+        int coins = number(str(user, "virtual_coin"));
+        double deduct = Math.min(price, coins / 10.0), coinFee = "1".equals(str(order, "is_coin")) ? deduct : 0;
+        coin.addProperty("usable_coin", coins);
+        coin.addProperty("deduct_fee", String.format("%.2f", deduct));
+        view.add("coinBean", coin);
+        view.add("goods_list", goods);
+        view.add("goodList", goods);
+        for (String key : new String[]{"coupons_fee", "discount_fee"}) view.addProperty(key, "0.00");
+        for (String key : new String[]{"coin_fee", "total_agio"}) view.addProperty(key, String.format("%.2f", coinFee));
+        view.addProperty("total_price", String.format("%.2f", price));
+        view.addProperty("total_fee", String.format("%.2f", price - coinFee));
+        view.add("total_amount", view.get("total_fee"));
+        if (chosen.size() == 0) chosen = filter(addresses, "is_default", "1");
+        if (chosen.size() > 0) {
+            JsonObject address = chosen.get(0).getAsJsonObject().deepCopy();
+            address.add("mobile", address.get("phone"));
+            view.add("address", address);
+        }
+        if (order.has("created_at")) {
+            long left = ChronoUnit.SECONDS.between(LocalDateTime.now(), LocalDateTime.parse(str(order, "created_at"), TIME).plusMinutes(30));
+            view.addProperty("remaining_time", "waitpay".equals(str(order, "paid_status")) && "0".equals(str(order, "status")) ? Math.max(0, left) : 0);
+        }
+        return view;
     }
 
     /** Whether subject have is subject want or lies under it. */
@@ -599,6 +1051,7 @@ public class Backend {
         record.add("course_id", lesson.get("course_id"));
         record.add("chapter_id", lesson.get("parent_id"));
         record.addProperty("chapter_time", String.valueOf(number(duration)));
+        record.addProperty("updated_at", LocalDateTime.now().format(TIME));
         records.add(record);
         return record;
     }
@@ -614,6 +1067,11 @@ public class Backend {
         item.addProperty("live_status_str", now.compareTo(start) < 0 ? "未开始" : now.compareTo(end) > 0 ? "已结束" : "直播中");
         item.addProperty("is_buy", "1".equals(str(live, "is_free")) || owns(user, find(table("classrooms"), "id", str(live, "classroom_id"), "课程不存在")) ? 1 : 0);
         item.addProperty("online_num", sessions.size());
+        item.add("live_name", live.get("name"));
+        item.addProperty("start_time", start);
+        item.addProperty("end_time", end);
+        item.add("liveStatus", item.get("live_status_str"));
+        item.addProperty("is_playback", blank(str(live, "play_back_url")) ? "0" : "1");
         return item;
     }
 
@@ -657,6 +1115,7 @@ public class Backend {
     private JsonObject report(JsonObject log) {
         int[][] counts = new int[TYPES.length][4];
         int right = 0, total = 0;
+        JsonArray wrong = new JsonArray();
         for (JsonElement element : filter(table("questions"), "exam_id", str(log, "exam_id"))) {
             JsonObject question = element.getAsJsonObject();
             JsonArray given = filter(log.getAsJsonArray("answers"), "question_id", str(question, "id"));
@@ -669,6 +1128,7 @@ public class Backend {
             boolean ok = type == 1 ? sorted(answer).equals(sorted(key)) : answer.trim().equalsIgnoreCase(key);
             counts[type][ok ? 2 : 3]++;
             if (ok) right++;
+            else wrong.add(question.get("id"));
         }
         JsonObject data = one("log_exam_id", str(log, "id"));
         for (String key : new String[]{"exam_id", "exam_name", "start_time", "end_time"}) data.add(key, log.get(key));
@@ -685,6 +1145,7 @@ public class Backend {
             list.add(type);
         }
         data.add("list", list);
+        data.add("wrong", wrong);
         return data;
     }
 
@@ -883,10 +1344,14 @@ public class Backend {
     /** The page-th slice of limit items (page from 1; defaults 1 and 10). */
     private static JsonArray page(JsonArray all, Map<String, String> p) {
         int page = Math.max(1, Integer.parseInt(p.getOrDefault("page", "1")));
-        int limit = Math.max(1, Integer.parseInt(p.getOrDefault("limit", "10")));
+        int limit = limit(p);
         JsonArray slice = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) slice.add(all.get(i));
         return slice;
+    }
+
+    private static int limit(Map<String, String> p) {
+        return Math.max(1, Integer.parseInt(p.getOrDefault("limit", "10")));
     }
 
     private static JsonObject ok(JsonElement data) {
