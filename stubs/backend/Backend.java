@@ -491,7 +491,7 @@ public class Backend {
                 }
                 if (!order.has("goods_list") || order.getAsJsonArray("goods_list").size() == 0) return reply(400, "请选择要购买的课程", null);
                 for (JsonElement goods : order.getAsJsonArray("goods_list")) {
-                    if (owns(need(user), find(table("classrooms"), "id", str(goods.getAsJsonObject(), "classroom_id"), "课程不存在"))) return reply(400, "您已购买该课程", null);
+                    if (owns(need(user), find(table("classrooms"), "id", str(goods.getAsJsonObject(), "classroom_id"), "课程不存在"))) return reply(400, "您已拥有该课程，无需购买", null);
                 }
                 if (path.endsWith("preview")) return ok(orderView(user, order));
                 order.addProperty("id", String.valueOf(++seq));

@@ -42,12 +42,11 @@ public class FeedbackRequest implements UploadModel {
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        callback.onUploadSuccess();
+                        callback.onComplete();
                     }
 
                     @Override
                     public void onErrorMessage(String msg) {
-                        callback.onUploadError(msg);
                     }
                 });
     }

@@ -164,12 +164,12 @@ public class NotesModel implements NotesInteractor, NoteModel, WrongTopicModel {
     }
 
     @Override
-    public void sendMessage(final WrongTopicView callback, int page, String subjectId, Context context) {
+    public void sendMessage(final WrongTopicView callback, int page, String keyword, Context context) {
         OkGo.<String>get(ApiUrls.userWrongExamList)
                 .tag(context.getClass().getSimpleName())
                 .params("page", page)
                 .params("limit", 10)
-                .params("subject_id", subjectId)
+                .params("keyword", keyword)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.CompletionCallback;
 
 /**
- * 微信支付结果
+ * 删除订单
  */
 public interface OrderApi {
-    void loadByKey(CompletionCallback callback, String outTradeNo, Context context);
+    void loadByKey(CompletionCallback callback, String orderId, Context context);
 }

@@ -16,7 +16,7 @@ import com.lzy.okgo.OkGo;
 import java.util.List;
 
 /**
- * 订单：列表、详情、取消、删除与微信支付结果
+ * 订单：列表、详情、取消与删除
  */
 public class OrderModel implements OrderInteractor, OrderModel2, OrderModel3, OrderApi {
 
@@ -112,12 +112,12 @@ public class OrderModel implements OrderInteractor, OrderModel2, OrderModel3, Or
                 });
     }
 
-    /** Asks whether a WeChat payment went through; the order lists are reloaded either way. */
+    /** Deletes an order from the order list; the order lists are reloaded either way. */
     @Override
-    public void loadByKey(final CompletionCallback callback, String outTradeNo, Context context) {
-        OkGo.<String>get(ApiUrls.orderWxReturn)
+    public void loadByKey(final CompletionCallback callback, String orderId, Context context) {
+        OkGo.<String>post(ApiUrls.orderDel)
                 .tag(context.getClass().getSimpleName())
-                .params("out_trade_no", outTradeNo)
+                .params("id", orderId)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {

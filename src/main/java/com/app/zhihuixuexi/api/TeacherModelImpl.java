@@ -111,7 +111,7 @@ public class TeacherModelImpl implements TeacherModel2, TeacherModel {
                 for (FollowStatusBean.DataBean bean : new Gson().fromJson(json, FollowStatusBean.class).getData()) {
                     followed |= teacherId.equals(bean.getFollowed_id());
                 }
-                callback.showLoading(followed);
+                callback.showFollowState(followed);
             }
 
             @Override

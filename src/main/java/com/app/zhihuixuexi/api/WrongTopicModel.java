@@ -8,5 +8,5 @@ import com.app.zhihuixuexi.presenter.WrongTopicView;
  * 错题本
  */
 public interface WrongTopicModel {
-    void sendMessage(WrongTopicView callback, int page, String subjectId, Context context);
+    void sendMessage(WrongTopicView callback, int page, String keyword, Context context);
 }

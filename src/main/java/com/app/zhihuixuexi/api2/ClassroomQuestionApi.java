@@ -24,7 +24,7 @@ public class ClassroomQuestionApi implements QuestionContract.QuestionModel {
     }
 
     /**
-     * Same path as the list request but built through Eg, carrying classroom id and content;
+     * Same path as the list request but a POST, carrying classroom id and content;
      * returned unsent.
      */
     @Override

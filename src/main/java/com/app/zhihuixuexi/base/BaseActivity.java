@@ -43,7 +43,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     public Context mContext;
     private Unbinder mUnbinder;
 
-    private void setPermission() {
+    void setPermission() {
         AndPermission.with(this).runtime().setting().start(666);
     }
 

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.base;
 import android.content.DialogInterface;
 
 /**
- * onDialogConfirm runs first, while the dialog is still showing, and the dialog is dismissed
+ * setPermission runs first, while the dialog is still showing, and the dialog is dismissed
  * afterwards.
  */
 class BaseDialogConfirmListener implements DialogInterface.OnClickListener {
@@ -14,7 +14,7 @@ class BaseDialogConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        baseActivity.onDialogConfirm();
+        baseActivity.setPermission();
         dialog.dismiss();
     }
 }

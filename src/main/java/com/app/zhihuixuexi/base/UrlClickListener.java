@@ -21,6 +21,6 @@ class UrlClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The title is passed unchanged as the file name.
         String fileName = title;
-        mainActivity.downloadFile(url, fileName);
+        mainActivity.requestStoragePermission(url, fileName);
     }
 }

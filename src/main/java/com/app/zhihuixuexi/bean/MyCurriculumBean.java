@@ -29,6 +29,7 @@ public class MyCurriculumBean {
             private String classroom_id;
             private String classroom_name;
             private String first_course_id;
+            private String subject_id;
             private List<LogCourseBean> logCourse;
             private int remaining_days;
             private boolean select;
@@ -43,6 +44,10 @@ public class MyCurriculumBean {
 
             public String getFirst_course_id() {
                 return first_course_id;
+            }
+
+            public String getSubject_id() {
+                return subject_id;
             }
 
             public List<LogCourseBean> getLogCourse() {

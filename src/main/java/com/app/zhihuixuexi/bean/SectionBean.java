@@ -21,7 +21,7 @@ public class SectionBean {
         public static class ListBean {
 
             private List<ListDataBean> data;
-            private String id;
+            private int id;
             private String name;
             private boolean unfold;
 
@@ -33,7 +33,7 @@ public class SectionBean {
                 this.data = data;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

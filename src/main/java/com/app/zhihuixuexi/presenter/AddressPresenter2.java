@@ -25,7 +25,7 @@ public class AddressPresenter2 implements OrderContract, AddressContract {
     }
 
     @Override
-    public void onAddressError() {
+    public void onAddressEmpty() {
         if (mListener != null) {
             mListener.showLoading();
         }
@@ -39,12 +39,12 @@ public class AddressPresenter2 implements OrderContract, AddressContract {
     }
 
     @Override
-    public void loadAddresses(Context mContext) {
+    public void onOrderEmpty(Context mContext) {
         mModel.loadAddresses(this, mContext);
     }
 
     @Override
-    public void loadAddress(int address, Context mContext) {
+    public void loadOrderDetail(int address, Context mContext) {
         mModel.loadAddress(this, address, mContext);
     }
 
@@ -60,7 +60,7 @@ public class AddressPresenter2 implements OrderContract, AddressContract {
     }
 
     @Override
-    public void saveAddress(int id, String token, String name, String phone, int pid, String province, int cid, String city, int aid, String area, int isDefault, Context mContext) {
+    public void submitOrder(int id, String token, String name, String phone, int pid, String province, int cid, String city, int aid, String area, int isDefault, Context mContext) {
         // Every field, including the token and the isDefault flag, is forwarded as given. The
         // saved address comes back through onAddressSaved.
         mModel.saveAddress(this, id, token, name, phone, pid, province, cid, city, aid, area, isDefault, mContext);

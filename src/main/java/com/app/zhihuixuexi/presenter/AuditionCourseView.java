@@ -6,5 +6,5 @@ import android.content.Context;
  * Requests audition courses filtered by grade and subject.
  */
 public interface AuditionCourseView extends BasePresenter {
-    void loadAuditionCourses(int grade, String subject, Context context);
+    void requestAuditionCourses(int grade, String subject, Context context);
 }

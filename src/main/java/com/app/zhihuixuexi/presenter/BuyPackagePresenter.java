@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Presenter contract for listing packages and buying one by id and title.
+ * Presenter contract for listing the subjects and a page of the question banks of a subject.
  */
 public interface BuyPackagePresenter extends BasePresenter {
-    void loadPackages(Context context);
+    void getSubjectList(Context context);
 
-    void buyPackage(int packageId, String title, Context context);
+    void getQuestionBankList(int page, String subjectId, Context context);
 }

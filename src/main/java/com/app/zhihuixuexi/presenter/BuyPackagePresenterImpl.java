@@ -11,7 +11,7 @@ import com.app.zhihuixuexi.contract.QuestionBankView2;
 import java.util.List;
 
 /**
- * Loads subjects, and question banks by subject id and type. Both results go to the same view.
+ * Loads subjects, and question banks by page and subject id. Both results go to the same view.
  */
 public class BuyPackagePresenterImpl implements BuyPackagePresenter, QuestionBankView {
 
@@ -43,13 +43,13 @@ public class BuyPackagePresenterImpl implements BuyPackagePresenter, QuestionBan
     }
 
     @Override
-    public void loadSubjects(Context context) {
+    public void getSubjectList(Context context) {
         this.mModel.loadSubjects(this, context);
     }
 
     @Override
-    public void loadQuestionBanks(int subjectId, String type, Context context) {
-        this.mModel.loadQuestionBanks(this, subjectId, type, context);
+    public void getQuestionBankList(int page, String subjectId, Context context) {
+        this.mModel.loadQuestionBanks(this, page, subjectId, context);
     }
 
     @Override

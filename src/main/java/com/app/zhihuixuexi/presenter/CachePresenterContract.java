@@ -6,6 +6,6 @@ public interface CachePresenterContract extends BasePresenter {
     /**
      * Sizes arrive as Strings, not numbers, while position is an int.
      */
-    void uploadFile(int position, String currentSize, String totalSize, Context context) ;
-    void loadData(Context context) ;
+    void loadSubjectsByPage(int position, String currentSize, String totalSize, Context context) ;
+    void loadSubjects(Context context) ;
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * Presenter contract that loads categories with no filter.
  */
 public interface CategoryView extends BasePresenter {
-    void loadCategories(Context context);
+    void requestCategories(Context context);
 }

@@ -13,5 +13,5 @@ public interface ChapterContract extends BasePresenter{
     /**
      * Takes a chapter entry object rather than the ids that loadChapterVideo takes.
      */
-    void onChapterSelected(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean chapterBean) ;
+    void loadVideo(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean chapterBean) ;
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 public interface CollectContract extends BasePresenter{
     /**
-     * The only request in this contract, and it takes a course id.
+     * The only request in this contract, and it takes a page number.
      */
-    void loadCollect(int courseId,Context context) ;
+    void loadCollect(int page,Context context) ;
 }

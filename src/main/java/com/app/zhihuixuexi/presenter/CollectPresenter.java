@@ -3,7 +3,8 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Collect and uncollect by id and category, plus collection loading.
+ * Pages of answered (collect), wrong (uncollect) and collected (loadCollection) questions by
+ * page and keyword, and where to take a paper again by its id (loadCollectionById).
  */
 public interface CollectPresenter extends BasePresenter{
 

@@ -3,8 +3,8 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Collects an item identified by an int type and a string id.
+ * Loads a page of the collected questions matching a keyword.
  */
 public interface CollectPresenter2 extends BasePresenter {
-    void collect(int type, String id, Context context);
+    void requestCollectings(int page, String keyword, Context context);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Passes itself to the model as the callback, so collection results come back through
- * showCollectings.
+ * showCollections.
  */
 public class CollectingPresenter implements CollectPresenter2, CollectingCallback {
 
@@ -27,7 +27,7 @@ public class CollectingPresenter implements CollectPresenter2, CollectingCallbac
     }
 
     @Override
-    public void showCollectings(List<CollectingBean.DataBean.ListBean> list) {
+    public void showCollections(List<CollectingBean.DataBean.ListBean> list) {
 
         // This is null after onDestroy, so a late reply never reaches a destroyed view.
         if (mListener != null) {

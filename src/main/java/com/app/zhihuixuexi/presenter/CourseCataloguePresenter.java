@@ -83,7 +83,7 @@ public class CourseCataloguePresenter implements ExamCallback, CatalogueCallback
 
     @Override
 
-    public void showCombos(List<ComboPackageBean.DataBean.ListBean> list) {
+    public void showComboPackages(List<ComboPackageBean.DataBean.ListBean> list) {
 
 
         if (mListener != null) {
@@ -126,7 +126,7 @@ public class CourseCataloguePresenter implements ExamCallback, CatalogueCallback
      */
     @Override
 
-    public void showTags(List<String> list) {
+    public void showStrings(List<String> list) {
 
 
         if (mListener != null) {

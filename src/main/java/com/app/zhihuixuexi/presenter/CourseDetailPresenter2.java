@@ -49,17 +49,16 @@ public class CourseDetailPresenter2 implements ItemActionCallback, CourseDetails
     }
 
     /**
-     * showLastWatchVideo has two overloads, one per bean type, and each goes to the view method
-     * that takes the same type.
+     * The part course details go to the view method that takes the same type.
      */
     @Override
 
-    public void showLastWatchVideo(PartCourseDetailsBean.DataBean dataBean) {
+    public void showPartCourseDetails(PartCourseDetailsBean.DataBean dataBean) {
 
 
         if (mListener != null) {
 
-            mListener.showLastWatchVideo(dataBean);
+            mListener.showPartCourseDetails(dataBean);
         }
     }
 

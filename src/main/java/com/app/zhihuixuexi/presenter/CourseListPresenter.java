@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads courses for one category id; the lifecycle comes from BasePresenter.
+ * Loads the years of one subject; the lifecycle comes from BasePresenter.
  */
 public interface CourseListPresenter extends BasePresenter {
 
-    void loadCourses(int categoryId, Context context);
+    void getYearList(int subjectId, Context context);
 
 }

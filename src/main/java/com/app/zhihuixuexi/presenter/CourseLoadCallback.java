@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface CourseLoadCallback extends BasePresenter {
 
-    void loadChapters(int id, int page, Context context);
+    void startLearning(int id, int page, Context context);
 
-    void loadCourseDetail(int id, String type, Context context);
+    void loadCourses(int id, String type, Context context);
 }

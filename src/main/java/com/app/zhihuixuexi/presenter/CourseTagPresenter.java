@@ -28,7 +28,7 @@ public class CourseTagPresenter implements CourseListPresenter, TagView {
 
     @Override
 
-    public void requestTags(int v, Context context) {
+    public void getYearList(int v, Context context) {
 
 
         mModel.loadTags(this, v, context);

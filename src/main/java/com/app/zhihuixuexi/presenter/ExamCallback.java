@@ -30,7 +30,7 @@ public interface ExamCallback extends BasePresenter {
     /**
      * 加载数据
      */
-    void loadData(Context mContext);
+    void requestSubjects(Context mContext);
 
     /**
      * 查询考试详情

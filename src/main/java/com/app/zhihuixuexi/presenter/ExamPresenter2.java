@@ -71,7 +71,7 @@ public class ExamPresenter2 implements CourseDetailContract,CourseContentView {
     }
 
     @Override
-    public void showSections(List<SectionBean.DataBean.ListBean> sections) {
+    public void showCurriculums(List<SectionBean.DataBean.ListBean> sections) {
         if(mListener != null) mListener.showSections(sections);
     }
 
@@ -81,7 +81,7 @@ public class ExamPresenter2 implements CourseDetailContract,CourseContentView {
     }
 
     @Override
-    public void showSectionItems(List<SectionBean.DataBean.ListBean.ListDataBean> items) {
+    public void showSections(List<SectionBean.DataBean.ListBean.ListDataBean> items) {
         if(mListener != null) mListener.showSectionData(items);
     }
 

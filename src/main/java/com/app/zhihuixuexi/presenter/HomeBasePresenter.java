@@ -3,26 +3,26 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Home-screen requests. loadPage and loadMore take size before page, but loadPageByName takes page
- * first.
+ * Home-screen requests. getRecommendedCourses and loadComboPackages take page, limit, subject;
+ * getPublicClasses takes type, subject, page.
  */
 public interface HomeBasePresenter extends BasePresenter {
 
-    void loadHomeData(Context activity);
+    void getUserInfo(Context activity);
 
-    void loadPage(int status, int size, String page, Context activity);
+    void getRecommendedCourses(int page, int limit, String subjectId, Context activity);
 
-    void loadPageByName(int name, String page, int size, Context activity);
+    void getPublicClasses(int type, String subjectId, int page, Context activity);
 
-    void loadMore(int category, int size, String page, Context activity);
+    void loadComboPackages(int page, int limit, String subjectId, Context activity);
 
-    void loadDetail(int category, Context activity);
+    void getAdvertise(int category, Context activity);
 
-    void loadById(int id, Context activity);
+    void checkClassroomAccess(int classroomId, Context activity);
 
-    void loadByKeys(String category, String key, Context activity);
+    void getLiveUrl(String liveId, String classroomId, Context activity);
 
-    void search(String category, String key, Context activity);
+    void getLiveRoomInfo(String liveId, String classroomId, Context activity);
 
-    void loadByName(String type, Context activity);
+    void getTodayLives(String subjectId, Context activity);
 }

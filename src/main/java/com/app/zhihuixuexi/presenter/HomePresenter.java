@@ -41,7 +41,7 @@ public class HomePresenter implements HomeBasePresenter,HomeView{
     }
 
     @Override
-    public void loadHomeData(Context activity) {
+    public void getUserInfo(Context activity) {
         // Passes this presenter along with the Context to the model.
         mModel.loadHomeData(this,activity);
     }
@@ -103,19 +103,19 @@ public class HomePresenter implements HomeBasePresenter,HomeView{
     }
 
     /**
-     * Argument order is name, page, size, which differs from loadPage.
+     * Argument order is type, subject, page, which differs from getRecommendedCourses.
      */
     @Override
-    public void loadPageByName(int name, String page, int size, Context activity) {
+    public void getPublicClasses(int name, String page, int size, Context activity) {
         mModel.loadPageByName(this,name,page,size,activity);
     }
 
     /**
-     * Argument order is status, size, page. This is the only load method that checks mModel for
+     * Argument order is page, limit, subject. This is the only load method that checks mModel for
      * null.
      */
     @Override
-    public void loadPage(int status,int size, String page, Context activity) {
+    public void getRecommendedCourses(int status,int size, String page, Context activity) {
         if(mModel!=null){
             mModel.loadPage(this,status,size, page,activity);
         }
@@ -144,7 +144,7 @@ public class HomePresenter implements HomeBasePresenter,HomeView{
     }
 
     @Override
-    public void loadByName(String type, Context activity) {
+    public void getTodayLives(String type, Context activity) {
         mModel.loadByName(this, type, activity);
     }
 
@@ -163,30 +163,30 @@ public class HomePresenter implements HomeBasePresenter,HomeView{
     }
 
     @Override
-    public void loadDetail(int category, Context activity) {
+    public void getAdvertise(int category, Context activity) {
         mModel.loadDetail(this, category, activity);
     }
 
     @Override
-    public void loadById(int id, Context activity) {
+    public void checkClassroomAccess(int id, Context activity) {
         mModel.loadById(this, id, activity);
     }
 
     @Override
-    public void loadByKeys(String category, String key, Context activity) {
+    public void getLiveUrl(String category, String key, Context activity) {
         mModel.loadByKeys(this, category, key, activity);
     }
 
     @Override
-    public void search(String category, String key, Context activity) {
+    public void getLiveRoomInfo(String category, String key, Context activity) {
         mModel.search(this, category, key, activity);
     }
 
     /**
-     * Takes size before page, as loadPage does.
+     * Takes page, limit, subject, as getRecommendedCourses does.
      */
     @Override
-    public void loadMore(int category, int size, String page, Context activity) {
+    public void loadComboPackages(int category, int size, String page, Context activity) {
         mModel.loadMore(this, category, size, page, activity);
     }
 }

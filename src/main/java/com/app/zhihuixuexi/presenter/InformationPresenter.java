@@ -3,13 +3,14 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads an information list by category, or one item by id.
+ * Loads a subject's question banks page by page, the question types under a parent type, and
+ * the banner of an ad category.
  */
 public interface InformationPresenter extends BasePresenter {
 
-    void loadInformationList(String category, int size, Context activity);
+    void getInformationList(String subjectId, int page, Context activity);
 
-    void loadInformationDetail(int id, Context activity);
+    void getTypeList(int parentId, Context activity);
 
-    void loadInformationById(int id, Context activity);
+    void getBanner(int categoryId, Context activity);
 }

@@ -6,7 +6,7 @@ import android.content.Context;
  * Creates a live session from goods and class ids. Note that context comes before modeType.
  */
 public interface LiveApi extends BasePresenter {
-    void createLive(String goodid, String classid, Context context, String modeType);
+    void requestLiveUrl(String goodid, String classid, Context context, String modeType);
 
-    void loadLiveInfo(Context context);
+    void loadLiveUrl(Context context);
 }

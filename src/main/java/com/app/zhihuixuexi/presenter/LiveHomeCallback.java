@@ -5,12 +5,12 @@ import com.app.zhihuixuexi.bean.LiveListBean;
 import java.util.List;
 
 /**
- * Delivers live-home lists, a change signal, or a bare error.
+ * Delivers live-home lists, an empty signal, or a bare error.
  */
 public interface LiveHomeCallback {
-    void showLiveHome(List<LiveListBean.DataBean.ListBean> liveData);
+    void showLives(List<LiveListBean.DataBean.ListBean> liveData);
 
-    void onHomeChanged();
+    void showEmpty();
 
     void onError();
 }

@@ -6,5 +6,5 @@ import android.content.Context;
  * Loads the live home by grade, an int others value, and subject.
  */
 public interface LiveHomeView extends BasePresenter {
-    void loadLiveHome(int grade, int others, String subject, Context context);
+    void requestLives(int grade, int others, String subject, Context context);
 }

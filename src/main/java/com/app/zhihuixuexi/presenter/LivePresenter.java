@@ -50,7 +50,7 @@ public class LivePresenter implements LiveApi, LiveView {
      * @param token 用户令牌
      */
     @Override
-    public void joinLive(String roleId, String roleName, Context context, String token) {
+    public void requestLiveUrl(String roleId, String roleName, Context context, String token) {
         // The token comes last, after the context, and goes to the model in that same order.
         mModel.requestJoinLive(this, roleId, roleName, context, token);
     }

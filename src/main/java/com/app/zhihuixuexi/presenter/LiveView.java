@@ -3,12 +3,12 @@ package com.app.zhihuixuexi.presenter;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 
 /**
- * Live playback: a URL, an ended signal, or a bare error.
+ * Live playback: a URL, a completed signal, or an empty signal.
  */
 public interface LiveView {
     void showLiveUrl(LiveUrlBean.DataBean dataBean);
 
-    void onLiveEnded();
+    void onComplete();
 
-    void onError();
+    void showEmpty();
 }

@@ -26,7 +26,7 @@ public class MyCoursePresenter implements CourseLoadCallback, ChapterLoadCallbac
     }
 
     @Override
-    public void onCoursesLoaded(List<MyCurriculumBean.DataBean.ListBean> contents) {
+    public void onCurriculumLoaded(List<MyCurriculumBean.DataBean.ListBean> contents) {
         if (mListener != null) {
             mListener.showItems(contents);
         }
@@ -42,7 +42,7 @@ public class MyCoursePresenter implements CourseLoadCallback, ChapterLoadCallbac
     @Override
     public void loadCourses(int id, String token, Context mContext) {
         // The presenter hands itself to the model as the callback, so the result comes back
-        // through onCoursesLoaded.
+        // through onCurriculumLoaded.
         mModel.loadCourses(this, id, token, mContext);
     }
 
@@ -54,14 +54,14 @@ public class MyCoursePresenter implements CourseLoadCallback, ChapterLoadCallbac
     }
 
     @Override
-    public void onLoadError() {
+    public void onEmpty() {
         if (mListener != null) {
             mListener.hideLoading();
         }
     }
 
     @Override
-    public void loadChapters(int st, int cid, Context context) {
+    public void startLearning(int st, int cid, Context context) {
         mModel.loadChapters(this, st, cid, context);
     }
 }

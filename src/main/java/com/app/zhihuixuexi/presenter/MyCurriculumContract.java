@@ -10,10 +10,10 @@ import java.util.List;
  */
 
 public interface MyCurriculumContract {
-    void onMyCurriculumLoaded(List<MyCurriculumBean.DataBean.ListBean> listBeans) ;
-    void onSubjectLoaded(List<SubjectBean.DataBean> data) ;
+    void showCourses(List<MyCurriculumBean.DataBean.ListBean> listBeans) ;
+    void showSubjects(List<SubjectBean.DataBean> data) ;
     /**
      * Carries no data; the other callbacks carry the loaded items.
      */
-    void onCurriculumEmpty() ;
+    void showError() ;
 }

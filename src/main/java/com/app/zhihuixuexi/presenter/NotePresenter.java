@@ -27,8 +27,6 @@ public class NotePresenter implements CollectPresenter,NoteView {
 
     @Override
     public void collect(int id, String category, Context activity) {
-        // collect and uncollect take the same id and category pair, so undoing a collect uses the
-        // values the collect used.
         mModel.collect(this, id, category, activity);
     }
 
@@ -39,7 +37,6 @@ public class NotePresenter implements CollectPresenter,NoteView {
 
     @Override
     public void loadCollection(int size, String page, Context activity) {
-        // Argument order is size, then page.
         mModel.loadCollection(this, size, page, activity);
     }
 

@@ -3,16 +3,16 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Payment operations by string id. Only refund takes an int id and a reason.
+ * Order confirmation, submission and payment. Only pay takes an int id and a pay type.
  */
 public interface OrderPayPresenter extends BasePresenter {
-    void createPayment(String id, Context context);
+    void createOrder(String orderJson, Context context);
 
-    void queryPayment(String id, Context context);
+    void getOrderDetail(String id, Context context);
 
-    void cancelPayment(String id, Context context);
+    void getConfirmOrder(String goodsJson, Context context);
 
-    void refundPayment(int id, String reason, Context context);
+    void pay(int id, String payType, Context context);
 
-    void checkPayment(String id, Context context);
+    void checkPayResult(String id, Context context);
 }

@@ -24,7 +24,7 @@ public class OrderPresenter2 implements OrderApiBase, OrderView {
     }
 
     /**
-     * 支付成功
+     * 删除成功
      */
     @Override
     public void onOrderSuccess() {
@@ -45,12 +45,12 @@ public class OrderPresenter2 implements OrderApiBase, OrderView {
     }
 
     /**
-     * 创建订单
+     * 删除订单
      * @param userId 用户id
      * @param context 上下文对象
      */
     @Override
-    public void createOrder(String userId, Context context) {
+    public void deleteOrder(String userId, Context context) {
         // Both order requests pass this presenter to the model as the receiver of their results.
         mModel.requestCreateOrder(this, userId, context);
     }
@@ -61,7 +61,7 @@ public class OrderPresenter2 implements OrderApiBase, OrderView {
      * @param context 上下文对象
      */
     @Override
-    public void queryOrder(String orderCode, Context context) {
+    public void getOrderDetails(String orderCode, Context context) {
         mModel.requestQueryOrder(this, orderCode, context);
     }
 

@@ -3,11 +3,11 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Starts a payment and polls its status by outTradeNo.
+ * Loads a study plan by id and submits one.
  */
 public interface PayPresenter  extends BasePresenter {
 
-    void pay(String outTradeNo, String goodsId, String goodsType, String totalAmount, String type, Context activity);
+    void submitPlan(String id, String type, String paperId, String isSubmitNow, String error, Context activity);
 
-    void checkPayStatus(String outTradeNo, Context activity);
+    void fetchPlanDetails(String id, Context activity);
 }

@@ -78,7 +78,7 @@ public class PayPresenter2 implements OrderPayPresenter, WxPayView {
      * @param context 上下文对象
      */
     @Override
-    public void prepayOrder(String orderId, Context context) {
+    public void getConfirmOrder(String orderId, Context context) {
         mModel.requestPrepay(this, orderId, context);
     }
 
@@ -88,7 +88,7 @@ public class PayPresenter2 implements OrderPayPresenter, WxPayView {
      * @param context 上下文对象
      */
     @Override
-    public void queryPayStatus(String orderId, Context context) {
+    public void getOrderDetail(String orderId, Context context) {
         mModel.requestPayStatus(this, orderId, context);
     }
 
@@ -98,7 +98,7 @@ public class PayPresenter2 implements OrderPayPresenter, WxPayView {
      * @param context 上下文对象
      */
     @Override
-    public void createPay(String jwtToken, Context context) {
+    public void createOrder(String jwtToken, Context context) {
         // The token is passed to the model unchanged. This class never stores it.
         mModel.requestCreatePay(this, jwtToken, context);
     }
@@ -110,7 +110,7 @@ public class PayPresenter2 implements OrderPayPresenter, WxPayView {
      * @param context 上下文对象
      */
     @Override
-    public void payByType(int payType, String code, Context context) {
+    public void pay(int payType, String code, Context context) {
         // payType and code go to the model unchanged. The presenter does not validate the type.
         mModel.requestPayByType(this, payType, code, context);
     }
@@ -130,7 +130,7 @@ public class PayPresenter2 implements OrderPayPresenter, WxPayView {
      * @param context 上下文对象
      */
     @Override
-    public void checkPay(String orderId, Context context) {
+    public void checkPayResult(String orderId, Context context) {
         // checkPay, queryPayStatus and prepayOrder all take an order id. They differ only in which
         // model request they make.
         mModel.requestCheckPay(this, orderId, context);
@@ -143,7 +143,7 @@ public class PayPresenter2 implements OrderPayPresenter, WxPayView {
     @Override
     public void showWxPayInfo(WXPayBean.DataBean bean) {
         if(mListener != null){
-            mListener.showWxPay(bean);
+            mListener.showWXPay(bean);
         }
     }
 }

@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.presenter;
 import com.app.zhihuixuexi.bean.PlanDetailsBean;
 
 /**
- * Loading state and one plan's details.
+ * One plan's details, or that the plan was submitted.
  */
 public interface PlanDetailsView {
-    void showLoading();
+    void onLoadComplete();
 
     void showPlanDetails(PlanDetailsBean.DataBean data);
 }

@@ -24,7 +24,7 @@ public class QuestionBankPresenter3 implements CollectContract, MyQuestionBankCo
     }
 
     @Override
-    public void showQuestionBanks(List<MyQuestionBankBean.DataBean.ListBean> questions) {
+    public void onMyQuestionBankLoaded(List<MyQuestionBankBean.DataBean.ListBean> questions) {
         if (mListener != null) {
             mListener.showItems(questions);
         }
@@ -37,14 +37,14 @@ public class QuestionBankPresenter3 implements CollectContract, MyQuestionBankCo
     }
 
     @Override
-    public void loadQuestionBanks(int page, Context context) {
-        // The page number goes to the model as given. Results come back through showQuestionBanks
-        // or showError.
+    public void loadCollect(int page, Context context) {
+        // The page number goes to the model as given. Results come back through
+        // onMyQuestionBankLoaded or onQuestionBankEmpty.
         mModel.fetchClassRoomExam(this, page, context);
     }
 
     @Override
-    public void showError() {
+    public void onQuestionBankEmpty() {
         if (mListener != null) {
             mListener.hideLoading();
         }

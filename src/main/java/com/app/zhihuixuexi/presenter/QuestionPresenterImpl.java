@@ -29,7 +29,7 @@ public class QuestionPresenterImpl implements AnswerContract, TypeListContract {
     }
 
     @Override
-    public void loadSubjects(Context context) {
+    public void loadData(Context context) {
         mModel.loadSubjects(this, context);
     }
 

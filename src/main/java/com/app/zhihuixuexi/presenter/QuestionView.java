@@ -9,7 +9,7 @@ import java.util.List;
  * Question list and question types, delivered separately.
  */
 public interface QuestionView {
-    void showQuestions(List<QuestionListBean.DataBean.ListBean> data);
+    void onQuestionListLoaded(List<QuestionListBean.DataBean.ListBean> data);
 
-    void showTypes(List<QuestionTypeBean.DataBean> data);
+    void onQuestionTypesLoaded(List<QuestionTypeBean.DataBean> data);
 }

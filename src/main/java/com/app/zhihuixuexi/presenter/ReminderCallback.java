@@ -4,5 +4,5 @@ package com.app.zhihuixuexi.presenter;
  * Single callback fired once a reminder has been set.
  */
 public interface ReminderCallback {
-    void onReminderSet();
+    void onReminder();
 }

@@ -4,5 +4,5 @@ package com.app.zhihuixuexi.presenter;
  * Presenter contract that sets a reminder and takes no arguments.
  */
 public interface ReminderView extends BasePresenter {
-    void setReminder();
+    void requestReminder();
 }

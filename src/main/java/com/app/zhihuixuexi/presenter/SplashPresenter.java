@@ -3,11 +3,11 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Loads the splash ad and checks login state.
+ * Loads the common questions and the question types.
  */
 public interface SplashPresenter extends BasePresenter {
 
-    void loadAd(Context activity);
+    void loadQuestions(Context activity);
 
-    void checkLogin(Context activity);
+    void loadQuestionTypes(Context activity);
 }

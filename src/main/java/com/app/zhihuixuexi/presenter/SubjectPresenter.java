@@ -9,13 +9,13 @@ public interface SubjectPresenter extends BasePresenter {
 
     void loadSubjects(Context context);
 
-    void loadTeachers(Context context);
+    void loadUserInfo(Context context);
 
-    void loadGoods(Context context);
+    void loadVersion(Context context);
 
-    void loadArticles(Context context);
+    void logout(Context context);
 
-    void loadSubjectCourses(String subjectId, Context context);
+    void changeSubject(String subjectId, Context context);
 
-    void loadSubjectDetail(String subjectId, String orderId, Context context);
+    void downloadFile(String url, String fileName, Context context);
 }

@@ -40,7 +40,7 @@ public class TeacherIntroducePresenterImpl implements OrderApi, TeacherView {
      * state.
      */
     @Override
-    public void showLoading(boolean isLoading) {
+    public void showFollowState(boolean isLoading) {
         if (this.mListener != null) {
             this.mListener.showLoadingState(isLoading);
         }

@@ -4,5 +4,5 @@ package com.app.zhihuixuexi.presenter;
  * Single callback that gives the view a string to show.
  */
 public interface TextView2 {
-    void showText(String text);
+    void showConfig(String text);
 }

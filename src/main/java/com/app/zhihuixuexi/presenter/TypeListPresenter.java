@@ -28,17 +28,17 @@ public class TypeListPresenter implements InformationPresenter,InformationView {
      * Passes this presenter, category, size and Context to InformationModel.
      */
     @Override
-    public void loadInformationList(String category, int size, Context activity) {
+    public void getInformationList(String category, int size, Context activity) {
         mModel.loadInformationList(this, category, size, activity);
     }
 
     @Override
-    public void loadInformationDetail(int id, Context activity) {
+    public void getTypeList(int id, Context activity) {
         mModel.loadInformationDetail(this, id, activity);
     }
 
     @Override
-    public void loadInformationById(int id, Context activity) {
+    public void getBanner(int id, Context activity) {
         mModel.loadInformationById(this, id, activity);
     }
 

@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.presenter;
 
 /**
- * Upload outcome. Only the failure path carries a message.
+ * Upload outcome. Only the picture upload carries a value: the picture's address.
  */
 public interface UploadApiView {
-    void onUploadSuccess();
-    void onUploadError(String message);
+    void onComplete();
+    void showUploadResult(String imgUrl);
 }

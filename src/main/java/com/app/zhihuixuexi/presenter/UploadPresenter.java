@@ -42,7 +42,7 @@ public class UploadPresenter implements FeedbackPresenter, UploadApiView {
      * @param context 上下文对象
      */
     @Override
-    public void uploadFile(File file, Context context) {
+    public void uploadImage(File file, Context context) {
         // Both upload methods hand this presenter to the model as the result receiver.
         mModel.uploadFile(this, file, context);
     }
@@ -53,7 +53,7 @@ public class UploadPresenter implements FeedbackPresenter, UploadApiView {
      * @param context 上下文对象
      */
     @Override
-    public void uploadFilePath(String path, Context context) {
+    public void submitFeedback(String path, Context context) {
         mModel.uploadFilePath(this, path, context);
     }
 

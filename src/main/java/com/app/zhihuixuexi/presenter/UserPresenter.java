@@ -24,18 +24,16 @@ public class UserPresenter implements SubjectPresenter,ProfileView {
 
     public UserPresenter(MineView listener) {
         mListener = listener ;
-        // The model methods called below are named differently from the presenter methods that
-        // call them, so trace requests by the model names.
         mModel = new AppConfigRequest() ;
     }
 
     @Override
     public void loadUserInfo(Context context) {
-        mModel.getDefaultAndroid(this,context);
+        mModel.getUserInfo(this,context);
     }
 
     @Override
-    public void onSubjectsLoaded(List<SubjectBean.DataBean> items) {
+    public void showSubjects(List<SubjectBean.DataBean> items) {
         if(mListener != null){
             mListener.showItems(items);
         }
@@ -43,18 +41,18 @@ public class UserPresenter implements SubjectPresenter,ProfileView {
 
     @Override
     public void loadVersion(Context context) {
-        mModel.getUserInfo(this,context) ;
+        mModel.getDefaultAndroid(this,context) ;
     }
 
     @Override
-    public void onPageChanged(int status) {
+    public void showTabIndex(int status) {
         if(mListener != null){
             mListener.showStatus(status);
         }
     }
 
     @Override
-    public void onMessage(String name) {
+    public void showTitle(String name) {
         if(mListener != null){
             mListener.showName(name);
         }
@@ -71,34 +69,32 @@ public class UserPresenter implements SubjectPresenter,ProfileView {
     }
 
     @Override
-    public void onUserSubjectLoaded(UserBean.DataBean.SubjectBean subjectBean) {
+    public void showSubjectInfo(UserBean.DataBean.SubjectBean subjectBean) {
         if(mListener != null){
             mListener.showSubject(subjectBean);
         }
     }
 
     @Override
-    public void onVersionLoaded(VersionBean.DataBean dataBean) {
-        // Version data and user data both go to showUser, through overloads chosen by the bean
-        // type.
-        if(mListener != null) mListener.showUser(dataBean);
+    public void showVersion(VersionBean.DataBean dataBean) {
+        if(mListener != null) mListener.showVersion(dataBean);
     }
 
     @Override
-    public void bindPhone(String userId,Context context) {
+    public void changeSubject(String userId,Context context) {
         // Only the user id and the Context are passed on.
         mModel.getUserInfoBySubject(this,userId,context);
     }
 
     @Override
-    public void onNoData() {
+    public void showNoVersion() {
         if(mListener != null){
             mListener.showLogout();
         }
     }
 
     @Override
-    public void updatePassword(String oldPassword, String newPassword, Context context) {
+    public void downloadFile(String oldPassword, String newPassword, Context context) {
         mModel.downloadApk(this,oldPassword,newPassword,context);
     }
 

@@ -6,5 +6,5 @@ public interface VideoContract {
     /**
      * Takes a single VideoBean, unlike VideoPresenter3.showVideo, which also takes a flag.
      */
-    void showVideo(VideoBean data) ;
+    void onVideoLoaded(VideoBean data) ;
 }

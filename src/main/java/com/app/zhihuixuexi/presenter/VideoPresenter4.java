@@ -34,7 +34,7 @@ public class VideoPresenter4 implements ChapterContract, VideoContract {
     }
 
     @Override
-    public void loadVideoProgress(int a, int b, int c, int p, Context mContext) {
+    public void loadChapterVideo(int a, int b, int c, int p, Context mContext) {
         mModel.loadVideoProgress(this, a, b, c, p, mContext);
     }
 

@@ -4,16 +4,16 @@ import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.bean.WXPayBean;
 
 /**
- * Payment results: messages, total fee, WeChat pay params, status code and order data.
+ * Payment results: paid message and total fee, Alipay order text, WeChat pay params, new order id and order data.
  */
 public interface WxPayView {
-    void showPayMessage(String message);
+    void showPayMessage(String message, String totalFee);
 
-    void showPayResult(String msg, String totalFee);
+    void showPayError(String orderInfo);
 
-    void showWxPayParams(WXPayBean.DataBean data);
+    void showWxPayInfo(WXPayBean.DataBean data);
 
-    void showPayStatus(int status);
+    void showPayResultCode(int orderId);
 
-    void showOrderResult(OrderBean.DataBean data);
+    void showOrderInfo(OrderBean.DataBean data);
 }

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Teacher application form: the subject is picked from a popup list and the rest is typed in.
- * Every field is checked before presenter.applyTeacher is called.
+ * Every field is checked before presenter.submitExam is called.
  */
 public class ApplyTeacherActivity extends BaseActivity implements SubjectResultView, SubjectAdapter.OnSubjectSelectedListener {
     @BindView(R.id.tv_Title)
@@ -169,7 +169,7 @@ public class ApplyTeacherActivity extends BaseActivity implements SubjectResultV
             case R.id.tv_Subject_Name:
                 // Subjects are fetched on every tap; the popup opens when showSubjects receives
                 // them.
-                presenter.loadSubjects(this);
+                presenter.loadExams(this);
                 break;
             case R.id.tv_Save:
                 // Checks run top to bottom and only the first failure is shown. Names under 2
@@ -190,7 +190,7 @@ public class ApplyTeacherActivity extends BaseActivity implements SubjectResultV
                     ToastHelper.show("请输入工作单位");
                 } else {
                     // Phone comes before name in this parameter order.
-                    presenter.applyTeacher(
+                    presenter.submitExam(
                             etPhone.getText().toString(),
                             etName.getText().toString(),
                             subject_id,

@@ -17,6 +17,6 @@ class AvatarUploadRunnable implements Runnable {
     public void run() {
         // Uploads the file at the result image's compressed path rather than its original, passing
         // the activity along.
-        this.personaInfoActivity.presenter.uploadAvatar(new File(this.result.getImage().getCompressPath()), this.personaInfoActivity);
+        this.personaInfoActivity.presenter.uploadFile(new File(this.result.getImage().getCompressPath()), this.personaInfoActivity);
     }
 }

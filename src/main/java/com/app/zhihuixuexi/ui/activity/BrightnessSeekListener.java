@@ -18,7 +18,7 @@ class BrightnessSeekListener implements OnBrightnessSeekListener {
    */
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    activity.setScreenBrightness(progress);
+    activity.setWindowBrightness(progress);
     AliyunVodPlayerView aliPlayVideo = activity.aliPlayVideo;
     if (aliPlayVideo != null) {
       aliPlayVideo.setScreenBrightness(progress);

@@ -35,7 +35,7 @@ class BuyPackageItemClick implements BaseQuickAdapter.OnItemClickListener {
         this.outer.page = 1;
         this.outer.mAdapter.setNewData(null);
         this.outer.tvSubjectItem2Name.setText("全部");
-        this.outer.presenter.loadPackages(this.outer.page, this.outer.subject_id, this.outer);
+        this.outer.presenter.getQuestionBankList(this.outer.page, this.outer.subject_id, this.outer);
         this.val$mPop2.dismiss();
     }
 }

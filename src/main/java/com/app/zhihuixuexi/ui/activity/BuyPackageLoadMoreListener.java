@@ -17,6 +17,6 @@ class BuyPackageLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         // The page is advanced before the request so the presenter receives the new page number.
         activity.page++;
         activity.mAdapter.setEnableLoadMore(true);
-        activity.presenter.loadQuestionBankList(activity.page, activity.subject_id, activity);
+        activity.presenter.getQuestionBankList(activity.page, activity.subject_id, activity);
     }
 }

@@ -32,7 +32,7 @@ class BuyPackageSubItemClick implements BaseQuickAdapter.OnItemClickListener {
         // Restart at page 1 with an empty list before loading.
         this.outer.page = 1;
         this.outer.mAdapter.setNewData(null);
-        this.outer.presenter.loadPackages(this.outer.page, this.outer.subject_id, this.outer);
+        this.outer.presenter.getQuestionBankList(this.outer.page, this.outer.subject_id, this.outer);
         this.val$mPop3.dismiss();
     }
 }

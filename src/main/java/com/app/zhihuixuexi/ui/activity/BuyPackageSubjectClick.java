@@ -47,7 +47,7 @@ class BuyPackageSubjectClick implements BaseQuickAdapter.OnItemClickListener {
         this.outer.page = 1;
         this.outer.mAdapter.setNewData(null);
         this.outer.tvSubjectItemName.setText("全部");
-        this.outer.presenter.loadPackages(this.outer.page, this.outer.subject_id, this.outer);
+        this.outer.presenter.getQuestionBankList(this.outer.page, this.outer.subject_id, this.outer);
         this.val$mPop1.dismiss();
     }
 }

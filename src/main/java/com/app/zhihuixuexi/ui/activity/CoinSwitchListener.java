@@ -30,6 +30,6 @@ class CoinSwitchListener implements CompoundButton.OnCheckedChangeListener {
         // The stored JSON is rewritten so later requests also carry the current coupon and coin
         // choice.
         orderPayActivity.goodsListJson = new Gson().toJson(jsonToBean);
-        orderPayActivity.presenter.loadOrderInfo(orderPayActivity.goodsListJson, orderPayActivity);
+        orderPayActivity.presenter.getConfirmOrder(orderPayActivity.goodsListJson, orderPayActivity);
     }
 }

@@ -269,7 +269,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
         TagFlowLayout flowLayout = findViewById(R.id.fl_flowlayout);
 
 
-        List<ComboDetailBean.DataBean.ClassRoomBean> tags = new ArrayList<>();
+        ArrayList<ComboDetailBean.DataBean.ClassRoomBean> tags = new ArrayList<>();
         if (datum!=null && !datum.isEmpty()) {
             TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> adapter = new ComboClassRoomAdapter(this, datum, flowLayout);
             flowLayout.setAdapter(adapter);

@@ -51,6 +51,6 @@ class CouponSelectListener implements View.OnClickListener {
     goodListBean.setCoupons_id(orderPayActivity.couponsId);
     goodListBean.setIs_coin(orderPayActivity.is_coin);
     orderPayActivity.goodsListJson=new Gson().toJson(goodListBean);
-    orderPayActivity.presenter.e(orderPayActivity.goodsListJson,orderPayActivity);
+    orderPayActivity.presenter.getConfirmOrder(orderPayActivity.goodsListJson,orderPayActivity);
   }
 }

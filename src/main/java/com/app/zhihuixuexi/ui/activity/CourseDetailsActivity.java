@@ -213,7 +213,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
     }
 
     @Override
-    public void showPartCourse(PartCourseDetailsBean.DataBean data) {
+    public void showPartCourseDetails(PartCourseDetailsBean.DataBean data) {
         // Only stored here; the fields are filled when showProgress runs.
         partCourse = data;
         toolbarTitle.setText(data.getName());

@@ -201,7 +201,7 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
                 onBackPressed();
                 break;
             case R.id.btn_title:
-                subjectPresenter.getSubjectList(this);
+                subjectPresenter.loadSubjects(this);
                 break;
             case R.id.img_close:
                 subjectPopup.dismiss();

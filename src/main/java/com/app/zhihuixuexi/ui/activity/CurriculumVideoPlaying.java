@@ -54,6 +54,7 @@ import com.app.zhihuixuexi.video.AliyunVodPlayerView;
 import com.app.zhihuixuexi.video.ShowMoreView;
 import com.app.zhihuixuexi.video.MoreDialog;
 import com.app.zhihuixuexi.video.PlayerSettings;
+import com.app.zhihuixuexi.video.PlaySpeed;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lzy.okgo.db.DownloadManager;
@@ -180,7 +181,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             public void onNormalSpeedChecked() {
                 // Each speed choice applies the rate and then closes the dialog. The same pattern
                 // is repeated for 1.2, 1.5 and 2.0.
-                setPlayerSpeed(1.0f);
+                aliPlayVideo.setPlaySpeed(PlaySpeed.One);
                 if (moreDialog != null && moreDialog.isShowing()) {
                     moreDialog.dismiss();
                 }
@@ -188,7 +189,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
             @Override
             public void onOnePointTwoSpeedChecked() {
-                setPlayerSpeed(1.2f);
+                aliPlayVideo.setPlaySpeed(PlaySpeed.OneQuartern);
                 if (moreDialog != null && moreDialog.isShowing()) {
                     moreDialog.dismiss();
                 }
@@ -196,7 +197,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
             @Override
             public void onOnePointFiveSpeedChecked() {
-                setPlayerSpeed(1.5f);
+                aliPlayVideo.setPlaySpeed(PlaySpeed.OneHalf);
                 if (moreDialog != null && moreDialog.isShowing()) {
                     moreDialog.dismiss();
                 }
@@ -204,7 +205,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
             @Override
             public void onTwoPointZeroSpeedChecked() {
-                setPlayerSpeed(2.0f);
+                aliPlayVideo.setPlaySpeed(PlaySpeed.Twice);
                 if (moreDialog != null && moreDialog.isShowing()) {
                     moreDialog.dismiss();
                 }
@@ -249,7 +250,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
                 // Only user drags change volume, for the same reason as the brightness bar.
                 if (fromUser) {
                     if (aliPlayVideo != null) {
-                        setVoiceVolume(progress);
+                        aliPlayVideo.setCurrentVolume(progress / 100.0f);
                     }
                 }
             }
@@ -455,7 +456,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showPartCourseDetail(PartCourseDetailsBean.DataBean data) {
+    public void showPartCourseDetails(PartCourseDetailsBean.DataBean data) {
         loadCoverImage(data.getImg());
         // Only the name, intro and tags are filled here. Purchase status is requested only when
         // flagOne is off.

@@ -698,7 +698,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void showCourseDetail(PartCourseDetailsBean.DataBean course) {
+    public void showPartCourseDetails(PartCourseDetailsBean.DataBean course) {
         // This variant leaves courseData untouched, so callers that read courseData still depend
         // on showCourseDetails.
         loadCover(course.getImg());

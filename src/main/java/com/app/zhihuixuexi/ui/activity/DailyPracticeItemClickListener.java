@@ -18,7 +18,7 @@ class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemClickList
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Recorded first, so it is already set when loadSectionChildren runs.
+        // Recorded first, so it is already set when loadCourseComment runs.
         activity.selectPosition=position;
         if (((SectionBean.DataBean.ListBean) adapter.getData().get(position)).isUnfold()) {
             ((SectionBean.DataBean.ListBean) adapter.getData().get(position)).setUnfold(false);
@@ -30,7 +30,7 @@ class DailyPracticeItemClickListener implements BaseQuickAdapter.OnItemClickList
         if (((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getData() != null) {
             activity.sectionAdapter.notifyDataSetChanged();
         } else {
-            activity.presenter.loadSectionChildren(((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId(), activity);
+            activity.presenter.loadCourseComment(((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId(), activity);
         }
 
     }

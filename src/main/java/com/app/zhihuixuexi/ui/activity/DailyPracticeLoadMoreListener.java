@@ -17,6 +17,6 @@ class DailyPracticeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
     // The page is advanced before the request is sent.
     this.activity.page++;
     this.activity.mAdapter.setEnableLoadMore(true);
-    this.activity.presenter.getPracticeList(this.activity.page, this.activity.typeId, this.activity.subjectId, this.activity.year, this.activity);
+    this.activity.presenter.loadChapterList(this.activity.page, this.activity.typeId, this.activity.subjectId, this.activity.year, this.activity);
   }
 }

@@ -15,6 +15,6 @@ class DailyPracticeLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMore
         // becomes 2.
         activity.page++;
         activity.sectionAdapter.setEnableLoadMore(true);
-        activity.presenter.loadSectionList(activity.subjectId, activity.page, activity);
+        activity.presenter.loadTeacherInfo(activity.subjectId, activity.page, activity);
     }
 }

@@ -18,7 +18,7 @@ class DailyPracticeSubjectClickListener implements BaseQuickAdapter.OnItemClickL
         activity.subjectId = ((SubjectListBean.DataBean) adapter.getData().get(position)).getId();
         // Type 5 also reloads subject data for the newly chosen subject.
         if (activity.typeId==5){
-            activity.presenter.loadSubjectData(activity.subjectId, activity);
+            activity.presenter.loadCourseDetail(activity.subjectId, activity);
         }
         // Selection is matched by name, so subjects sharing a name are all marked selected.
         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -36,10 +36,10 @@ class DailyPracticeSubjectClickListener implements BaseQuickAdapter.OnItemClickL
         // using type and year.
         if (activity.sectionAdapter != null) {
             activity.sectionAdapter.setNewData(null);
-            activity.presenter.loadSectionList(activity.subjectId, activity.page, activity);
+            activity.presenter.loadTeacherInfo(activity.subjectId, activity.page, activity);
         } else {
             activity.mAdapter.getData().clear();
-            activity.presenter.loadPracticeList(activity.page, activity.typeId, activity.subjectId, activity.year, activity);
+            activity.presenter.loadChapterList(activity.page, activity.typeId, activity.subjectId, activity.year, activity);
         }
     }
 }

@@ -24,6 +24,6 @@ class DateSelectListener implements OnTimeSelectListener {
     this.this$0.mDate = format.format(paramDate);
     this.this$0.mAdapter.setNewData(null);
     this.this$0.page = 1;
-    this.this$0.presenter.requestRecords(this.this$0.page, this.this$0.mDate, this.this$0);
+    this.this$0.presenter.queryStatus(this.this$0.page, this.this$0.mDate, this.this$0);
   }
 }

@@ -33,6 +33,6 @@ class DropDownItemClickListener implements BaseQuickAdapter.OnItemClickListener 
         // replace the list instead of appending to it.
         activity.mAdapter.setNewData(null);
         activity.page = 1;
-        activity.presenter.loadDailyPracticeList(activity.page, activity.typeId, activity.subjectId, activity.year, activity);
+        activity.presenter.loadChapterList(activity.page, activity.typeId, activity.subjectId, activity.year, activity);
     }
 }

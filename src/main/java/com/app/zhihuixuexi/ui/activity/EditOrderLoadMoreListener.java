@@ -16,6 +16,6 @@ class EditOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListe
         // becomes 2.
         activity.page++;
         activity.adapter.setEnableLoadMore(true);
-        activity.presenter.loadOrders(activity.page, activity);
+        activity.presenter.loadCartById(activity.page, activity);
     }
 }

@@ -132,7 +132,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
         questionId = intent.getStringExtra("question_id");
         setStatusBar();
         Configuration config = new Configuration.Builder().build();// 重用uploadManager。一般地，只需要创建一个uploadManager对象
-        uploadManager = new UploadManager(config, 3);
+        uploadManager = new UploadManager(config);
         presenter = new ExamTypePresenter(ErrorCorrectionActivity.this);
         mAdapter = new OpinionPictureAdapter(R.layout.pic_item, null);
         View head2 = ErrorCorrectionActivity.this.getLayoutInflater().inflate(R.layout.add_pic, null);

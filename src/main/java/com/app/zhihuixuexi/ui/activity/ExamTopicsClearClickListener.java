@@ -30,6 +30,6 @@ class ExamTopicsClearClickListener implements View.OnClickListener {
     AppUtils.putBooleanPref(this.activity.saveKeyPrefix + AppUtils.userData.getUser_id() + this.activity.examId, true);
     AppUtils.putLongPref(this.activity.saveKeyPrefix + AppUtils.userData.getUser_id() + this.activity.examId, this.activity.pausedElapsed);
     // Exits only after both preference values are written.
-    this.activity.exitExam();
+    this.activity.finish();
   }
 }

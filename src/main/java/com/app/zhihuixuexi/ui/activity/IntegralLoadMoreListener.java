@@ -15,6 +15,6 @@ class IntegralLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
       // becomes 2.
       activity.page++;
       activity.mAdapter.setEnableLoadMore(true);
-      activity.presenter.getIntegralList(activity.page,activity);
+      activity.presenter.loadQuestion(activity.page,activity);
   }
 }

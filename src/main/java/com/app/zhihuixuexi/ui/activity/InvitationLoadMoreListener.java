@@ -14,6 +14,6 @@ class InvitationLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         // Moves to the next page before asking the presenter to fetch it for this activity.
         activity.page++;
         activity.mAdapter.setEnableLoadMore(true);
-        activity.presenter.getInvitationList(activity.page, activity);
+        activity.presenter.loadDetailById(activity.page, activity);
     }
 }

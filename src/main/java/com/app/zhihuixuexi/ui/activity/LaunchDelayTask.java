@@ -13,6 +13,6 @@ class LaunchDelayTask implements Runnable {
 
     @Override
     public void run() {
-        activity.presenter.launch(activity);
+        activity.presenter.loadQuestions(activity);
     }
 }

@@ -15,6 +15,6 @@ class LearningRecordLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
         // The page is advanced first, so the request asks for the next page with the same mDate.
         activity.page++;
         activity.mAdapter.setEnableLoadMore(true);
-        activity.presenter.loadLearningRecord(activity.page, activity.mDate, activity);
+        activity.presenter.queryStatus(activity.page, activity.mDate, activity);
     }
 }

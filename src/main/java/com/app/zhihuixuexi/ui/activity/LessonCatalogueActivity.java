@@ -142,7 +142,7 @@ public class LessonCatalogueActivity extends BaseActivity implements LessonCatal
     }
 
     @Override
-    public void onDataEmpty() {
+    public void onError() {
 
     }
 
@@ -159,7 +159,7 @@ public class LessonCatalogueActivity extends BaseActivity implements LessonCatal
     }
 
     @Override
-    public void showCurriculum(List<CurriculumBean.DataBean.ListBean> curriculum) {
+    public void showCurriculums(List<CurriculumBean.DataBean.ListBean> curriculum) {
 
         // The curriculum list is ignored on this screen. Tabs come from showComboDetail.
         return;

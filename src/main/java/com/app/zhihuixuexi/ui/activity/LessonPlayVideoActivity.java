@@ -123,10 +123,10 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
             }
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(mLocalPath);
-            playByVid(videoBean.getData().getVid(), true, false, videoBean.getData().getName());
+            loadVideo(videoBean.getData().getVid(), true, false, videoBean.getData().getName());
         }else {
             tvVideoTitle.setText(videoBean.getData().getName());
-            playByVid(videoBean.getData().getVid(), true, false, videoBean.getData().getName());
+            loadVideo(videoBean.getData().getVid(), true, false, videoBean.getData().getName());
         }
         startPlayback();
     }

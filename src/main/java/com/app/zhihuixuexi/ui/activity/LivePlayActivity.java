@@ -100,7 +100,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     AliyunVodPlayerView aliPlayVideo;
     public String mTag;
-    int onlineNumber;
+    int extraOnlineNumber;
     TagFlowLayout flowLayout;
     List<LiveDetailComboBean.DataBean.ComboBean> comboList;
     public String classroomId;
@@ -305,7 +305,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
      * new BigDecimal(double) keeps binary error, so 0.1 + 0.2 = 0.30000000000000004, which "0.00"
      * rounds to "0.30".
      */
-    final Pair<String, String> calculatePrice(ArrayList<ComboDetailBean.DataBean.ClassRoomBean> selected) {
+    final Pair<String, String> calculatePrice(List<ComboDetailBean.DataBean.ClassRoomBean> selected) {
         List<ComboDetailBean.DataBean.ClassRoomBean> classRoomBeans = new ArrayList<>();
         if (selected != null && !selected.isEmpty()) {
             for (ComboDetailBean.DataBean.ClassRoomBean classRoom : selected) {
@@ -605,7 +605,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
         OkGo.<String>get("https://api.example/mv1/combo/view")
                 .tag(LivePlayActivity.class.getSimpleName())
                 .params("id", comboId, new boolean[0])
-                .execute(new ComboDetailCallback(this, this));
+                .execute(new LivePlayCallback2(this, this));
     }
     public void loadClassroomLiveDetail(String classroomId) {
         OkGo.<String>get("https://api.example/mv1/class-room/live-detail")
@@ -710,7 +710,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
         intent.getStringExtra("title");
         live_id = intent.getStringExtra("live_id");
         classroomId = intent.getStringExtra("classroom_id");
-        onlineNumber = intent.getIntExtra("online_num", 0);
+        extraOnlineNumber = intent.getIntExtra("online_num", 0);
         liveRecordManager = new NoticePresenter(this);
         initTabs();
         setupPlayer(playUrl, coverUrl);

@@ -13,7 +13,7 @@ class LivePlayClientThread extends Thread {
         // The connect call runs on this thread rather than the UI thread; an interrupt is only
         // logged.
         try {
-            activity.client.connect();
+            activity.client.connectBlocking();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }

@@ -37,13 +37,13 @@ class LoginSubmitAction extends SafeClickListener {
                 // Disabled before the request so a second tap cannot start another login; nothing
                 // here re-enables it.
                 this.outer.txtButton.setEnabled(false);
-                this.outer.presenter.login(this.outer.edtInvite.getText().toString(), this.outer.edtUser.getText().toString(), this.outer.edtPassword.getText().toString(), 1, this.outer);
+                this.outer.presenter.submitOrder(this.outer.edtInvite.getText().toString(), this.outer.edtUser.getText().toString(), this.outer.edtPassword.getText().toString(), 1, this.outer);
             }
         } else if (!AppUtils.isValidPhone(this.outer.edtPhone.getText().toString())) {
             ToastHelper.show("请输入正确的手机号码");
         } else if (!TextUtils.isEmpty(this.outer.edtSms.getText().toString()) && this.outer.edtSms.getText().length() >= 6) {
             this.outer.txtButton.setEnabled(false);
-            this.outer.presenter.login(this.outer.edtInvite.getText().toString(), this.outer.edtPhone.getText().toString(), this.outer.edtSms.getText().toString(), 2, this.outer);
+            this.outer.presenter.submitOrder(this.outer.edtInvite.getText().toString(), this.outer.edtPhone.getText().toString(), this.outer.edtSms.getText().toString(), 2, this.outer);
         } else {
             ToastHelper.show("请输入6位数短信验证码");
         }

@@ -15,6 +15,6 @@ class MineCourseLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         // requests "effective" courses.
         this.mineCourseActivity.page++;
         this.mineCourseActivity.mAdapter.setEnableLoadMore(true);
-        this.mineCourseActivity.presenter.getCourseList(this.mineCourseActivity.page, "effective", this.mineCourseActivity);
+        this.mineCourseActivity.presenter.loadCourses(this.mineCourseActivity.page, "effective", this.mineCourseActivity);
     }
 }

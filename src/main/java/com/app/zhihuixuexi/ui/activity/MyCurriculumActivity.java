@@ -142,7 +142,7 @@ public class MyCurriculumActivity extends BaseActivity implements MyCourseView {
         mAdapter.setOnItemChildClickListener(new MyCurriculumItemChildClickListener(this));
 
         // Starts the first load at page 1.
-        presenter.uploadFile(page, null, "all",this);
+        presenter.loadSubjectsByPage(page, null, "all",this);
     }
 
     @Override

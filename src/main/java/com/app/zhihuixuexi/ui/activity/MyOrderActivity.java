@@ -130,7 +130,7 @@ public class MyOrderActivity extends BaseActivity implements OrderEmptyView {
         }
     }
 
-    public void requestOrders(String key) {
+    public void deleteOrder(String key) {
         presenter.loadByKey(key, this);
     }
 }

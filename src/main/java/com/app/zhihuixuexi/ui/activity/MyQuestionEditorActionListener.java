@@ -28,15 +28,15 @@ class MyQuestionEditorActionListener implements TextView.OnEditorActionListener 
                     // The adapter is emptied before the request, so rows from the previous search
                     // do not stay on screen.
                     activity.doRecordAdapter.setNewData(null);
-                    activity.presenter.getDoRecordList(activity.page, activity.searchKeyword, activity);
+                    activity.presenter.collect(activity.page, activity.searchKeyword, activity);
                     break;
                 case 1:
                     activity.wrongQuestionAdapter.setNewData(null);
-                    activity.presenter.getWrongQuestionList(activity.page, activity.searchKeyword, activity);
+                    activity.presenter.uncollect(activity.page, activity.searchKeyword, activity);
                     break;
                 case 2:
                     activity.collectingAdapter.setNewData(null);
-                    activity.presenter.getCollectingList(activity.page, activity.searchKeyword, activity);
+                    activity.presenter.loadCollection(activity.page, activity.searchKeyword, activity);
                     break;
             }
             // Returning true consumes the action, so the IME does no further handling of it.

@@ -135,17 +135,17 @@ public class MyQuestionItemActivity extends BaseActivity implements CollectingVi
                 // The adapter is installed before the request, so the matching show callback has a
                 // list to append to.
                 initDoRecordAdapter();
-                presenter.loadNotes(page, searchKeyword,this);
+                presenter.collect(page, searchKeyword,this);
             }
             break;
             case 1: {
                 initWrongQuestionAdapter();
-                presenter.loadWrongTopics(page, searchKeyword,this);
+                presenter.uncollect(page, searchKeyword,this);
             }
             break;
             case 2: {
                 initCollectingAdapter();
-                presenter.loadCollections(page, searchKeyword ,this);
+                presenter.loadCollection(page, searchKeyword ,this);
             }
         }
 

@@ -15,6 +15,6 @@ class MyQuestionItemAltLoadMoreListener implements BaseQuickAdapter.RequestLoadM
         // sends the collected-question request.
         this.this$0.page++;
         this.this$0.collectingAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.loadCollectedQuestions(this.this$0.page, this.this$0.searchKeyword, this.this$0);
+        this.this$0.presenter.loadCollection(this.this$0.page, this.this$0.searchKeyword, this.this$0);
     }
 }

@@ -26,8 +26,8 @@ class MyQuestionItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
         switch (view.getId()) {
             case R.id.txt_btn_a:
                 TakeNotesBean.DataBean.ListBean listBean = (TakeNotesBean.DataBean.ListBean) baseQuickAdapter.getData().get(pos);
-                // Removal is keyed by the exam id, not the row id.
-                activity.presenter.removeQuestion(listBean.getExam_id(), activity);
+                // Keyed by the exam id, not the row id; the answer opens the paper again (showMessage).
+                activity.presenter.loadCollectionById(Integer.parseInt(listBean.getExam_id()), activity);
                 break;
             case R.id.txt_btn_b:
                 Intent intent = new Intent(activity, WebActivity.class);

@@ -15,6 +15,6 @@ class MyQuestionItemLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
         // current search keyword is sent with it.
         this.this$0.page++;
         this.this$0.wrongQuestionAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.loadWrongQuestions(this.this$0.page, this.this$0.searchKeyword, this.this$0);
+        this.this$0.presenter.uncollect(this.this$0.page, this.this$0.searchKeyword, this.this$0);
     }
 }

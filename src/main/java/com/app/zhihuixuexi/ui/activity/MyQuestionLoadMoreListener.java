@@ -18,7 +18,7 @@ class MyQuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         // Page is raised first, so the request asks for the next page.
         myQuestionItemActivity.page++;
         myQuestionItemActivity.doRecordAdapter.setEnableLoadMore(true);
-        myQuestionItemActivity.presenter.loadQuestionList(myQuestionItemActivity.page,
+        myQuestionItemActivity.presenter.collect(myQuestionItemActivity.page,
                 myQuestionItemActivity.searchKeyword, myQuestionItemActivity);
     }
 }

@@ -558,7 +558,7 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
     /**
      * 获取商品-模拟试卷id
      */
-    private void loadGoodsExamPaper(OrderBean.DataBean.GoodsListBean goodsListBean, int i) {
+    void loadGoodsExamPaper(OrderBean.DataBean.GoodsListBean goodsListBean, int i) {
         ((GetRequest) ((GetRequest) OkGo.get("https://api.learning.example/mv1/user/simulate-exam-paper")
                 .tag(OrderPayActivity.class.getSimpleName()))
                 .params("classroom_id", goodsListBean.getClassroom_id()))
@@ -571,7 +571,7 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
      * @param giftListBean 赠品列表数据
      * @param position     位置
      */
-    private void loadGiftExamPaper(OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean, int position) {
+    void loadGiftExamPaper(OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean, int position) {
         ((GetRequest) ((GetRequest) OkGo.get("https://api.learning.example/mv1/user/simulate-exam-paper")
                 .tag(OrderPayActivity.class.getSimpleName()))
                 .params("classroom_id", giftListBean.getId()))
@@ -773,7 +773,7 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
     }
 
     @Override
-    public void startWxPay(WXPayBean.DataBean bean) {
+    public void showWXPay(WXPayBean.DataBean bean) {
         // WeChat clients that report a support level below this threshold are refused with a toast
         // before any request is built.
         if (WxApiHolder.wxApi.getWXAppSupportAPI() < 570425345) {

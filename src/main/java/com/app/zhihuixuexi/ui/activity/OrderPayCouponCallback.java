@@ -71,7 +71,7 @@ class OrderPayCouponCallback extends BaseCallback {
           goodListBean.setCoupons_id(activity.couponsId);
           goodListBean.setIs_coin(activity.is_coin);
           activity.goodsListJson = new Gson().toJson(goodListBean);
-          activity.presenter.loadOrderPrice(activity.goodsListJson,activity);
+          activity.presenter.getConfirmOrder(activity.goodsListJson,activity);
         }
 
         if (bean.getData().getDisabled() != null && bean.getData().getDisabled().size() > 0) {

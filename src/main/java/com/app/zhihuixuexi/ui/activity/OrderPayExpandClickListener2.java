@@ -23,9 +23,9 @@ class OrderPayExpandClickListener2 implements View.OnClickListener {
     // The label and icon above read the state before toggling, so they show what the next click
     // will do.
     if (this.activity.expandableLayout.isExpanded()) {
-      this.activity.expandableLayout.Ia(true);
+      this.activity.expandableLayout.collapse(true);
     } else {
-      this.activity.expandableLayout.Ja(true);
+      this.activity.expandableLayout.expand(true);
     }
   }
 }

@@ -15,7 +15,7 @@ class PersonaTypeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Requests cancelling the binding named by the captured value, then closes the confirm
         // dialog.
-        this.this$0.presenter.cancelBinding(this.val$value, this.this$0);
+        this.this$0.presenter.deleteItem(this.val$value, this.this$0);
         this.this$0.bindCancelDialog.dismiss();
     }
 }

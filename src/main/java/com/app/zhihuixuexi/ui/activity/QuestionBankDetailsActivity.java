@@ -220,7 +220,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
         addFragment(R.id.fl_layout, fragment);
     }
 
-    private int payMode;
+    int payMode;
 
     /**
      * A payMode of 1 hides the pay button. The tv_Pay click also branches on this value. requestF

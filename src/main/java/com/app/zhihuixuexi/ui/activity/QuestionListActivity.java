@@ -321,7 +321,7 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
     @Override
     public void initView() {
         Intent intent = getIntent();
-        // subject_id must parse as an int for getYearList below.
+        // subject_id must parse as an int for the year list request (deleteItem) below.
         subject_id = intent.getStringExtra("subject_id");
         topicId = intent.getStringExtra("topic_id");
         // Kept because showSubjects and subject picks overwrite subject_id, while package requests
@@ -334,9 +334,9 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
         initSectionAdapter();
         initTestPaperAdapter();
         rvQuestionList.setLayoutManager(new LinearLayoutManager(this));
-        presenter.getSubjectList(this);
-        presenter.getTypeList(0, this);
-        presenter.getYearList(Integer.parseInt(subject_id), this);
+        presenter.loadData(this);
+        presenter.loadRankList(0, this);
+        presenter.deleteItem(Integer.parseInt(subject_id), this);
     }
 
     @Override
@@ -483,7 +483,7 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                 presenter.submitAnswer(page, year, topicId, subject_id, this);
             }
             // Years depend on the subject; the current year value itself is kept.
-            presenter.getYearList(Integer.parseInt(subject_id), this);
+            presenter.deleteItem(Integer.parseInt(subject_id), this);
         }
 
         if (bean.getType() == TOPIC_TYPE) {

@@ -31,7 +31,7 @@ class QuestionListItemClickListener implements BaseQuickAdapter.OnItemClickListe
             activity.sectionAdapter.notifyItemChanged(position);
         } else {
             // children not loaded yet: request them from the presenter
-            activity.presenter.loadSectionChildren(((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId(), activity);
+            activity.presenter.cancelOrder(((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId(), activity);
         }
     }
 }

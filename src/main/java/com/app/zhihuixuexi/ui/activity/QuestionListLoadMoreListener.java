@@ -15,6 +15,6 @@ class QuestionListLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
         // number.
         activity.page = activity.page + 1;
         activity.sectionAdapter.setEnableLoadMore(true);
-        activity.presenter.loadSectionList(activity.subject_id, activity.page, activity);
+        activity.presenter.checkStatus(activity.subject_id, activity.page, activity);
     }
 }

@@ -40,16 +40,16 @@ class QuestionListYearItemClick implements BaseQuickAdapter.OnItemClickListener 
             this.outer.rvQuestionList.setAdapter(this.outer.sectionAdapter);
             // The sections load takes no year, so the chosen year only changes the label for this
             // topic.
-            this.outer.presenter.loadSections(this.outer.subject_id, this.outer.page, this.outer);
+            this.outer.presenter.checkStatus(this.outer.subject_id, this.outer.page, this.outer);
         } else if (this.outer.topicId.equals("666")) {
             this.outer.packageAdapter.setNewData(null);
             this.outer.rvQuestionList.setAdapter(this.outer.packageAdapter);
             // Uses initialSubjectId rather than subject_id.
-            this.outer.presenter.loadPackageQuestions(this.outer.initialSubjectId, this.outer.page, this.outer.year, this.outer);
+            this.outer.presenter.saveProgress(this.outer.initialSubjectId, this.outer.page, this.outer.year, this.outer);
         } else {
             this.outer.testPaperAdapter.setNewData(null);
             this.outer.rvQuestionList.setAdapter(this.outer.testPaperAdapter);
-            this.outer.presenter.loadTestPapers(this.outer.page, this.outer.year, this.outer.topicId, this.outer.subject_id, this.outer);
+            this.outer.presenter.submitAnswer(this.outer.page, this.outer.year, this.outer.topicId, this.outer.subject_id, this.outer);
         }
         this.val$mPop1.dismiss();
     }

@@ -14,6 +14,6 @@ class QuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
         // The page is incremented before the request, so the presenter is asked for the next page.
         this.this$0.page++;
         this.this$0.packageAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.getPackageList(this.this$0.subject_id, this.this$0.page, this.this$0.year, this.this$0);
+        this.this$0.presenter.saveProgress(this.this$0.subject_id, this.this$0.page, this.this$0.year, this.this$0);
     }
 }

@@ -24,7 +24,7 @@ class QuestionSubjectItemClickListener implements BaseQuickAdapter.OnItemClickLi
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         this.this$0.tvSubjectName.setText(((CourseSubjectBean)this.val$subjectList.get(position)).getName());
-        // Stored as a string, but getTypeList below parses it back to an int, so the id must be
+        // Stored as a string, but loadRankList below parses it back to an int, so the id must be
         // numeric.
         this.this$0.subject_id = String.valueOf(((CourseSubjectBean)this.val$subjectList.get(position)).getId());
         // A new subject restarts paging at the first page.
@@ -35,19 +35,19 @@ class QuestionSubjectItemClickListener implements BaseQuickAdapter.OnItemClickLi
         if(this.this$0.topicId.equals("4")) {
             this.this$0.sectionAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.sectionAdapter);
-            this.this$0.presenter.getSectionList(this.this$0.subject_id, this.this$0.page, this.this$0);
+            this.this$0.presenter.checkStatus(this.this$0.subject_id, this.this$0.page, this.this$0);
         } else if(this.this$0.topicId.equals("666")) {
             this.this$0.packageAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.packageAdapter);
-            this.this$0.presenter.getPackageList(this.this$0.initialSubjectId, this.this$0.page, 0, this.this$0);
+            this.this$0.presenter.saveProgress(this.this$0.initialSubjectId, this.this$0.page, 0, this.this$0);
         } else {
             this.this$0.testPaperAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.testPaperAdapter);
-            this.this$0.presenter.getTestPaperList(this.this$0.page, this.this$0.year, this.this$0.topicId, this.this$0.subject_id, this.this$0);
+            this.this$0.presenter.submitAnswer(this.this$0.page, this.this$0.year, this.this$0.topicId, this.this$0.subject_id, this.this$0);
         }
 
         // Reloads the topic type list for the newly chosen subject whatever the branch.
-        this.this$0.presenter.getTypeList(Integer.parseInt(this.this$0.subject_id), this.this$0);
+        this.this$0.presenter.loadRankList(Integer.parseInt(this.this$0.subject_id), this.this$0);
         this.val$popupWindow.dismiss();
     }
 }

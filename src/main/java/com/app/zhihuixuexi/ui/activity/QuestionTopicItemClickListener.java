@@ -34,26 +34,26 @@ class QuestionTopicItemClickListener implements BaseQuickAdapter.OnItemClickList
         if(this.this$0.topicId.equals("4")) {
             this.this$0.sectionAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.sectionAdapter);
-            this.this$0.presenter.getSectionList(this.this$0.subject_id, this.this$0.page, this.this$0);
+            this.this$0.presenter.checkStatus(this.this$0.subject_id, this.this$0.page, this.this$0);
             this.this$0.tvYear.setVisibility(8);
             this.this$0.ivDownYear.setVisibility(8);
         } else if(this.this$0.topicId.equals("3")) {
             // Topic "3" loads test papers like the final branch but hides the year controls.
             this.this$0.testPaperAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.testPaperAdapter);
-            this.this$0.presenter.getTestPaperList(this.this$0.page, this.this$0.year, this.this$0.topicId, this.this$0.subject_id, this.this$0);
+            this.this$0.presenter.submitAnswer(this.this$0.page, this.this$0.year, this.this$0.topicId, this.this$0.subject_id, this.this$0);
             this.this$0.tvYear.setVisibility(8);
             this.this$0.ivDownYear.setVisibility(8);
         } else if(this.this$0.topicId.equals("666")) {
             this.this$0.packageAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.packageAdapter);
-            this.this$0.presenter.getPackageList(this.this$0.initialSubjectId, this.this$0.page, 0, this.this$0);
+            this.this$0.presenter.saveProgress(this.this$0.initialSubjectId, this.this$0.page, 0, this.this$0);
             this.this$0.tvYear.setVisibility(8);
             this.this$0.ivDownYear.setVisibility(8);
         } else {
             this.this$0.testPaperAdapter.setNewData(null);
             this.this$0.rvQuestionList.setAdapter(this.this$0.testPaperAdapter);
-            this.this$0.presenter.getTestPaperList(this.this$0.page, this.this$0.year, this.this$0.topicId, this.this$0.subject_id, this.this$0);
+            this.this$0.presenter.submitAnswer(this.this$0.page, this.this$0.year, this.this$0.topicId, this.this$0.subject_id, this.this$0);
             // Visibility 8 is GONE and 0 is VISIBLE, so the year text and arrow show only in this
             // branch.
             this.this$0.tvYear.setVisibility(0);

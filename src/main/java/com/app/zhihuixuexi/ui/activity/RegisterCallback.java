@@ -34,7 +34,7 @@ class RegisterCallback extends BaseCallback {
       if (code == 20200) {
         // Reads the form at response time, not at submit time. A non-numeric SMS code throws here,
         // the exception is ignored, and register is skipped.
-        activity.presenter.register(
+        activity.presenter.submitOrder(
             activity.edtInvite.getText().toString(),
             activity.edtPhone.getText().toString(),
             activity.edtPasswordA.getText().toString(),

@@ -64,7 +64,7 @@ public class StewardActivity extends BaseActivity implements PlanView {
      * ones.
      */
     @Override
-    public void refreshPlans() {
+    public void showEmpty() {
         page = 1;
         mAdapter.setNewData(null);
         presenter.loadOrderStatus(page, tvDate.getText().toString(), this);

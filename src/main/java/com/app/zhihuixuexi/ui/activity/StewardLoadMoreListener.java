@@ -14,6 +14,6 @@ class StewardLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
     // The page is advanced before the request, which filters by the current date text.
     this.activity.page++;
     this.activity.mAdapter.setEnableLoadMore(true);
-    this.activity.presenter.getPlanList(this.activity.page, this.activity.tvDate.getText().toString(), this.activity);
+    this.activity.presenter.loadOrderStatus(this.activity.page, this.activity.tvDate.getText().toString(), this.activity);
   }
 }

@@ -26,6 +26,6 @@ class StewardTimeSelectListener implements OnTimeSelectListener {
     // List cleared and page reset before the request, so old results are not kept.
     this.activity.mAdapter.setNewData(null);
     this.activity.page = 1;
-    this.activity.presenter.getPlanList(this.activity.page, this.activity.tvDate.getText().toString(), this.activity);
+    this.activity.presenter.loadOrderStatus(this.activity.page, this.activity.tvDate.getText().toString(), this.activity);
   }
 }

@@ -29,7 +29,7 @@ class SubjectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // Drops the previous subject's items before the new first page arrives.
         activity.mAdapter.setNewData(null);
         // The subject id is sent as a string, with the "all" filter.
-        activity.presenter.getCourseList(activity.page, String.valueOf(subjectBeans.get(position).getId()),"all", activity);
+        activity.presenter.loadSubjectsByPage(activity.page, String.valueOf(subjectBeans.get(position).getId()),"all", activity);
         popupWindow.dismiss();
     }
 }

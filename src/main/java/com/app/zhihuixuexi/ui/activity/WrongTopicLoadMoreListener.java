@@ -15,6 +15,6 @@ class WrongTopicLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
     // filtered by current search text.
     this.this$0.page = this.this$0.page + 1;
     this.this$0.mAdapter.setEnableLoadMore(true);
-    this.this$0.presenter.requestWrongTopics(this.this$0.page, this.this$0.etSearch.getText().toString(), this.this$0);
+    this.this$0.presenter.sendMessage(this.this$0.page, this.this$0.etSearch.getText().toString(), this.this$0);
   }
 }

@@ -18,7 +18,7 @@ class WrongTopicSearchEditorActionListener implements TextView.OnEditorActionLis
     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
       activity.page = 1;
       activity.mAdapter.setNewData(null);
-      activity.presenter.searchWrongTopics(activity.page, activity.etSearch.getText().toString(),activity);
+      activity.presenter.sendMessage(activity.page, activity.etSearch.getText().toString(),activity);
       return true;
     }
     return false;

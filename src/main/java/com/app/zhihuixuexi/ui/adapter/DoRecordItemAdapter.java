@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * A done paper in "my questions", with buttons to remove it and to look at it.
+ * A done paper in "my questions", with buttons to take it again and to look at its analysis.
  */
 public class DoRecordItemAdapter extends BaseQuickAdapter<TakeNotesBean.DataBean.ListBean, BaseViewHolder> {
 

@@ -24,7 +24,7 @@ class CheckToggleListener implements View.OnClickListener {
         }
         // The listener receives the state after the flip.
         if (layout.listener != null) {
-            layout.listener.onOptionChanged(layout.getTopicText(), layout.getOptionTag(), layout.checkbox.isChecked());
+            layout.listener.onOptionSelected(layout.getTopicText(), layout.getOptionTag(), layout.checkbox.isChecked());
         }
     }
 }

@@ -17,7 +17,7 @@ class OptionClickListener implements View.OnClickListener {
         // Reports the current checked state without toggling it. Nothing is reported when no
         // listener is set.
         if (layout.listener != null) {
-            layout.listener.onOptionChanged(layout.getTopicText(), layout.getOptionTag(), layout.checkbox.isChecked());
+            layout.listener.onOptionSelected(layout.getTopicText(), layout.getOptionTag(), layout.checkbox.isChecked());
         }
     }
 }

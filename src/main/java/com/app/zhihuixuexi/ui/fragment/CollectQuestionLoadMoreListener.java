@@ -14,6 +14,6 @@ class CollectQuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMor
         // Page advances first, so from page 1 this requests page 2 of the collect list.
         owner.page++;
         owner.mAdapter.setEnableLoadMore(true);
-        owner.presenter.loadCollectList(owner.page, "", owner.getActivity());
+        owner.presenter.requestCollectings(owner.page, "", owner.getActivity());
     }
 }

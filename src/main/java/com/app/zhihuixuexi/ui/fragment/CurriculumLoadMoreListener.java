@@ -15,7 +15,7 @@ class CurriculumLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreList
         curriculumFragment.mAdapter.setEnableLoadMore(true);
         // The second argument is fixed at 2, matching CurriculumRefreshHandler, so both paths
         // request the same list.
-        curriculumFragment.presenter.loadList(curriculumFragment.page, 2, curriculumFragment.subjectId, curriculumFragment.getActivity());
+        curriculumFragment.presenter.requestOrder(curriculumFragment.page, 2, curriculumFragment.subjectId, curriculumFragment.getActivity());
     }
 
 }

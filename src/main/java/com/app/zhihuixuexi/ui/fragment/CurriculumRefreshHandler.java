@@ -26,7 +26,7 @@ class CurriculumRefreshHandler implements PtrHandler {
         // load-more uses.
         curriculumFragment.page = 1;
         curriculumFragment.mAdapter.setNewData(null);
-        curriculumFragment.presenter.loadList(curriculumFragment.page, 2, curriculumFragment.subjectId, curriculumFragment.getActivity());
+        curriculumFragment.presenter.requestOrder(curriculumFragment.page, 2, curriculumFragment.subjectId, curriculumFragment.getActivity());
     }
 
 }

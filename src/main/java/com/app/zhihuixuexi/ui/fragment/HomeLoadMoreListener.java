@@ -17,6 +17,6 @@ class HomeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
         // The page advances before the request. HomeRefreshHandler resets it to 1.
         this.homePageFragment.page++;
         this.homePageFragment.mAdapter.setEnableLoadMore(true);
-        this.homePageFragment.presenter.loadComboPackages(this.homePageFragment.page, 2, this.homePageFragment.mainActivity.getSelectedTypeId(), this.homePageFragment.getActivity());
+        this.homePageFragment.presenter.loadComboPackages(this.homePageFragment.page, 2, this.homePageFragment.mainActivity.getSubjectId(), this.homePageFragment.getActivity());
     }
 }

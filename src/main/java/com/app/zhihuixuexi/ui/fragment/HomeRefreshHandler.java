@@ -28,19 +28,19 @@ class HomeRefreshHandler implements PtrHandler {
     @Override
     public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         // Home data and the advertisement reload on every refresh, whichever branch follows.
-        this.homePageFragment.presenter.loadHomeData(40, this.homePageFragment.getActivity());
+        this.homePageFragment.presenter.getAdvertise(40, this.homePageFragment.getActivity());
         this.homePageFragment.loadAdvertise();
         if (AppUtils.flagOne) {
             // Resets paging to 1 and clears the list first, so later load-more calls continue from
             // page 2.
             this.homePageFragment.page = 1;
             this.homePageFragment.mAdapter.setNewData(null);
-            this.homePageFragment.presenter.loadComboPackages(this.homePageFragment.page, 2, this.homePageFragment.mainActivity.getSelectedTypeId(), this.homePageFragment.getActivity());
-            this.homePageFragment.presenter.loadListByType(1, this.homePageFragment.mainActivity.getSelectedTypeId(), 1, this.homePageFragment.getActivity());
-            this.homePageFragment.presenter.loadTypeInfo(this.homePageFragment.mainActivity.getSelectedTypeId(), this.homePageFragment.getActivity());
+            this.homePageFragment.presenter.loadComboPackages(this.homePageFragment.page, 2, this.homePageFragment.mainActivity.getSubjectId(), this.homePageFragment.getActivity());
+            this.homePageFragment.presenter.getPublicClasses(1, this.homePageFragment.mainActivity.getSubjectId(), 1, this.homePageFragment.getActivity());
+            this.homePageFragment.presenter.getTodayLives(this.homePageFragment.mainActivity.getSubjectId(), this.homePageFragment.getActivity());
         } else {
             // Without flagOne only the default data set is loaded.
-            this.homePageFragment.presenter.loadDefaultData(this.homePageFragment.getActivity());
+            this.homePageFragment.presenter.getUserInfo(this.homePageFragment.getActivity());
         }
     }
 }

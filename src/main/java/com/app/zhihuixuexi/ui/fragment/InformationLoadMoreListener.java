@@ -14,6 +14,6 @@ class InformationLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLis
         // Bumped before the request, so after page 1 the next call asks for page 2.
         ++informationFragment.page;
         informationFragment.sectionAdapter.setEnableLoadMore(true);
-        informationFragment.presenter.loadSectionList(informationFragment.subjectId, informationFragment.page, informationFragment.getActivity());
+        informationFragment.presenter.deleteChapter(informationFragment.subjectId, informationFragment.page, informationFragment.getActivity());
     }
 }

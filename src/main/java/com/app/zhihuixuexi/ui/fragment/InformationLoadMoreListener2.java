@@ -15,6 +15,6 @@ class InformationLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreLi
         // subjectId are reused unchanged from the fragment.
         this.fragment.page++;
         this.fragment.testPaperAdapter.setEnableLoadMore(true);
-        this.fragment.presenter.loadTestPapers(this.fragment.page, this.fragment.typeId, this.fragment.subjectId, this.fragment.getActivity());
+        this.fragment.presenter.saveProgress(this.fragment.page, this.fragment.typeId, this.fragment.subjectId, this.fragment.getActivity());
     }
 }

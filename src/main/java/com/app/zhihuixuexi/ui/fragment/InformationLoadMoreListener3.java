@@ -13,6 +13,6 @@ class InformationLoadMoreListener3 implements BaseQuickAdapter.RequestLoadMoreLi
     public void onLoadMoreRequested() {
         this.fragment.page++;
         this.fragment.packageAdapter.setEnableLoadMore(true);
-        this.fragment.presenter.getInformationList(this.fragment.subjectId, this.fragment.page, this.fragment.getActivity());
+        this.fragment.presenter.loadChapter(this.fragment.subjectId, this.fragment.page, this.fragment.getActivity());
     }
 }

@@ -30,7 +30,7 @@ class InformationSectionClickListener implements BaseQuickAdapter.OnItemClickLis
         if (((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getData() != null) {
             informationFragment.sectionAdapter.notifyItemChanged(position);
         } else {
-            informationFragment.presenter.loadSectionChildren(((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId(), informationFragment.getActivity());
+            informationFragment.presenter.queryChapter(((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId(), informationFragment.getActivity());
         }
 
     }

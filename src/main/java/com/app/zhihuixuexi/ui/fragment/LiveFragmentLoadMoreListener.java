@@ -15,7 +15,7 @@ class LiveFragmentLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreLi
         // one shown.
         liveFragment.page = ( liveFragment.page + 1);
         liveFragment.mAdapter.setEnableLoadMore(true);
-        liveFragment.presenter.loadList(liveFragment.page, 0, liveFragment.subjectId, liveFragment.getActivity());
+        liveFragment.presenter.requestLives(liveFragment.page, 0, liveFragment.subjectId, liveFragment.getActivity());
     }
 
 }

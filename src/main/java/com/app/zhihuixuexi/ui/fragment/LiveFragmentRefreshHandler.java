@@ -25,7 +25,7 @@ class LiveFragmentRefreshHandler implements PtrHandler {
         // Resets to page 1 and clears the rows, so the first page starts from an empty list.
         liveFragment.page = 1;
         liveFragment.mAdapter.setNewData(null);
-        liveFragment.presenter.loadList( liveFragment.page, 0, liveFragment.subjectId, liveFragment.getActivity());
+        liveFragment.presenter.requestLives( liveFragment.page, 0, liveFragment.subjectId, liveFragment.getActivity());
     }
 
 }

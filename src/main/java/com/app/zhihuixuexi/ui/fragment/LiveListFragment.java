@@ -116,7 +116,7 @@ public class LiveListFragment extends OutLineFragment {
             // type fetches the stream config. Items with a vid are recorded.
             if (AppStringUtils.isNull(item.getVid())) {
                 if (item.getType().equals("1")) {
-                    presenter.joinLive(mAdapter.getData().get(position).getLive_id(), livePlayActivity.classroomId, getActivity(), item.getLiveStatus());
+                    presenter.requestLiveUrl(mAdapter.getData().get(position).getLive_id(), livePlayActivity.classroomId, getActivity(), item.getLiveStatus());
                 } else {
                     requestBlwLiveConfig(item.getBlw_channel_id(), item.getLive_id(), livePlayActivity.classroomId);
                 }
@@ -131,7 +131,7 @@ public class LiveListFragment extends OutLineFragment {
                     bean.setId(item.getLive_id());
                     bean.setClassroom_id(livePlayActivity.classroomId);
                     bean.setIs_allow_drag(item.getIs_allow_drag());
-                    DownloadVideoPlayActivity.start(getActivity(), bean, null);
+                    DownloadVideoPlayActivity.startPlayActivity(getActivity(), bean, null);
                 }
             }
         } else {

@@ -15,7 +15,7 @@ class LiveListItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     {
         // Passes the tapped position straight to the fragment, which decides what selecting it
         // does.
-        liveListFragment.selectItem(i);
+        liveListFragment.openLiveItem(i);
     }
 
 }

@@ -14,6 +14,6 @@ class MyCoursesLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListe
     // The page is bumped before the request, so the first load-more after page 1 asks for page 2.
     this.this$0.page++;
     this.this$0.mAdapter.setEnableLoadMore(true);
-    this.this$0.presenter.loadMyCourses(this.this$0.page, "effective", this.this$0.getActivity());
+    this.this$0.presenter.loadMessageDetail(this.this$0.page, "effective", this.this$0.getActivity());
   }
 }

@@ -14,6 +14,6 @@ class MyInformationLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreL
     // The page is bumped before the request, so the first load-more after page 1 asks for page 2.
     this.this$0.page++;
     this.this$0.mAdapter.setEnableLoadMore(true);
-    this.this$0.presenter.loadMyQuestionBanks(this.this$0.page, this.this$0.getActivity());
+    this.this$0.presenter.loadCollect(this.this$0.page, this.this$0.getActivity());
   }
 }

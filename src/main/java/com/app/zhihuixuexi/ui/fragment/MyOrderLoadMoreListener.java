@@ -15,6 +15,6 @@ class MyOrderLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListene
         // The fragment's current status filter is kept.
         fragment.page++;
         fragment.adapter.setEnableLoadMore(true);
-        fragment.presenter.requestOrderList(fragment.page, fragment.status, fragment.getActivity());
+        fragment.presenter.loadByIdAndName(fragment.page, fragment.status, fragment.getActivity());
     }
 }

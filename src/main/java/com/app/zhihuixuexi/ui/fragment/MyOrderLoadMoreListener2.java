@@ -13,6 +13,6 @@ class MyOrderLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreListen
     public void onLoadMoreRequested() {
         this.fragment.page++;
         this.fragment.mAdapter.setEnableLoadMore(true);
-        this.fragment.presenter.getOrderList(this.fragment.page, this.fragment.status, this.fragment.getActivity());
+        this.fragment.presenter.loadByIdAndName(this.fragment.page, this.fragment.status, this.fragment.getActivity());
     }
 }

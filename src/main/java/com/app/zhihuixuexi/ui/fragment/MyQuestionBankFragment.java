@@ -106,7 +106,7 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
     @Override
     public void showInformation(List<InformationBean.DataBean.ListBean> datas) {
         if (pullDownRefreshLayout.isRefreshing())
-            pullDownRefreshLayout.stopRefresh();
+            pullDownRefreshLayout.refreshComplete();
         if (bankAdapter.isLoading())
             bankAdapter.loadMoreComplete();
         bankAdapter.addData(datas);
@@ -145,8 +145,9 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), QuestionListActivity.class);
                 // position indexes typeAdapter's current data, so it only matches while the grid
-                // shows that exact list.
-                intent.putExtra("subject_id", typeAdapter.getData().get(position).getSubject_id());
+                // shows that exact list. The types are the same for every subject, so the subject
+                // is the main activity's.
+                intent.putExtra("subject_id", mainActivity.getSubjectId());
                 intent.putExtra("topic_id", typeAdapter.getData().get(position).getId());
                 startActivity(intent);
             }
@@ -296,7 +297,7 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
     @Override
     public void showError() {
         if (pullDownRefreshLayout.isRefreshing())
-            pullDownRefreshLayout.stopRefresh();
+            pullDownRefreshLayout.refreshComplete();
     }
 
     /**

@@ -14,6 +14,6 @@ class MyQuestionBankLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
         // Page advances before the request, so from page 1 the call fetches page 2.
         owner.page++;
         owner.bankAdapter.setEnableLoadMore(true);
-        owner.presenter.loadQuestionBankList(owner.mainActivity.getSubjectId(), owner.page, owner.getActivity());
+        owner.presenter.getInformationList(owner.mainActivity.getSubjectId(), owner.page, owner.getActivity());
     }
 }

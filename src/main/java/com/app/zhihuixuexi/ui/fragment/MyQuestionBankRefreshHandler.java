@@ -25,6 +25,6 @@ class MyQuestionBankRefreshHandler implements PtrHandler {
         // appending to them.
         owner.page = 1;
         owner.bankAdapter.setNewData(null);
-        owner.presenter.loadQuestionBankList(owner.mainActivity.getSubjectId(), owner.page, owner.getActivity());
+        owner.presenter.getInformationList(owner.mainActivity.getSubjectId(), owner.page, owner.getActivity());
     }
 }

@@ -44,7 +44,7 @@ public class QuestionFragment extends BaseFragment implements QuestionListView {
         rvQuestion.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new FeedbackItemClickListener(this));
         mAdapter.setOnLoadMoreListener(new QuestionLoadMoreListener(this, type), rvQuestion);
-        presenter.loadQuestions(page,type,getActivity());
+        presenter.requestPay(page,type,getActivity());
     }
 
     @Override

@@ -19,6 +19,6 @@ class QuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
         // The page is advanced before the request, so the call asks for the next page.
         this.this$0.page++;
         this.this$0.mAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.loadQuestions(this.this$0.page, this.val$id, this.this$0.getActivity());
+        this.this$0.presenter.requestPay(this.this$0.page, this.val$id, this.this$0.getActivity());
     }
 }

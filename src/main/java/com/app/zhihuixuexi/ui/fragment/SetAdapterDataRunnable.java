@@ -1,7 +1,7 @@
 package com.app.zhihuixuexi.ui.fragment;
 
 /**
- * Replaces the live notice adapter's data with the task's current liveList.
+ * Replaces the live notice adapter's data with the task's current toDayLiveList.
  */
 class SetAdapterDataRunnable implements Runnable {
     final LiveTimeUpdateTask task;
@@ -13,6 +13,6 @@ class SetAdapterDataRunnable implements Runnable {
     @Override
     public void run() {
 
-        task.homePageFragment.liveNoticeAdapter.setNewData(task.liveList);
+        task.homePageFragment.liveNoticeAdapter.setNewData(task.toDayLiveList);
     }
 }

@@ -17,6 +17,6 @@ class TeacherIntroduceCurriculumLoadMoreListener implements BaseQuickAdapter.Req
         // the listener is built.
         owner.page++;
         owner.mAdapter.setEnableLoadMore(true);
-        owner.presenter.loadCurriculumList(owner.page, 2, subjectId, owner.getActivity());
+        owner.presenter.submitAnswer(owner.page, 2, subjectId, owner.getActivity());
     }
 }

@@ -17,6 +17,6 @@ class TeacherIntroduceListenLoadMoreListener implements BaseQuickAdapter.Request
         // courses.
         owner.page++;
         owner.mAdapter.setEnableLoadMore(true);
-        owner.presenter.loadAuditionCourseList(owner.page, teacherId, owner.getActivity());
+        owner.presenter.requestAuditionCourses(owner.page, teacherId, owner.getActivity());
     }
 }

@@ -19,7 +19,7 @@ class CommentSendClickListener implements View.OnClickListener {
         String str = outer.editText.getText().toString();
         // Input that AppStringUtils.isNull accepts sends nothing.
         if (!AppStringUtils.isNull(str)) {
-            outer.mPresenter.submitQuestion(outer.courseId, str, outer.getActivity());
+            outer.mPresenter.loadQuestion(outer.courseId, str, outer.getActivity());
         }
     }
 }

@@ -18,8 +18,8 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Nothing is deleted while the fragment is in edit mode. position was fixed when the
         // dialog was built, so courseList must not change in between.
-        if (!this.outer.fragment.isEdit) {
-            this.outer.fragment.deleteCourse(this.position);
+        if (!this.outer.host.isEdit) {
+            this.outer.host.deleteCourse(this.position);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  */
 class PolyvDownloadItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
-    private PolyvDownloadFragment host;
+    PolyvDownloadFragment host;
 
     PolyvDownloadItemChildClickListener(PolyvDownloadFragment host) {
         this.host = host;
@@ -49,7 +49,7 @@ class PolyvDownloadItemChildClickListener implements BaseQuickAdapter.OnItemChil
         }else {
             CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course = (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean) adapter.getItem(position);
             if (!host.isEdit) {
-                DownloadVideoActivity.start(host.getActivity(), course);
+                DownloadVideoActivity.start7(host.getActivity(), course);
             }
         }
     }

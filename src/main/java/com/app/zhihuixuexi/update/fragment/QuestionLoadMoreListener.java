@@ -18,6 +18,6 @@ class QuestionLoadMoreListener implements com.scwang.smartrefresh.layout.listene
         // Incremented before the request, so a pageIndex of 1 asks for page 2. It stays
         // incremented whatever the reply.
         commentFragment.pageIndex++;
-        commentFragment.mPresenter.getQuestionList(commentFragment.courseId, String.valueOf(outer.pageIndex), "20", outer.getActivity());
+        commentFragment.mPresenter.submitQuestion(commentFragment.courseId, String.valueOf(outer.pageIndex), "20", outer.getActivity());
     }
 }

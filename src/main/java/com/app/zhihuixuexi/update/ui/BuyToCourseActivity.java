@@ -100,7 +100,7 @@ public class BuyToCourseActivity extends BaseActivity implements UpdateContract.
                     showRetakeDialog(course);
                     break;
                 default:
-                    CourseCatalogueActivity.start(this, course);
+                    CourseCatalogueActivity.start5(this, course);
                     break;
             }
         });

@@ -17,11 +17,11 @@ class BuyToCourseCallback extends BaseCallback {
     public void onDataReceived(String json) {
         // Any successful response, whatever its body, reloads the course list for the current
         // subject_id.
-        this.owner.mPresenter.loadCourseList(this.owner.subject_id, "1", "100", this.owner);
+        this.owner.mPresenter.submitUpdate(this.owner.subject_id, "1", "100", this.owner);
     }
 
     @Override
-    public void onError(String message) {
+    public void onErrorMessage(String message) {
     }
 
 }

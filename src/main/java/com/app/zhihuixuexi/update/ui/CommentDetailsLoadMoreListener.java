@@ -19,6 +19,6 @@ class CommentDetailsLoadMoreListener implements OnLoadMoreListener {
         owner.pageIndex++;
         // The index is raised before the request, e.g. from 1 to 2, so it always names the page
         // being fetched.
-        owner.presenter.loadComments(owner.questionId, String.valueOf(owner.pageIndex), "10", owner);
+        owner.presenter.postComment(owner.questionId, String.valueOf(owner.pageIndex), "10", owner);
     }
 }

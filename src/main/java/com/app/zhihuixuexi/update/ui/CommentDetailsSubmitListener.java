@@ -19,7 +19,7 @@ class CommentDetailsSubmitListener implements View.OnClickListener {
         // Nothing is sent when AppStringUtils.isNull reports the text as empty. The input field is
         // not cleared here.
         if (!AppStringUtils.isNull(content)) {
-            owner.presenter.submitComment(owner.questionId, content, owner);
+            owner.presenter.deleteComment(owner.questionId, content, owner);
         }
     }
 }

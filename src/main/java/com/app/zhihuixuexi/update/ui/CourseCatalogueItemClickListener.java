@@ -27,7 +27,7 @@ class CourseCatalogueItemClickListener implements BaseQuickAdapter.OnItemChildCl
         switch (view.getId()) {
             case R.id.iv_arrow:
             case R.id.tv_audio:
-                CourseCardActivity.start(host, courseBean);
+                CourseCardActivity.start4(host, courseBean);
                 break;
         }
     }

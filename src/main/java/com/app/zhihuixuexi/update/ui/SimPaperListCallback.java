@@ -33,6 +33,6 @@ class SimPaperListCallback extends BaseCallback {
     }
 
     @Override
-    public void onError(String message) {
+    public void onErrorMessage(String message) {
     }
 }

@@ -48,13 +48,13 @@ class SubjectListCallback extends BaseCallback {
                 }
             }
             // Runs even when nothing matched or data is null. A parse exception skips it.
-            this.owner.refreshSubjectList();
+            this.owner.setupTabs();
         } catch (Exception ex) {
 
         }
     }
 
     @Override
-    public void onError(String message) {
+    public void onErrorMessage(String message) {
     }
 }
