@@ -11,5 +11,5 @@ public interface NoteModel {
     void collect(NoteView callback, int page, String keyword, Context context);
     void uncollect(NoteView callback, int page, String keyword, Context context);
     void loadCollection(NoteView callback, int page, String keyword, Context context);
-    void loadCollectionById(NoteView callback, int questionId, Context context);
+    void loadCollectionById(NoteView callback, int examId, Context context);
 }

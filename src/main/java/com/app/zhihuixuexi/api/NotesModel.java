@@ -144,17 +144,18 @@ public class NotesModel implements NotesInteractor, NoteModel, WrongTopicModel {
                 });
     }
 
-    /** One question's category and query, from which the screen opens its answer page. */
+    /** Starts a fresh attempt at a done paper; the screen opens the paper with the attempt id (c) and the paper id (q). */
     @Override
-    public void loadCollectionById(final NoteView callback, int questionId, Context context) {
-        OkGo.<String>get(ApiUrls.examQuestion)
+    public void loadCollectionById(final NoteView callback, int examId, Context context) {
+        OkGo.<String>post(ApiUrls.examLogExam)
                 .tag(context.getClass().getSimpleName())
-                .params("question_id", questionId)
+                .params("exam_id", examId)
+                .params("revoke", 1)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
                         JsonObject data = new Gson().fromJson(json, JsonObject.class).getAsJsonObject("data");
-                        callback.showMessage(data.get("category").getAsString(), data.get("q").getAsString());
+                        callback.showMessage(data.get("id").getAsString(), data.get("exam_id").getAsString());
                     }
 
                     @Override

@@ -26,7 +26,7 @@ class MyQuestionItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
         switch (view.getId()) {
             case R.id.txt_btn_a:
                 TakeNotesBean.DataBean.ListBean listBean = (TakeNotesBean.DataBean.ListBean) baseQuickAdapter.getData().get(pos);
-                // Keyed by the exam id, not the row id; the answer opens the paper again (showMessage).
+                // Keyed by the exam id, not the row id: a fresh attempt opens the paper again (showMessage).
                 activity.presenter.loadCollectionById(Integer.parseInt(listBean.getExam_id()), activity);
                 break;
             case R.id.txt_btn_b:
