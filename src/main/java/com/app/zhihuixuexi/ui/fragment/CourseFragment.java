@@ -138,11 +138,7 @@ public class CourseFragment extends BaseFragment implements MarkerView {
         tvSubjectName.setText(mainActivity.getSubjectName());
         tvSubjectName.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
         imgExpand.setImageResource(R.drawable.ic_expand_black_more);
-        tvLive.post(new Runnable() {
-            @Override
-            public void run() {
-            }
-        });
+        tvLive.post(new CourseFragmentLiveTabRunnable(this));
     }
 
     @Override

@@ -1,0 +1,85 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.zhihuixuexi.AppRun;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1: the app's start from the launcher, first run and later runs, and the main tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void setUp() throws Exception {
+        AppRun.backend();
+    }
+
+    @Test
+    public void firstRunShowsPrivacyDialogAndAgreeingOpensGuide() throws Exception {
+        Activity launch = AppRun.launch();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.tv_Understand).performClick();
+        assertFalse(dialog.isShowing());
+        assertFalse(AppRun.app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).getBoolean("isFirst", true));
+        Activity guide = AppRun.next(launch);
+        assertTrue(guide instanceof GuideActivity);
+        assertEquals(3, ((ViewPager) guide.findViewById(R.id.vp_Guide)).getAdapter().getCount());
+    }
+
+    @Test
+    public void refusingClosesTheApp() throws Exception {
+        Activity launch = AppRun.launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_Refuse).performClick();
+        assertTrue(launch.isFinishing());
+        assertNull(AppRun.next(launch));
+        assertTrue(AppRun.app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).getBoolean("isFirst", true));
+    }
+
+    @Test
+    public void laterRunSignedOutReachesSignIn() throws Exception {
+        AppRun.laterRun(null);
+        Activity launch = AppRun.launch();
+        AppRun.settle(1500);
+        assertTrue(AppRun.next(launch) instanceof LoGoSignInActivity);
+    }
+
+    @Test
+    public void laterRunSignedInOpensMainTabsWithServedData() throws Exception {
+        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        Activity launch = AppRun.launch();
+        AppRun.settle(1500);
+        Activity main = AppRun.next(launch);
+        assertTrue(main instanceof MainActivity);
+        AppRun.settle(1500);
+        assertTrue(AppRun.texts(main).contains("初级会计实务精讲班"));
+        assertTab(main, R.id.rb_Curriculum, "初级会计全科套餐");
+        assertTab(main, R.id.rb_Information, "章节练习");
+        assertTab(main, R.id.rb_News, "考试动态");
+        assertTab(main, R.id.rb_My, "学员一号");
+    }
+
+    private static void assertTab(Activity main, int tab, String served) {
+        main.findViewById(tab).performClick();
+        AppRun.settle(1500);
+        List<String> texts = AppRun.texts(main);
+        assertTrue(served + " not in " + texts, texts.contains(served));
+    }
+}
