@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.zhihuixuexi.base.MainApplication;
 import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.io.File;
@@ -55,9 +56,13 @@ public final class AppRun {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Marks the first run done (as agreeing to the privacy terms does) and stores a signed-in token, or none. */
+    /**
+     * Marks the first run done (as agreeing to the privacy terms does), sets up the SDKs as the
+     * application does on a later run, and stores a signed-in token, or none.
+     */
     public static void laterRun(String token) {
         app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
+        MainApplication.getApplication().initSdks();
         if (token != null) {
             AppUtils.setToken(token);
         }
