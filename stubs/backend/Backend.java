@@ -431,6 +431,13 @@ public class Backend {
                 if (!data.has("token")) data.addProperty("bind_flag", 1);
                 return ok(data);
             }
+            case "/mv1/authorize/bind-cancel": {
+                // bind_type "QQ" or "wechat": auth-sign no longer signs in to this account with that type.
+                String type = String.valueOf(p.get("bind_type")).toLowerCase();
+                if (blank(str(need(user), type)) || !"wechat".equals(type) && !"qq".equals(type)) return reply(400, "未绑定该账号", null);
+                user.remove(type);
+                return ok(null);
+            }
             // Payment: an order stays unpaid; asking to pay is taken, the paid check answers "not paid".
             case "/mv1/order/pay-data": {
                 // WECHAT_PAY: the fields the WeChat Pay request takes; ALI_PAY: the order text Alipay takes. Neither pays.
@@ -558,6 +565,9 @@ public class Backend {
                 for (JsonElement element : byDesc(attempts(need(user)), "created_at")) {
                     JsonObject attempt = element.getAsJsonObject();
                     JsonArray same = filter(papers, "exam_id", str(attempt, "exam_id"));
+                    boolean cleared = false;
+                    for (JsonElement c : filter(mine(user, "wrong_cleared"), "exam_id", str(attempt, "exam_id"))) cleared |= str(c.getAsJsonObject(), "cleared_at").compareTo(str(attempt, "created_at")) >= 0;
+                    if (cleared) continue;
                     if (same.size() == 0) {
                         papers.add(attempt);
                         continue;
@@ -575,7 +585,7 @@ public class Backend {
             }
             // Lives, teachers, articles, goods, questions asked often.
             case "/mv1/class-room/live-detail":
-                return ok(liveRoom(find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"), user));
+                return ok(liveRoom(find(table("classrooms"), "id", p.getOrDefault("classroom_id", p.get("id")), "课程不存在"), user));
             case "/mv1/user/class-room-live": {
                 JsonArray rooms = new JsonArray();
                 for (JsonElement element : myClassrooms(need(user), "effective", false)) {
@@ -645,6 +655,53 @@ public class Backend {
                 return list(table("problems"), p, "type");
             case "/mv1/problem/question-type":
                 return ok(table("problem_types"));
+            case "/mv1/default/search":
+                return search(p);
+            case "/mv1/live-course/app-blw-live-config":
+                // The live SDK's account settings, sent as a JSON text in data.
+                need(user);
+                return ok(new JsonPrimitive(seed.get("live_config").toString()));
+            case "/mv1/live-course/view": {
+                // A live with the combos that hold its classroom.
+                JsonObject live = live(find(table("lives"), "live_id", p.get("id"), "直播不存在"), LocalDate.now().toString(), user);
+                JsonArray combos = new JsonArray();
+                for (JsonElement combo : table("combos")) {
+                    JsonObject brief = one("combo_id", str(combo.getAsJsonObject(), "combo_id"));
+                    brief.add("name", combo.getAsJsonObject().get("name"));
+                    if (combo.getAsJsonObject().getAsJsonArray("classroom_ids").contains(live.get("classroom_id"))) combos.add(brief);
+                }
+                live.add("comboList", combos);
+                return ok(live);
+            }
+            case "/mv1/flow/calc-flow": {
+                // Seconds watched of a live (type 3), kept with the user's records.
+                if (number(p.get("duration")) <= 0) return reply(400, "观看时长无效", null);
+                JsonObject flow = one("created_at", LocalDateTime.now().format(TIME));
+                for (Map.Entry<String, String> e : p.entrySet()) flow.addProperty(e.getKey(), e.getValue());
+                mine(need(user), "flows").add(flow);
+                return ok(null);
+            }
+            // A classroom's questions and their answers, latest first; anyone signed in may ask or answer.
+            case "/mv1/user-class-room-question": {
+                JsonObject room = find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在");
+                if (!"POST".equals(method)) return list(posts(filter(table("classroom_questions"), "classroom_id", str(room, "id"))), p);
+                need(user);
+                if (blank(p.get("content"))) return reply(400, "请输入问题内容", null);
+                JsonObject question = post(user, p.get("content"));
+                question.add("classroom_id", room.get("id"));
+                question.add("answers", new JsonArray());
+                table("classroom_questions").add(question);
+                return ok(null);
+            }
+            case "/mv1/user-class-room-question/answer": {
+                JsonObject question = find(table("classroom_questions"), "id", p.get("question_id"), "问题不存在");
+                need(user);
+                if (blank(p.get("content"))) return reply(400, "请输入回答内容", null);
+                question.getAsJsonArray("answers").add(post(user, p.get("content")));
+                return ok(null);
+            }
+            case "/mv1/user-class-room-question/answer-details":
+                return list(posts(find(table("classroom_questions"), "id", p.get("question_id"), "问题不存在").getAsJsonArray("answers")), p);
             // The learner's points, invitations, sign-in, study time and plans.
             case "/mv1/user/virtual-coin":
                 return list(byDesc(mine(need(user), "coin_log"), "created_at"), p);
@@ -688,6 +745,94 @@ public class Backend {
                 data.add("list", rooms);
                 return ok(data);
             }
+            case "/mv1/user/course-log": {
+                // The lessons watched, latest first, on the day learn_date names (every day without one).
+                JsonArray seen = new JsonArray();
+                for (JsonElement element : byDesc(mine(need(user), "records"), "updated_at")) {
+                    JsonObject record = element.getAsJsonObject(), lesson = lessons.get(str(record, "item_id")), item = one("updated_at", str(record, "updated_at"));
+                    if (lesson == null || !blank(p.get("learn_date")) && !str(record, "updated_at").startsWith(p.get("learn_date"))) continue;
+                    item.add("name", lesson.get("name"));
+                    item.add("img", find(table("classrooms"), "id", str(lesson, "classroom_id"), "课程不存在").get("img"));
+                    seen.add(item);
+                }
+                return list(seen, p);
+            }
+            case "/mv1/user/classroom-new": {
+                JsonArray rooms = new JsonArray();
+                for (JsonElement bought : mine(need(user), "classrooms")) rooms.add(studyRoom(user, bought.getAsJsonObject()));
+                return list(rooms, p, "subject_id");
+            }
+            case "/mv1/user/classroom-sub": {
+                // The subjects of the user's classrooms, with how many in each.
+                Map<String, Integer> counts = new TreeMap<>();
+                for (JsonElement room : myClassrooms(need(user), null, false)) counts.merge(str(room.getAsJsonObject(), "subject_id"), 1, Integer::sum);
+                JsonArray subjects = new JsonArray();
+                for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                    JsonObject subject = one("id", e.getKey());
+                    subject.add("name", findSubject(table("subjects"), e.getKey()).get("name"));
+                    subject.addProperty("classroom_num", String.valueOf(e.getValue()));
+                    subjects.add(subject);
+                }
+                return ok(subjects);
+            }
+            case "/mv1/user/simulate-exam-paper":
+                // A classroom's mock papers (type 3).
+                need(user);
+                return ok(filter(filter(table("exams"), "classroom_id", str(find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"), "id")), "type_id", "3"));
+            case "/mv1/user/class-room-simulate-exam": {
+                // The user's unexpired classrooms with mock papers, and how many each has.
+                JsonArray rooms = new JsonArray();
+                for (JsonElement element : myClassrooms(need(user), "effective", true)) {
+                    JsonObject room = element.getAsJsonObject(), item = one("classroom_id", str(room, "classroom_id"));
+                    int count = filter(filter(table("exams"), "classroom_id", str(room, "classroom_id")), "type_id", "3").size();
+                    item.add("name", room.get("classroom_name"));
+                    item.addProperty("count", String.valueOf(count));
+                    item.add("subject_id", room.get("subject_id"));
+                    if (count > 0) rooms.add(item);
+                }
+                return list(rooms, p, "subject_id");
+            }
+            case "/mv1/user/log-exam": {
+                // Every attempt, latest first, with its paper's name; a page when one is asked.
+                JsonArray logs = new JsonArray();
+                for (JsonElement element : byDesc(mine(need(user), "exam_logs"), "start_time")) {
+                    JsonObject log = element.getAsJsonObject().deepCopy();
+                    log.remove("answers");
+                    log.add("exam", one("name", str(log, "exam_name")));
+                    logs.add(log);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", p.containsKey("page") ? page(logs, p) : logs);
+                return ok(data);
+            }
+            case "/mv1/user/del-wrong-exam":
+                // The papers (ids) leave the wrong-question book until a later attempt gets some wrong again.
+                for (String id : String.valueOf(p.get("id")).split(",")) {
+                    JsonObject cleared = one("exam_id", id);
+                    cleared.addProperty("cleared_at", LocalDateTime.now().format(TIME));
+                    mine(need(user), "wrong_cleared").add(cleared);
+                }
+                return ok(null);
+            case "/mv1/coupons/get-user-coupons": {
+                // The user's coupons for the goods sent (a JSON body): available where one takes something off their price.
+                JsonObject order = new JsonObject();
+                order.add("goods_list", JsonParser.parseString(p.getOrDefault("goods_list", "[]")));
+                JsonObject view = orderView(need(user), order);
+                JsonArray available = new JsonArray(), disabled = new JsonArray();
+                List<String> rooms = new ArrayList<>();
+                for (JsonElement goods : view.getAsJsonArray("goods_list")) rooms.add(str(goods.getAsJsonObject(), "classroom_id"));
+                for (JsonElement coupon : mine(user, "coupons")) (couponOff(coupon.getAsJsonObject(), rooms, Double.parseDouble(str(view, "total_price"))) > 0 ? available : disabled).add(coupon);
+                JsonObject data = new JsonObject();
+                data.add("available", available);
+                data.add("disabled", disabled);
+                return ok(data);
+            }
+            case "/mv1/user/deleteaccount":
+                // The account, its own lists and its sessions go.
+                users.remove(need(user));
+                userData.remove(str(user, "user_id"));
+                sessions.values().removeIf(signedIn -> signedIn == user);
+                return ok(null);
             case "/mv1/user/learn-total": {
                 // Seconds: the positions reached in the lessons, and the time spent on papers.
                 JsonObject data = one("course_total", String.valueOf(sum(mine(need(user), "records"), "chapter_time")));
@@ -720,6 +865,12 @@ public class Backend {
                 for (String id : String.valueOf(p.get("ids")).split(",")) if (!id.isEmpty()) mine(need(user), "plans").remove(find(mine(user, "plans"), "plan_id", id, "计划不存在"));
                 return ok(null);
             case "/mv1/user-study-again": {
+                if (blank(p.get("paper_id")) && !blank(p.get("classroom_id"))) {
+                    // Asks to study a bought classroom again (BuyToCourseActivity); classroom-new shows it as asked.
+                    find(mine(need(user), "classrooms"), "classroom_id", p.get("classroom_id"), "您未购买该课程");
+                    if (filter(mine(user, "study_again"), "classroom_id", p.get("classroom_id")).size() == 0) mine(user, "study_again").add(one("classroom_id", p.get("classroom_id")));
+                    return ok(null);
+                }
                 // Adds a plan, or changes plan_id's: type 0 a course or 1 a question bank, paper_id its classroom; the add-plan screen sends its date and time as is_submit_now and error.
                 JsonObject room = find(table("classrooms"), "id", p.get("paper_id"), "课程不存在");
                 JsonArray plans = mine(need(user), "plans");
@@ -883,12 +1034,13 @@ public class Backend {
 
     /**
      * An order as the app reads it: its goods priced from their classrooms (goods_list, and goodList for the lists),
-     * coins (is_coin: 10 coins take 1 yuan off), the address chosen or the default one, the seconds left to pay (30 minutes).
+     * the coupon coupons_id names (as couponOff takes it), then coins (is_coin: 10 coins take 1 yuan off), the address chosen or the default one, the seconds left to pay (30 minutes).
      */
     private JsonObject orderView(JsonObject user, JsonObject order) {
         JsonObject view = order.deepCopy(), coin = new JsonObject();
         JsonArray goods = new JsonArray(), addresses = mine(user, "addresses"), chosen = filter(addresses, "id", str(order, "address_id"));
-        double price = 0;
+        double price = 0, couponFee = 0;
+        List<String> rooms = new ArrayList<>();
         for (JsonElement element : order.getAsJsonArray("goods_list")) {
             JsonObject room = find(table("classrooms"), "id", str(element.getAsJsonObject(), "classroom_id"), "课程不存在"), item = one("classroom_id", str(room, "id"));
             int num = Math.max(1, number(str(element.getAsJsonObject(), "num")));
@@ -897,19 +1049,23 @@ public class Backend {
             item.addProperty("num", String.valueOf(num));
             item.add("gift_list", new JsonArray());
             price += num * Double.parseDouble(str(room, "now_price"));
+            rooms.add(str(room, "id"));
             goods.add(item);
         }
+        for (JsonElement coupon : filter(mine(user, "coupons"), "coupons_id", str(order, "coupons_id"))) couponFee = couponOff(coupon.getAsJsonObject(), rooms, price);
         int coins = number(str(user, "virtual_coin"));
-        double deduct = Math.min(price, coins / 10.0), coinFee = "1".equals(str(order, "is_coin")) ? deduct : 0;
+        double deduct = Math.min(price - couponFee, coins / 10.0), coinFee = "1".equals(str(order, "is_coin")) ? deduct : 0;
         coin.addProperty("usable_coin", coins);
         coin.addProperty("deduct_fee", String.format("%.2f", deduct));
         view.add("coinBean", coin);
         view.add("goods_list", goods);
         view.add("goodList", goods);
-        for (String key : new String[]{"coupons_fee", "discount_fee"}) view.addProperty(key, "0.00");
-        for (String key : new String[]{"coin_fee", "total_agio"}) view.addProperty(key, String.format("%.2f", coinFee));
+        view.addProperty("coupons_fee", String.format("%.2f", couponFee));
+        view.addProperty("discount_fee", "0.00");
+        view.addProperty("coin_fee", String.format("%.2f", coinFee));
+        view.addProperty("total_agio", String.format("%.2f", couponFee + coinFee));
         view.addProperty("total_price", String.format("%.2f", price));
-        view.addProperty("total_fee", String.format("%.2f", price - coinFee));
+        view.addProperty("total_fee", String.format("%.2f", price - couponFee - coinFee));
         view.add("total_amount", view.get("total_fee"));
         if (chosen.size() == 0) chosen = filter(addresses, "is_default", "1");
         if (chosen.size() > 0) {
@@ -922,6 +1078,130 @@ public class Backend {
             view.addProperty("remaining_time", "waitpay".equals(str(order, "paid_status")) && "0".equals(str(order, "status")) ? Math.max(0, left) : 0);
         }
         return view;
+    }
+
+    /** What the coupon takes off the price of these classrooms: nothing when out of date, for other classrooms or under its threshold. */
+    private static double couponOff(JsonObject coupon, List<String> rooms, double price) {
+        String now = LocalDateTime.now().format(TIME), type = str(coupon, "type");
+        double value = Double.parseDouble(str(coupon, "type_value"));
+        boolean usable = now.compareTo(str(coupon, "start_time")) >= 0 && now.compareTo(str(coupon, "end_time")) <= 0, any = !coupon.has("classroom_ids");
+        if (coupon.has("classroom_ids")) for (JsonElement id : coupon.getAsJsonArray("classroom_ids")) any |= rooms.contains(id.getAsString());
+        if (!usable || !any) return 0;
+        if ("1".equals(type)) return Math.min(price, value);
+        if ("2".equals(type)) return price >= value ? Math.min(price, Double.parseDouble(str(coupon, "type_reduce"))) : 0;
+        return "3".equals(type) ? price - price * value / 10 : 0;
+    }
+
+    /**
+     * Search by type, each list under type_list (goods under none), by keyword in the name: article, course (the combos),
+     * exam (the classrooms with papers, as question banks), teacher (those with classrooms under the subject), goods.
+     */
+    private JsonObject search(Map<String, String> p) {
+        String type = String.valueOf(p.get("type"));
+        JsonArray items = new JsonArray();
+        switch (type) {
+            case "goods":
+                return list(table("goods"), p, "subject_id", "keyword");
+            case "article":
+                items = table("articles");
+                break;
+            case "teacher":
+                for (JsonElement teacher : table("teachers")) {
+                    if (select(filter(table("classrooms"), "teacher_id", str(teacher.getAsJsonObject(), "id")), p, "subject_id").size() > 0) items.add(teacher);
+                }
+                break;
+            case "course":
+                for (JsonElement element : table("combos")) {
+                    JsonObject combo = element.getAsJsonObject(), item = one("id", str(combo, "combo_id"));
+                    for (String key : new String[]{"name", "subject_id", "teacher"}) item.add(key, combo.get(key));
+                    item.add("price", combo.get("now_price"));
+                    item.addProperty("discount", String.format("%.2f", Double.parseDouble(str(combo, "price")) - Double.parseDouble(str(combo, "now_price"))));
+                    item.add("subject", one("name", str(combo, "subject_name")));
+                    item.add("tag", tagNames(combo));
+                    items.add(item);
+                }
+                break;
+            case "exam":
+                for (JsonElement element : table("classrooms")) {
+                    JsonObject room = element.getAsJsonObject(), item = one("id", str(room, "id"));
+                    for (String key : new String[]{"name", "now_price", "subject_id"}) item.add(key, room.get(key));
+                    item.add("tag", tagNames(room));
+                    if (filter(table("exams"), "classroom_id", str(room, "id")).size() > 0) items.add(item);
+                }
+                break;
+            default:
+                return reply(400, "搜索类型错误", null);
+        }
+        JsonObject data = new JsonObject();
+        data.add(type + "_list", list(items, p, type.equals("teacher") ? new String[]{"keyword"} : new String[]{"subject_id", "keyword"}).get("data"));
+        return ok(data);
+    }
+
+    private static JsonArray tagNames(JsonObject item) {
+        JsonArray names = new JsonArray();
+        for (JsonElement tag : item.getAsJsonArray("tag")) names.add(tag.getAsJsonObject().get("tag_name"));
+        return names;
+    }
+
+    /** A question or answer the user posts now. */
+    private JsonObject post(JsonObject user, String content) {
+        JsonObject post = one("id", String.valueOf(++seq));
+        post.add("user_id", user.get("user_id"));
+        post.addProperty("content", content);
+        post.addProperty("created_at", LocalDateTime.now().format(TIME));
+        return post;
+    }
+
+    /** Questions or answers as the lists read them, latest first: the author's name and avatar; a question's answers counted. */
+    private JsonArray posts(JsonArray all) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : byDesc(all, "id")) {
+            JsonObject item = element.getAsJsonObject().deepCopy(), author = null;
+            for (JsonObject other : users) if (other.get("user_id").getAsString().equals(str(item, "user_id"))) author = other;
+            item.addProperty("userName", author == null ? "已注销用户" : str(author, "nickname"));
+            item.addProperty("avatar", author == null ? "" : str(author, "avatar"));
+            if (item.has("answers")) item.addProperty("comment_count", String.valueOf(item.remove("answers").getAsJsonArray().size()));
+            list.add(item);
+        }
+        return list;
+    }
+
+    /**
+     * A classroom the user bought as the course list reads it: valid while unexpired, is_learn 0 (no lesson watched),
+     * 1 (some) or 2 (every lesson to its end), study_again_status 1 once asked; its courses (teacherName, each lesson's
+     * finish_time: the position reached) under one type.
+     */
+    private JsonObject studyRoom(JsonObject user, JsonObject bought) {
+        JsonObject room = find(table("classrooms"), "id", str(bought, "classroom_id"), "课程不存在"), item = one("classroom_id", str(room, "id"));
+        JsonObject type = one("name", "全部课程"), holder = new JsonObject();
+        JsonArray courseList = room.getAsJsonArray("course").deepCopy();
+        int total = 0, watched = 0, finished = 0;
+        for (JsonElement course : courseList) {
+            course.getAsJsonObject().add("teacherName", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
+            for (JsonElement chapter : course.getAsJsonObject().getAsJsonArray("chapter")) {
+                for (JsonElement element : chapter.getAsJsonObject().getAsJsonArray("list")) {
+                    JsonObject lesson = element.getAsJsonObject();
+                    JsonArray records = filter(mine(user, "records"), "item_id", str(lesson, "id"));
+                    int at = records.size() == 0 ? 0 : number(str(records.get(0).getAsJsonObject(), "chapter_time"));
+                    lesson.addProperty("finish_time", String.valueOf(at));
+                    lesson.add("parent_name", chapter.getAsJsonObject().get("name"));
+                    total++;
+                    watched += records.size() > 0 ? 1 : 0;
+                    finished += at >= number(str(lesson, "duration")) ? 1 : 0;
+                }
+            }
+        }
+        holder.add("course", courseList);
+        type.add("classroom_id", room.get("id"));
+        type.add("classroomCourse", new JsonArray());
+        type.getAsJsonArray("classroomCourse").add(holder);
+        for (String key : new String[]{"name", "subject_id"}) item.add(key, room.get(key));
+        item.addProperty("is_valid", daysLeft(bought) > 0 ? "1" : "0");
+        item.addProperty("is_learn", watched == 0 ? "0" : total > 0 && finished == total ? "2" : "1");
+        item.addProperty("study_again_status", filter(mine(user, "study_again"), "classroom_id", str(room, "id")).size() > 0 ? "1" : "0");
+        item.add("classroomCourseType", new JsonArray());
+        item.getAsJsonArray("classroomCourseType").add(type);
+        return item;
     }
 
     /** Whether subject have is subject want or lies under it. */
