@@ -395,6 +395,17 @@ public class Backend {
             }
             case "/mv1/exam/total":
                 return ok(report(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在")));
+            case "/mv1/user/log-exam": {
+                // Every attempt, latest first (status 1 handed in, 0 not), with its paper's name as exam.
+                JsonArray logs = new JsonArray();
+                for (JsonElement element : byDesc(mine(need(user), "exam_logs"), "start_time")) {
+                    JsonObject log = element.getAsJsonObject(), item = one("id", str(log, "id"));
+                    for (String key : new String[]{"status", "start_time", "cost_time"}) item.add(key, log.get(key));
+                    item.add("exam", one("name", str(find(table("exams"), "id", str(log, "exam_id"), "试卷不存在"), "name")));
+                    logs.add(item);
+                }
+                return list(logs, p);
+            }
             case "/mv1/user/question-log":
                 if (!p.containsKey("log_exam_id")) return list(byDesc(attempts(need(user)), "created_at"), p, "subject_id", "type_id", "keyword");
                 return ok(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在").get("answers"));
@@ -673,10 +684,12 @@ public class Backend {
                 data.addProperty("coin", coin);
                 return ok(data);
             }
-            case "/mv1/user/learn-record": {
-                // The classrooms studied, latest first, each dated by its last lesson watched.
+            case "/mv1/user/learn-record":
+            case "/mv1/user/course-log": {
+                // The classrooms studied, latest first, each dated by its last lesson watched; course-log: of learn_date's day, paged.
                 JsonArray rooms = new JsonArray(), seen = new JsonArray();
                 for (JsonElement record : byDesc(mine(need(user), "records"), "updated_at")) {
+                    if (!blank(p.get("learn_date")) && !str(record.getAsJsonObject(), "updated_at").startsWith(p.get("learn_date"))) continue;
                     JsonObject room = find(table("classrooms"), "id", str(record.getAsJsonObject(), "classroom_id"), "课程不存在"), item = one("updated_at", str(record.getAsJsonObject(), "updated_at"));
                     if (seen.contains(room.get("id"))) continue;
                     seen.add(room.get("id"));
@@ -684,6 +697,7 @@ public class Backend {
                     item.add("img", room.get("img"));
                     rooms.add(item);
                 }
+                if (path.endsWith("course-log")) return list(rooms, p);
                 JsonObject data = new JsonObject();
                 data.add("list", rooms);
                 return ok(data);
@@ -978,6 +992,13 @@ public class Backend {
                 if (!watched.contains(course)) watched.add(course);
             }
             item.add("logCourse", watched);
+            // The study record's figures: lessons in the class and watched, seconds reached, the last watch.
+            JsonArray seen = new JsonArray();
+            for (JsonElement record : records) if (!seen.contains(record.getAsJsonObject().get("item_id"))) seen.add(record.getAsJsonObject().get("item_id"));
+            item.addProperty("total_num", String.valueOf(lessons.values().stream().filter(lesson -> str(room, "id").equals(str(lesson, "classroom_id"))).count()));
+            item.addProperty("log_num", seen.size());
+            item.addProperty("total_time", sum(records, "chapter_time"));
+            if (records.size() > 0) item.add("last_time", byDesc(records, "updated_at").get(0).getAsJsonObject().get("updated_at"));
             item.addProperty("remaining_days", days);
             list.add(item);
         }

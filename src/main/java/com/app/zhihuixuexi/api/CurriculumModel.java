@@ -13,5 +13,5 @@ public interface CurriculumModel {
 
     void requestOrderDetail(ComboCurriculumView callback, int categoryId, Context context);
 
-    void submitAnswer(CurriculumCallback callback, int type, int chapterId, String lessonId, Context context);
+    void submitAnswer(CurriculumCallback callback, int page, int type, String teacherId, Context context);
 }

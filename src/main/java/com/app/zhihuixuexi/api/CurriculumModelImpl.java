@@ -65,13 +65,15 @@ public class CurriculumModelImpl implements CurriculumModel {
                 });
     }
 
+    /** A teacher's classes, ten a page (the teacher page's course tab). */
     @Override
-    public void submitAnswer(final CurriculumCallback callback, int type, int chapterId, String lessonId, Context context) {
+    public void submitAnswer(final CurriculumCallback callback, int page, int type, String teacherId, Context context) {
         OkGo.<String>get(ApiUrls.classRoom)
                 .tag(context.getClass().getSimpleName())
+                .params("page", page)
+                .params("limit", 10)
                 .params("type", type)
-                .params("chapter_id", chapterId)
-                .params("lesson_id", lessonId)
+                .params("teacher_id", teacherId)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {

@@ -1,0 +1,95 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.zhihuixuexi.AppRun;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainApplication;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J20: study records (lessons, paper scores, time spent) and study plans (list, add with its course). */
+@RunWith(RobolectricTestRunner.class)
+public class StudyRecordTest {
+    @Before
+    public void setUp() throws Exception {
+        // Each test starts from the seeded state, whatever tests before it stored.
+        if (AppRun.backend != null) {
+            AppRun.backend.stop();
+            AppRun.backend = null;
+        }
+        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        // A later run's application start sets up the SDKs (toasts among them); this one started before the flag was stored.
+        MainApplication.getApplication().initSdks();
+    }
+
+    @Test
+    public void recordsShowLessonsScoresAndTime() throws Exception {
+        Activity record = AppRun.start(StudyRecordActivity.createIntent(AppRun.app()));
+        AppRun.settle(1500);
+        List<String> texts = AppRun.texts(record);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("课程记录", "试题成绩", "初级会计实务精讲班", "10:00", "25.00%", "2023年初级会计实务真题")));
+        RecyclerView papers = record.findViewById(R.id.rv_subject_record);
+        papers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_subject_root).performClick();
+        AppRun.settle(1000);
+        assertTrue(AppRun.texts(record).toString(), AppRun.texts(record).containsAll(Arrays.asList("33分", "1题")));
+        Activity learned = AppRun.start(new Intent(AppRun.app(), LearningRecordActivity.class));
+        AppRun.settle(1500);
+        assertTrue(AppRun.texts(learned).toString(), AppRun.texts(learned).contains("初级会计实务精讲班"));
+        Activity time = AppRun.start(new Intent(AppRun.app(), LearningTimeActivity.class));
+        AppRun.settle(1500);
+        texts = AppRun.texts(time);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("0.2小时", "0.5小时", "2024-03-02", "40分钟")));
+    }
+
+    @Test
+    public void planIsAddedForAPickedCourseAndListed() throws Exception {
+        ActivityController<StewardActivity> steward = Robolectric.buildActivity(StewardActivity.class).setup();
+        AppRun.settle(1500);
+        assertTrue(AppRun.texts(steward.get()).contains("20:00"));
+        steward.get().findViewById(R.id.img_Add).performClick();
+        ActivityController<AddPlanActivity> add = Robolectric.buildActivity(AddPlanActivity.class, shadowOf(steward.get()).getNextStartedActivity()).setup();
+        add.get().findViewById(R.id.ll_Associated).performClick();
+        Activity associated = AppRun.next(add.get());
+        AppRun.settle(1500);
+        RecyclerView courses = associated.findViewById(R.id.rv_Plan);
+        courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_Select).performClick();
+        add.newIntent(shadowOf(associated).getNextStartedActivity());
+        assertEquals("初级会计实务精讲班", ((TextView) add.get().findViewById(R.id.tv_Associated)).getText().toString());
+        pick(add.get(), R.id.tv_Date);
+        pick(add.get(), R.id.tv_Time);
+        add.get().findViewById(R.id.tv_Save).performClick();
+        AppRun.settle(1000);
+        assertTrue(add.get().isFinishing());
+        steward.newIntent(shadowOf(add.get()).getNextStartedActivity());
+        AppRun.settle(1000);
+        assertEquals(2, steward.get().mAdapter.getData().size());
+    }
+
+    /** Opens the picker behind the view and takes the value it offers. */
+    private static void pick(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppRun.settle(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.settle(100);
+    }
+}
