@@ -759,18 +759,6 @@ public class Backend {
                 data.add("list", rooms);
                 return ok(data);
             }
-            case "/mv1/user/course-log": {
-                // The lessons watched, latest first, on the day learn_date names (every day without one).
-                JsonArray seen = new JsonArray();
-                for (JsonElement element : byDesc(mine(need(user), "records"), "updated_at")) {
-                    JsonObject record = element.getAsJsonObject(), lesson = lessons.get(str(record, "item_id")), item = one("updated_at", str(record, "updated_at"));
-                    if (lesson == null || !blank(p.get("learn_date")) && !str(record, "updated_at").startsWith(p.get("learn_date"))) continue;
-                    item.add("name", lesson.get("name"));
-                    item.add("img", find(table("classrooms"), "id", str(lesson, "classroom_id"), "课程不存在").get("img"));
-                    seen.add(item);
-                }
-                return list(seen, p);
-            }
             case "/mv1/user/classroom-new": {
                 JsonArray rooms = new JsonArray();
                 for (JsonElement bought : mine(need(user), "classrooms")) rooms.add(studyRoom(user, bought.getAsJsonObject()));
@@ -805,19 +793,6 @@ public class Backend {
                     if (count > 0) rooms.add(item);
                 }
                 return list(rooms, p, "subject_id");
-            }
-            case "/mv1/user/log-exam": {
-                // Every attempt, latest first, with its paper's name; a page when one is asked.
-                JsonArray logs = new JsonArray();
-                for (JsonElement element : byDesc(mine(need(user), "exam_logs"), "start_time")) {
-                    JsonObject log = element.getAsJsonObject().deepCopy();
-                    log.remove("answers");
-                    log.add("exam", one("name", str(log, "exam_name")));
-                    logs.add(log);
-                }
-                JsonObject data = new JsonObject();
-                data.add("list", p.containsKey("page") ? page(logs, p) : logs);
-                return ok(data);
             }
             case "/mv1/user/del-wrong-exam":
                 // The papers (ids) leave the wrong-question book until a later attempt gets some wrong again.

@@ -52,6 +52,15 @@ public final class AppRun {
         return backend;
     }
 
+    /** A later run signed in as the seeded user, against a backend in its seeded state. */
+    public static void signedIn() throws IOException {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+        laterRun(backend().signIn("student", "study2024"));
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -99,6 +108,18 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets the main looper run until the condition holds, for at most the given time. */
+    public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            settle(100);
+        }
+        return true;
     }
 
     /** The texts of the visible text views in the activity and its latest dialog. */

@@ -28,9 +28,9 @@ public class StartApp {
     public void laterRunSignedIn() throws Exception {
         AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
         Activity launch = AppRun.launch();
-        AppRun.settle(1500);
+        AppRun.settleUntil(launch::isFinishing, 10000);
         Activity main = AppRun.next(launch);
-        AppRun.settle(2000);
+        AppRun.settle(3000);
         System.out.println("saved " + AppRun.save("later-run", main != null ? main : launch));
     }
 }

@@ -57,7 +57,7 @@ public class StartTest {
     public void laterRunSignedOutReachesSignIn() throws Exception {
         AppRun.laterRun(null);
         Activity launch = AppRun.launch();
-        AppRun.settle(1500);
+        AppRun.settleUntil(launch::isFinishing, 10000);
         assertTrue(AppRun.next(launch) instanceof LoGoSignInActivity);
     }
 
@@ -65,11 +65,10 @@ public class StartTest {
     public void laterRunSignedInOpensMainTabsWithServedData() throws Exception {
         AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
         Activity launch = AppRun.launch();
-        AppRun.settle(1500);
+        AppRun.settleUntil(launch::isFinishing, 10000);
         Activity main = AppRun.next(launch);
         assertTrue(main instanceof MainActivity);
-        AppRun.settle(1500);
-        assertTrue(AppRun.texts(main).contains("初级会计实务精讲班"));
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(main).contains("初级会计实务精讲班"), 10000));
         assertTab(main, R.id.rb_Curriculum, "初级会计全科套餐");
         assertTab(main, R.id.rb_Information, "章节练习");
         assertTab(main, R.id.rb_News, "考试动态");
@@ -78,7 +77,7 @@ public class StartTest {
 
     private static void assertTab(Activity main, int tab, String served) {
         main.findViewById(tab).performClick();
-        AppRun.settle(1500);
+        AppRun.settleUntil(() -> AppRun.texts(main).contains(served), 10000);
         List<String> texts = AppRun.texts(main);
         assertTrue(served + " not in " + texts, texts.contains(served));
     }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.base.MainApplication;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
@@ -32,14 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TeacherTest {
     @Before
     public void setUp() throws Exception {
-        // Each test starts from the seeded state, whatever tests before it stored.
-        if (AppRun.backend != null) {
-            AppRun.backend.stop();
-            AppRun.backend = null;
-        }
-        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
-        // A later run's application start sets up the SDKs (toasts among them); this one started before the flag was stored.
-        MainApplication.getApplication().initSdks();
+        AppRun.signedIn();
     }
 
     @Test
