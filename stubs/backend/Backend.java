@@ -883,7 +883,7 @@ public class Backend {
 
     /**
      * An order as the app reads it: its goods priced from their classrooms (goods_list, and goodList for the lists),
-     * coins (is_coin: 10 coins take 1 yuan off), the address chosen or the default one, the seconds left to pay (30 minutes).
+     * coins (is_coin: 10 coins take 1 yuan off), the address chosen or the default one (and as one line, site), the seconds left to pay (30 minutes).
      */
     private JsonObject orderView(JsonObject user, JsonObject order) {
         JsonObject view = order.deepCopy(), coin = new JsonObject();
@@ -907,7 +907,9 @@ public class Backend {
         view.add("goods_list", goods);
         view.add("goodList", goods);
         for (String key : new String[]{"coupons_fee", "discount_fee"}) view.addProperty(key, "0.00");
-        for (String key : new String[]{"coin_fee", "total_agio"}) view.addProperty(key, String.format("%.2f", coinFee));
+        view.addProperty("coin_fee", String.format("%.2f", coinFee));
+        // The order screens read "0" as no discount.
+        view.addProperty("total_agio", coinFee == 0 ? "0" : String.format("%.2f", coinFee));
         view.addProperty("total_price", String.format("%.2f", price));
         view.addProperty("total_fee", String.format("%.2f", price - coinFee));
         view.add("total_amount", view.get("total_fee"));
@@ -916,6 +918,7 @@ public class Backend {
             JsonObject address = chosen.get(0).getAsJsonObject().deepCopy();
             address.add("mobile", address.get("phone"));
             view.add("address", address);
+            view.addProperty("site", str(address, "province_name") + str(address, "city_name") + str(address, "region_name") + str(address, "name"));
         }
         if (order.has("created_at")) {
             long left = ChronoUnit.SECONDS.between(LocalDateTime.now(), LocalDateTime.parse(str(order, "created_at"), TIME).plusMinutes(30));
