@@ -21,6 +21,7 @@ import com.app.zhihuixuexi.utils.AppUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -72,6 +73,17 @@ public final class AppRun {
     public static void laterRun(String token) {
         app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         MainApplication.getApplication().initSdks();
+        // The tab fragments keep one static instance each; a new run starts without them, as a new process does.
+        for (String name : new String[]{"HomePageFragment", "CourseFragment", "CurriculumFragment", "LiveFragment",
+                "MyQuestionBankFragment", "NewsFragment", "MineFragment", "RecommendFragment"}) {
+            try {
+                Field instance = Class.forName("com.app.zhihuixuexi.ui.fragment." + name).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (token != null) {
             AppUtils.setToken(token);
         }
