@@ -239,6 +239,21 @@ public class Backend {
                 return list(myClassrooms(need(user), p.get("status"), false), p, "subject_id");
             case "/mv1/user/class-room-exam":
                 return list(myClassrooms(need(user), "effective", true), p);
+            case "/mv1/user/class-room-simulate-exam": {
+                // The user's unexpired classrooms of the subject with mock papers (type 3), and how many.
+                JsonArray rooms = new JsonArray();
+                for (JsonElement element : select(myClassrooms(need(user), "effective", true), p, "subject_id")) {
+                    JsonObject room = element.getAsJsonObject();
+                    room.add("name", room.get("classroom_name"));
+                    room.addProperty("count", String.valueOf(filter(filter(table("exams"), "classroom_id", str(room, "classroom_id")), "type_id", "3").size()));
+                    if (!"0".equals(str(room, "count"))) rooms.add(room);
+                }
+                return list(rooms, p);
+            }
+            case "/mv1/user/simulate-exam-paper": {
+                if (!owns(need(user), find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"))) return reply(400, "未购买，请先购买", null);
+                return ok(filter(filter(table("exams"), "classroom_id", p.get("classroom_id")), "type_id", "3"));
+            }
             case "/mv1/user/favorite-exam-list":
                 return list(collected(need(user)), p, "keyword");
             case "/mv1/calendar-ex": {
@@ -377,11 +392,17 @@ public class Backend {
                 }
                 return paper(need(user), p);
             case "/mv1/exam/answer": {
-                JsonArray logs = filter(mine(need(user), "exam_logs"), "exam_id", p.get("exam_id"));
-                return ok(logs.size() > 0 ? logs.get(logs.size() - 1) : attempt(user, p.get("exam_id"), false));
+                // One answer (to a question, or a sub-question of a material one) kept in an unfinished attempt, replacing the last.
+                JsonObject log = find(filter(mine(need(user), "exam_logs"), "status", "0"), "id", p.get("log_exam_id"), "作答记录不存在"), answer = one("question_id", p.get("question_id"));
+                find(filter(table("questions"), "exam_id", str(log, "exam_id")), "id", p.get("question_id"), "试题不存在");
+                for (JsonElement old : filter(filter(log.getAsJsonArray("answers"), "question_id", p.get("question_id")), "sub_question_id", p.get("sub_question_id"))) log.getAsJsonArray("answers").remove(old);
+                answer.addProperty("sub_question_id", p.get("sub_question_id"));
+                answer.addProperty("user_answer", p.get("user_answer"));
+                log.getAsJsonArray("answers").add(answer);
+                return ok(null);
             }
             case "/mv1/exam/log-exam": {
-                JsonObject log = attempt(need(user), p.get("exam_id"), "1".equals(p.get("revoke")));
+                JsonObject log = p.containsKey("log_exam_id") ? find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在") : attempt(need(user), p.get("exam_id"), "1".equals(p.get("revoke")));
                 for (String key : new String[]{"cost_time", "error_count"}) if (p.containsKey(key)) log.addProperty(key, p.get(key));
                 return ok(log);
             }
@@ -397,9 +418,22 @@ public class Backend {
                 return ok(report(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在")));
             case "/mv1/user/question-log":
                 if (!p.containsKey("log_exam_id")) return list(byDesc(attempts(need(user)), "created_at"), p, "subject_id", "type_id", "keyword");
-                return ok(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在").get("answers"));
-            case "/mv1/user/favorite-exam":
-                return ok(filter(mine(need(user), "favorites"), "exam_id", p.get("exam_id")));
+                return ok(typed(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在").getAsJsonArray("answers")));
+            case "/mv1/user/favorite-exam": {
+                // The questions collected of a paper, or the items of the type (1: questions) among the ids listed.
+                if (p.get("ids") == null) return ok(filter(mine(need(user), "favorites"), "exam_id", p.get("exam_id")));
+                JsonArray marked = new JsonArray();
+                for (String id : p.get("ids").split(",")) marked.addAll(filter(filter(mine(need(user), "favorites"), "type", p.get("type")), "item_id", id));
+                return ok(marked);
+            }
+            case "/mv1/user/wrong-exam": {
+                // The questions of a paper answered wrong in an attempt, as a paper.
+                JsonArray wrong = report(find(mine(need(user), "exam_logs"), "id", p.get("log_exam_id"), "作答记录不存在")).getAsJsonArray("wrong");
+                StringBuilder ids = new StringBuilder();
+                for (JsonElement id : wrong) ids.append(id.getAsString()).append(',');
+                p.put("ids", ids.toString());
+                return paper(user, p);
+            }
             case "/mv1/default/qiniu-token": {
                 JsonObject data = new JsonObject();
                 data.addProperty("key", "feedback/" + str(need(user), "user_id") + "/");
@@ -543,36 +577,32 @@ public class Backend {
                     return ok(data);
                 }
                 if ("4".equals(p.get("type"))) find(table("classrooms"), "id", p.get("id"), "题库不存在");
+                String examId = "1".equals(p.get("type")) ? str(find(table("questions"), "id", p.get("id"), "试题不存在"), "exam_id") : null;
                 for (JsonElement old : marked) favorites.remove(old);
                 if ("1".equals(p.get("status"))) {
                     data = one("item_id", p.get("id"));
                     data.addProperty("type", p.get("type"));
+                    if (examId != null) data.addProperty("exam_id", examId);
                     data.addProperty("created_at", LocalDateTime.now().format(TIME));
                     favorites.add(data);
                 }
                 return ok(null);
             }
             case "/mv1/user/wrong-exam-list": {
-                // One item a paper: the questions answered wrong in any finished attempt, dated by the latest.
+                // One item a paper: its latest finished attempt (id), with the questions answered wrong there, unless deleted.
                 JsonArray papers = new JsonArray(), wrong = new JsonArray();
                 for (JsonElement element : byDesc(attempts(need(user)), "created_at")) {
-                    JsonObject attempt = element.getAsJsonObject();
-                    JsonArray same = filter(papers, "exam_id", str(attempt, "exam_id"));
-                    if (same.size() == 0) {
-                        papers.add(attempt);
-                        continue;
-                    }
-                    JsonArray ids = same.get(0).getAsJsonObject().getAsJsonArray("wrong");
-                    for (JsonElement id : attempt.getAsJsonArray("wrong")) if (!ids.contains(id)) ids.add(id);
-                }
-                for (JsonElement element : papers) {
                     JsonObject paper = element.getAsJsonObject();
-                    paper.add("id", paper.get("exam_id"));
+                    if (filter(papers, "exam_id", str(paper, "exam_id")).size() > 0) continue;
+                    papers.add(paper);
                     paper.addProperty("count", String.valueOf(paper.getAsJsonArray("wrong").size()));
-                    if (paper.getAsJsonArray("wrong").size() > 0) wrong.add(paper);
+                    if (paper.getAsJsonArray("wrong").size() > 0 && !find(mine(user, "exam_logs"), "id", str(paper, "id"), "作答记录不存在").has("wrong_deleted")) wrong.add(paper);
                 }
                 return list(wrong, p, "keyword", "subject_id");
             }
+            case "/mv1/user/del-wrong-exam":
+                for (String id : p.getOrDefault("id", "").split(",")) if (!id.isEmpty()) find(mine(need(user), "exam_logs"), "id", id, "作答记录不存在").addProperty("wrong_deleted", "1");
+                return ok(null);
             // Lives, teachers, articles, goods, questions asked often.
             case "/mv1/class-room/live-detail":
                 return ok(liveRoom(find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"), user));
@@ -1131,7 +1161,7 @@ public class Backend {
             else wrong.add(question.get("id"));
         }
         JsonObject data = one("log_exam_id", str(log, "id"));
-        for (String key : new String[]{"exam_id", "exam_name", "start_time", "end_time"}) data.add(key, log.get(key));
+        for (String key : new String[]{"exam_id", "exam_name", "status", "start_time", "end_time"}) data.add(key, log.get(key));
         data.addProperty("cost_time", number(str(log, "cost_time")));
         data.addProperty("final_score", String.valueOf(total == 0 ? 0 : right * 100 / total));
         JsonArray list = new JsonArray();
@@ -1147,6 +1177,17 @@ public class Backend {
         data.add("list", list);
         data.add("wrong", wrong);
         return data;
+    }
+
+    /** Answers with the type of their question as the app reads it (title_type 1 single, 2 multiple, 3 true/false, 4 filling, 5 material, 6 short). */
+    private JsonArray typed(JsonArray answers) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : answers) {
+            JsonObject answer = element.getAsJsonObject().deepCopy();
+            answer.addProperty("title_type", "123465".charAt(find(table("questions"), "id", str(answer, "question_id"), "试题不存在").get("itemType").getAsInt()) + "");
+            list.add(answer);
+        }
+        return list;
     }
 
     private static String sorted(String answer) {

@@ -25,25 +25,25 @@ public interface ExamModel {
 
     void loadSectionList(CourseContentView callback, int chapterId, Context context);
 
-    void loadPaperWithKeys(PaperListView callback, String duration, String errorCount, String examPaperId, Context context);
+    void loadPaperWithKeys(PaperListView callback, String examId, String logExamId, String costTime, Context context);
 
-    void loadExamBy(PaperListView callback, String examPaperId, String examId, Context context);
+    void loadExamBy(PaperListView callback, String examId, String logExamId, Context context);
 
-    void loadExamRecords(String examId, String logExamId, Context context);
+    void loadExamRecords(String logExamId, String costTime, Context context);
 
-    void loadTopic(PaperListView callback, String examId, Context context);
+    void loadTopic(PaperListView callback, String logExamId, Context context);
 
-    void submitAnswers(PaperListView callback, String answer, String duration, String type, String errorCount, String examPaperId, Context context);
+    void submitAnswers(PaperListView callback, String examId, String logExamId, String answer, String questionId, String subQuestionId, Context context);
 
     void loadBookmark(PaperListView callback, String examId, Context context);
 
     void loadPaper(PaperListView callback, String examId, Context context);
 
-    void loadAnswers(PaperListView callback, int limit, String page, int examPaperId, Context context);
+    void loadAnswers(PaperListView callback, int questionId, String type, int status, Context context);
 
-    void loadExamTitles(PaperListView callback, String ids, String examId, Context context);
+    void loadExamTitles(PaperListView callback, String examId, String logExamId, Context context);
 
-    void loadExamAnswers(PaperListView callback, String examId, String questionId, Context context);
+    void loadExamAnswers(PaperListView callback, String ids, String type, Context context);
 
-    void loadPaperList(PaperListView callback, ExaminationPaperListBean paper, String duration, boolean revoke, int errorCount, Context context);
+    void loadPaperList(PaperListView callback, ExaminationPaperListBean paper, String classroomId, boolean resume, int errorCount, Context context);
 }

@@ -180,87 +180,24 @@ public class ExamModelImpl implements ExamModel {
                 });
     }
 
-    /** Saves the time spent and the wrong count of a paper. */
+    /** Ends an attempt (exam/submit) with the seconds spent; the report follows (onLoadFinished). */
     @Override
-    public void loadPaperWithKeys(PaperListView callback, String duration, String errorCount, String examPaperId, Context context) {
-        OkGo.<String>post(ApiUrls.examLogExam)
-                .tag(context.getClass().getSimpleName())
-                .params("exam_id", examPaperId)
-                .params("cost_time", duration)
-                .params("error_count", errorCount)
-                .execute(new PaperCallback(context, callback));
-    }
-
-    /** The earlier answers given to a paper. */
-    @Override
-    public void loadExamBy(final PaperListView callback, String examPaperId, String examId, Context context) {
-        OkGo.<String>get(ApiUrls.userQuestionLog)
-                .tag(context.getClass().getSimpleName())
-                .params("exam_id", examPaperId)
-                .params("log_exam_id", examId)
-                .execute(new PaperCallback(context, callback) {
-                    @Override
-                    public void onDataReceived(String json) {
-                        callback.onHistoryAnswersLoaded(new Gson().fromJson(json, HistoryAnswerBean.class).getData());
-                    }
-                });
-    }
-
-    /** The score of a finished attempt, read by the report screen afterwards. */
-    @Override
-    public void loadExamRecords(String examId, String logExamId, Context context) {
-        OkGo.<String>get(ApiUrls.examTotal)
+    public void loadPaperWithKeys(PaperListView callback, String examId, String logExamId, String costTime, Context context) {
+        OkGo.<String>post(ApiUrls.examSubmit)
                 .tag(context.getClass().getSimpleName())
                 .params("exam_id", examId)
                 .params("log_exam_id", logExamId)
-                .execute(new PaperCallback(context, null));
-    }
-
-    /** The collected questions of a paper. */
-    @Override
-    public void loadTopic(final PaperListView callback, String examId, Context context) {
-        OkGo.<String>get(ApiUrls.favoriteExam)
-                .tag(context.getClass().getSimpleName())
-                .params("exam_id", examId)
-                .execute(new PaperCallback(context, callback) {
-                    @Override
-                    public void onDataReceived(String json) {
-                        callback.onCollectTopicsLoaded(new Gson().fromJson(json, AllCollectTopicBean.class).getData());
-                    }
-                });
-    }
-
-    @Override
-    public void submitAnswers(PaperListView callback, String answer, String duration, String type, String errorCount, String examPaperId, Context context) {
-        OkGo.<String>post(ApiUrls.examSubmit)
-                .tag(context.getClass().getSimpleName())
-                .params("exam_id", examPaperId)
-                .params("answer", answer)
-                .params("cost_time", duration)
-                .params("type", type)
-                .params("error_count", errorCount)
+                .params("cost_time", costTime)
                 .execute(new PaperCallback(context, callback));
     }
 
-    /** How many questions of a paper the user collected. */
+    /** The questions answered wrong in an attempt, as a paper (onPaperTitleLoaded). */
     @Override
-    public void loadBookmark(final PaperListView callback, String examId, Context context) {
-        OkGo.<String>get(ApiUrls.favoriteExam)
+    public void loadExamBy(final PaperListView callback, String examId, String logExamId, Context context) {
+        OkGo.<String>get(ApiUrls.wrongExam)
                 .tag(context.getClass().getSimpleName())
                 .params("exam_id", examId)
-                .execute(new PaperCallback(context, callback) {
-                    @Override
-                    public void onDataReceived(String json) {
-                        callback.onCollectCount(new Gson().fromJson(json, AllCollectTopicBean.class).getData().size());
-                    }
-                });
-    }
-
-    @Override
-    public void loadPaper(final PaperListView callback, String examId, Context context) {
-        OkGo.<String>get(ApiUrls.examQuestion)
-                .tag(context.getClass().getSimpleName())
-                .params("exam_id", examId)
+                .params("log_exam_id", logExamId)
                 .execute(new PaperCallback(context, callback) {
                     @Override
                     public void onDataReceived(String json) {
@@ -269,28 +206,68 @@ public class ExamModelImpl implements ExamModel {
                 });
     }
 
+    /** Saves the seconds spent so far on an attempt. */
     @Override
-    public void loadAnswers(final PaperListView callback, int limit, String page, int examPaperId, Context context) {
-        OkGo.<String>get(ApiUrls.examQuestion)
+    public void loadExamRecords(String logExamId, String costTime, Context context) {
+        OkGo.<String>post(ApiUrls.examLogExam)
                 .tag(context.getClass().getSimpleName())
-                .params("exam_id", examPaperId)
-                .params("page", page)
-                .params("limit", limit)
+                .params("log_exam_id", logExamId)
+                .params("cost_time", costTime)
+                .execute(new PaperCallback(context, null));
+    }
+
+    /** The status and seconds spent of an attempt (onError(status, cost_time)), from which the screen counts down. */
+    @Override
+    public void loadTopic(final PaperListView callback, String logExamId, Context context) {
+        OkGo.<String>get(ApiUrls.examTotal)
+                .tag(context.getClass().getSimpleName())
+                .params("log_exam_id", logExamId)
                 .execute(new PaperCallback(context, callback) {
                     @Override
                     public void onDataReceived(String json) {
-                        callback.onPaperTitleUpdated(new Gson().fromJson(json, AllPaperTitleBean.class));
+                        JsonObject data = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("data");
+                        callback.onError(data.get("status").getAsString(), data.get("cost_time").getAsString());
                     }
                 });
     }
 
-    /** Only the questions whose ids are listed (comma separated). */
+    /** Saves the answer to one question (or to one sub-question of a material question) of an attempt. */
     @Override
-    public void loadExamTitles(final PaperListView callback, String ids, String examId, Context context) {
+    public void submitAnswers(PaperListView callback, String examId, String logExamId, String answer, String questionId, String subQuestionId, Context context) {
+        OkGo.<String>post(ApiUrls.examAnswer)
+                .tag(context.getClass().getSimpleName())
+                .params("exam_id", examId)
+                .params("log_exam_id", logExamId)
+                .params("question_id", questionId)
+                .params("sub_question_id", subQuestionId)
+                .params("user_answer", answer)
+                .execute(new PaperCallback(context, null));
+    }
+
+    /** The collected questions of a paper, shown with their answers (onPaperTitleUpdated). */
+    @Override
+    public void loadBookmark(final PaperListView callback, String examId, Context context) {
         OkGo.<String>get(ApiUrls.examQuestion)
                 .tag(context.getClass().getSimpleName())
                 .params("exam_id", examId)
-                .params("ids", ids)
+                .execute(new PaperCallback(context, callback) {
+                    @Override
+                    public void onDataReceived(String json) {
+                        AllPaperTitleBean paper = new Gson().fromJson(json, AllPaperTitleBean.class);
+                        ArrayList<AllPaperTitleBean.Topic> collected = new ArrayList<>();
+                        for (AllPaperTitleBean.Topic topic : paper.getTopicBean()) if (topic.getHandle() != 0) collected.add(topic);
+                        paper.setTopicBean(collected);
+                        callback.onPaperTitleUpdated(paper);
+                    }
+                });
+    }
+
+    /** A paper's questions for answering (onPaperTitleSaved). */
+    @Override
+    public void loadPaper(final PaperListView callback, String examId, Context context) {
+        OkGo.<String>get(ApiUrls.examQuestion)
+                .tag(context.getClass().getSimpleName())
+                .params("exam_id", examId)
                 .execute(new PaperCallback(context, callback) {
                     @Override
                     public void onDataReceived(String json) {
@@ -299,13 +276,61 @@ public class ExamModelImpl implements ExamModel {
                 });
     }
 
-    /** The answer and analysis of one question. */
+    /** Collects (status 1) or drops (status 0) a question (type 1); the new state goes to onCollectCount. */
     @Override
-    public void loadExamAnswers(final PaperListView callback, String examId, String questionId, Context context) {
-        OkGo.<String>get(ApiUrls.examAnswer)
+    public void loadAnswers(final PaperListView callback, int questionId, String type, final int status, Context context) {
+        OkGo.<String>post(ApiUrls.favorite)
+                .tag(context.getClass().getSimpleName())
+                .params("id", questionId)
+                .params("type", type)
+                .params("status", status)
+                .execute(new PaperCallback(context, callback) {
+                    @Override
+                    public void onDataReceived(String json) {
+                        callback.onCollectCount(status);
+                    }
+                });
+    }
+
+    /** The answers given in an attempt (onHistoryAnswersLoaded). */
+    @Override
+    public void loadExamTitles(final PaperListView callback, String examId, String logExamId, Context context) {
+        OkGo.<String>get(ApiUrls.userQuestionLog)
                 .tag(context.getClass().getSimpleName())
                 .params("exam_id", examId)
-                .params("question_id", questionId)
+                .params("log_exam_id", logExamId)
+                .execute(new PaperCallback(context, callback) {
+                    @Override
+                    public void onDataReceived(String json) {
+                        callback.onHistoryAnswersLoaded(new Gson().fromJson(json, HistoryAnswerBean.class).getData());
+                    }
+                });
+    }
+
+    /** Which of the listed items (comma separated ids) of a type (1: questions) the user collected (onCollectTopicsLoaded). */
+    @Override
+    public void loadExamAnswers(final PaperListView callback, String ids, String type, Context context) {
+        OkGo.<String>get(ApiUrls.favoriteExam)
+                .tag(context.getClass().getSimpleName())
+                .params("ids", ids)
+                .params("type", type)
+                .execute(new PaperCallback(context, callback) {
+                    @Override
+                    public void onDataReceived(String json) {
+                        callback.onCollectTopicsLoaded(new Gson().fromJson(json, AllCollectTopicBean.class).getData());
+                    }
+                });
+    }
+
+    /** Starts an attempt at a paper, or goes on with the unfinished one when asked to resume (onAnswerLoaded). */
+    @Override
+    public void loadPaperList(final PaperListView callback, ExaminationPaperListBean paper, String classroomId, boolean resume, int errorCount, Context context) {
+        OkGo.<String>post(ApiUrls.examLogExam)
+                .tag(context.getClass().getSimpleName())
+                .params("exam_id", paper.getId())
+                .params("classroom_id", classroomId)
+                .params("revoke", resume ? 0 : 1)
+                .params("error_count", errorCount)
                 .execute(new PaperCallback(context, callback) {
                     @Override
                     public void onDataReceived(String json) {
@@ -314,24 +339,7 @@ public class ExamModelImpl implements ExamModel {
                 });
     }
 
-    /** Starts an attempt at a paper (revoke drops the unfinished one first). */
-    @Override
-    public void loadPaperList(final PaperListView callback, ExaminationPaperListBean paper, String duration, boolean revoke, int errorCount, Context context) {
-        OkGo.<String>post(ApiUrls.examLogExam)
-                .tag(context.getClass().getSimpleName())
-                .params("exam_id", paper.getId())
-                .params("cost_time", duration)
-                .params("revoke", revoke ? 1 : 0)
-                .params("error_count", errorCount)
-                .execute(new PaperCallback(context, callback) {
-                    @Override
-                    public void onDataReceived(String json) {
-                        callback.onLoadStarted();
-                    }
-                });
-    }
-
-    /** Success ends the wait (onLoadFinished); an error answer goes to onError with its text. */
+    /** Success ends the wait (onLoadFinished); an error answer was shown already by BaseCallback. */
     static class PaperCallback extends BaseCallback {
         final PaperListView callback;
 
@@ -347,7 +355,6 @@ public class ExamModelImpl implements ExamModel {
 
         @Override
         public void onErrorMessage(String msg) {
-            if (callback != null) callback.onError("", msg);
         }
     }
 }

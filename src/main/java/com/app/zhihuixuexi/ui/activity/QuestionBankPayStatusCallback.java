@@ -17,14 +17,14 @@ class QuestionBankPayStatusCallback extends BaseCallback {
 
     @Override
     public void onDataReceived(String responseData) {
-        // A null response or missing data leaves payMode and the button label unchanged.
+        // A null response or missing data leaves payStatus and the button label unchanged.
         if (responseData != null) {
             PayMethodBean payMethodBean = new Gson().fromJson(responseData, PayMethodBean.class);
             if (payMethodBean.getData() != null) {
-                activity.payMode = payMethodBean.getData().getStatus();
+                activity.payStatus = payMethodBean.getData().getStatus();
                 // Only status 1 sets the pay button text; any other status keeps the current
                 // label.
-                if (activity.payMode == 1) {
+                if (activity.payStatus == 1) {
                     activity.tvPay.setText("立即支付");
                 }
             }

@@ -13,6 +13,7 @@ import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.ui.adapter.TestPaperAdapter;
 import com.app.zhihuixuexi.ui.custom_view.LoadMoreFooterView;
 import com.app.zhihuixuexi.ui.custom_view.TitleBar;
+import com.app.zhihuixuexi.utils.ToastHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -22,7 +23,7 @@ import java.util.List;
 
 /**
  * The papers of one of the user's question banks (the "id" extra is its topic), ten a page; the
- * start button of a paper opens it.
+ * start button of a paper opens it, once it is free or bought.
  */
 public class QuestionDetailActivity extends BaseActivity {
     private TestPaperAdapter mAdapter;
@@ -54,6 +55,11 @@ public class QuestionDetailActivity extends BaseActivity {
         }, rvQuestion);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.tv_Begin) {
+                ExaminationPaperListBean paper = mAdapter.getData().get(position);
+                if (!"1".equals(paper.getIs_free()) && paper.getPaid_status() != 1) {
+                    ToastHelper.show("未购买，请先购买");
+                    return;
+                }
                 Intent intent = new Intent(this, ExamTopicsActivity.class);
                 intent.putExtra("exam_id", mAdapter.getData().get(position).getId());
                 intent.putExtra("title", title);

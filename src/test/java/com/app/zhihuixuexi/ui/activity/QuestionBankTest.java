@@ -1,0 +1,92 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.zhihuixuexi.AppRun;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainApplication;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J12: a paper of the question bank answered, handed in from the answer sheet, and its report; a bank's purchase check. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionBankTest {
+    @Before
+    public void setUp() throws Exception {
+        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        ((MainApplication) AppRun.app()).initSdks();
+    }
+
+    @Test
+    public void paperAnsweredAndHandedInShowsReport() throws Exception {
+        Intent intent = new Intent(AppRun.app(), QuestionListActivity.class);
+        intent.putExtra("subject_id", "11");
+        intent.putExtra("topic_id", "1");
+        Activity list = AppRun.start(intent);
+        AppRun.settle(1500);
+        ((RecyclerView) list.findViewById(R.id.rv_Question_List)).getChildAt(0).performClick();
+        Activity exam = AppRun.next(list);
+        AppRun.settle(1500);
+        assertTrue(AppRun.texts(exam).contains("2023年初级会计实务真题"));
+        ((View) text(exam.getWindow().getDecorView(), "A. 核算与监督").getParent()).findViewById(R.id.ll_Topic).performClick();
+        AppRun.settle(500);
+        exam.findViewById(R.id.tv_Sheet).performClick();
+        Activity sheet = AppRun.next(exam);
+        sheet.findViewById(R.id.tv_Submit).performClick();
+        AppRun.settle(1000);
+        Activity report = AppRun.next(sheet);
+        AppRun.settle(1000);
+        List<String> texts = AppRun.texts(report);
+        assertTrue(texts.toString(), texts.contains("考试得分：33分") && texts.contains("答对：1题") && texts.contains("未答：2题"));
+    }
+
+    @Test
+    public void onlyABoughtBankOpensItsPapers() throws Exception {
+        Intent intent = new Intent(AppRun.app(), QuestionListActivity.class);
+        intent.putExtra("subject_id", "11");
+        intent.putExtra("topic_id", "666");
+        Activity banks = AppRun.start(intent);
+        AppRun.settle(2000);
+        for (String name : new String[]{"经济法基础精讲班", "初级会计实务精讲班"}) {
+            ((View) text(banks.getWindow().getDecorView(), name).getParent()).performClick();
+            Activity bank = AppRun.next(banks);
+            AppRun.settle(2000);
+            text(bank.getWindow().getDecorView(), "开始答题").performClick();
+            Intent next = shadowOf(bank).getNextStartedActivity();
+            if (name.startsWith("经济法")) {
+                assertNull(next);
+                assertNotNull(text(ShadowToast.getLatestToast().getView(), "未购买，请先购买"));
+            } else {
+                assertEquals(ExamTopicsActivity.class.getName(), next.getComponent().getClassName());
+            }
+        }
+    }
+
+    /** The text view showing the text, under the view. */
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
