@@ -90,6 +90,8 @@ public class Backend {
             room.add("teacher", new JsonArray());
             room.addProperty("exam_num", String.valueOf(filter(table("exams"), "classroom_id", str(room, "id")).size()));
             room.getAsJsonArray("teacher").add(find(table("teachers"), "id", str(room, "teacher_id"), "老师不存在"));
+            room.add("teacher_name", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
+            room.add("teacher_img", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("img"));
             for (JsonElement c : room.getAsJsonArray("course")) {
                 JsonObject course = c.getAsJsonObject();
                 course.add("classroom_id", room.get("id"));
@@ -637,6 +639,8 @@ public class Backend {
                 applies.add(apply);
                 return reply(20200, "申请已提交，请等待审核", null);
             }
+            case "/mv1/default/search":
+                return search(p);
             case "/mv1/article":
                 return list(byDesc(table("articles"), "1".equals(p.get("sort")) ? "view_count" : "created_at"), p, "subject_id", "category_id");
             case "/mv1/class-room/goods":
@@ -863,6 +867,35 @@ public class Backend {
             list.add(item);
         }
         return list;
+    }
+
+    /**
+     * The search of one type, the names holding keyword, of the subject sent: article, course (the combos, by combo id),
+     * exam (the question banks: classrooms with papers), teacher (who teaches a classroom of the subject) or goods.
+     * Answered as {TYPE_list: {list, pagination}}, goods as {list, pagination}; tags as their names.
+     */
+    private JsonObject search(Map<String, String> p) {
+        String type = String.valueOf(p.get("type"));
+        if (!Arrays.asList("article", "course", "exam", "teacher", "goods").contains(type)) return reply(400, "搜索类型不存在", null);
+        JsonArray items = "article".equals(type) ? table("articles") : "goods".equals(type) ? table("goods") : new JsonArray();
+        for (JsonElement element : "course".equals(type) ? table("combos") : "exam".equals(type) ? table("classrooms") : new JsonArray()) {
+            JsonObject found = element.getAsJsonObject(), item = one("id", str(found, "course".equals(type) ? "combo_id" : "id"));
+            if ("exam".equals(type) && filter(table("exams"), "classroom_id", str(found, "id")).size() == 0) continue;
+            for (String key : new String[]{"name", "subject_id", "now_price", "teacher"}) item.add(key, found.get(key));
+            item.add("price", found.get("now_price"));
+            item.add("subject", one("name", str(found, "subject_name")));
+            item.add("tag", new JsonArray());
+            for (JsonElement tag : found.getAsJsonArray("tag")) item.getAsJsonArray("tag").add(tag.getAsJsonObject().get("tag_name"));
+            items.add(item);
+        }
+        for (JsonElement teacher : "teacher".equals(type) ? table("teachers") : new JsonArray()) {
+            if (select(filter(table("classrooms"), "teacher_id", str(teacher.getAsJsonObject(), "id")), p, "subject_id").size() > 0) items.add(teacher);
+        }
+        JsonObject data = ("teacher".equals(type) ? list(items, p, "keyword") : list(items, p, "subject_id", "keyword")).getAsJsonObject("data");
+        if ("goods".equals(type)) return ok(data);
+        JsonObject answer = new JsonObject();
+        answer.add(type + "_list", data);
+        return ok(answer);
     }
 
     /** The classroom with its lives today (live, numbered), its teachers (teacherLive) and the first live's times. */

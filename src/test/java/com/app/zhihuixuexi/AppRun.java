@@ -15,6 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.io.File;
@@ -30,6 +35,7 @@ import backend.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -38,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppRun {
     public static Backend backend;
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppRun() {
     }
@@ -55,8 +62,12 @@ public final class AppRun {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Marks the first run done (as agreeing to the privacy terms does) and stores a signed-in token, or none. */
+    /**
+     * Marks the first run done (as agreeing to the privacy terms does) and stores a signed-in token, or none. The
+     * signed-out mark an earlier test left in the shared state is cleared, as a new process starts without it.
+     */
     public static void laterRun(String token) {
+        AppUtils.isLoggedOut = false;
         app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         if (token != null) {
             AppUtils.setToken(token);
@@ -69,12 +80,35 @@ public final class AppRun {
         return start(intent);
     }
 
+    /** Starts the activity; close() ends it. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
         settle(300);
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Stops the activities the test started and removes their fragments, so that the next test's activities alone take
+     * the app's events and the fragments it keeps in static fields (HomePageFragment.getInstance() ...). Runs what the
+     * main looper holds first (butterknife takes clicks again once its posted runnable has run). Run it after each test.
+     */
+    public static void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop();
+            if (controller.get() instanceof FragmentActivity) {
+                FragmentManager manager = ((FragmentActivity) controller.get()).getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                for (Fragment fragment : manager.getFragments()) {
+                    transaction.remove(fragment);
+                }
+                transaction.commitNowAllowingStateLoss();
+            }
+        }
+        started.clear();
     }
 
     /** Opens the activity that the given one started last, or returns null when it started none. */
@@ -94,6 +128,16 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets the main looper run until the activity shows the text, for at most ten seconds; returns its texts then. */
+    public static List<String> await(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10000;
+        List<String> texts;
+        while (!(texts = texts(activity)).contains(text) && System.currentTimeMillis() < end) {
+            settle(100);
+        }
+        return texts;
     }
 
     /** The texts of the visible text views in the activity and its latest dialog. */

@@ -2,6 +2,7 @@ package com.app.zhihuixuexi;
 
 import android.app.Activity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 public class StartApp {
+    @After
+    public void tearDown() {
+        AppRun.close();
+    }
+
     @Test
     public void firstRun() throws Exception {
         AppRun.backend();

@@ -474,7 +474,13 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
         rv_list_tag.setAdapter(tagAdapter);
         rv_list_tag.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        presenter.requestComboDetail(Integer.parseInt(comboId), this);
+        // The answer fills the pager's fragments, so it is asked for once the pager has laid them out.
+        vpCourseDetails.post(new Runnable() {
+            @Override
+            public void run() {
+                presenter.requestComboDetail(Integer.parseInt(comboId), ComboDetailActivity.this);
+            }
+        });
         loadPaymentMethods();
     }
 

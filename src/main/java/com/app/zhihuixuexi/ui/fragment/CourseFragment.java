@@ -168,6 +168,15 @@ public class CourseFragment extends BaseFragment implements MarkerView {
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The children end with this fragment; the shared instance adds them anew to its next view.
+        curriculumFragment = null;
+        liveFragment = null;
+        liveShown = false;
+    }
+
     @OnClick({R.id.tv_Search, R.id.ll_Subject_Name, R.id.tv_Live})
     public void onViewClicked(View view) {
         switch (view.getId()) {
