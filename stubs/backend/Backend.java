@@ -90,6 +90,8 @@ public class Backend {
             room.add("teacher", new JsonArray());
             room.addProperty("exam_num", String.valueOf(filter(table("exams"), "classroom_id", str(room, "id")).size()));
             room.getAsJsonArray("teacher").add(find(table("teachers"), "id", str(room, "teacher_id"), "老师不存在"));
+            room.add("teacher_name", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
+            room.add("teacher_img", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("img"));
             for (JsonElement c : room.getAsJsonArray("course")) {
                 JsonObject course = c.getAsJsonObject();
                 course.add("classroom_id", room.get("id"));
@@ -685,6 +687,8 @@ public class Backend {
                 applies.add(apply);
                 return reply(20200, "申请已提交，请等待审核", null);
             }
+            case "/mv1/default/search":
+                return search(p);
             case "/mv1/article":
                 return list(byDesc(table("articles"), "1".equals(p.get("sort")) ? "view_count" : "created_at"), p, "subject_id", "category_id");
             case "/mv1/class-room/goods":
@@ -693,8 +697,6 @@ public class Backend {
                 return list(table("problems"), p, "type");
             case "/mv1/problem/question-type":
                 return ok(table("problem_types"));
-            case "/mv1/default/search":
-                return search(p);
             case "/mv1/live-course/app-blw-live-config":
                 // The live SDK's account settings, sent as a JSON text in data.
                 need(user);
@@ -1007,6 +1009,35 @@ public class Backend {
         return list;
     }
 
+    /**
+     * The search of one type, the names holding keyword, of the subject sent: article, course (the combos, by combo id),
+     * exam (the question banks: classrooms with papers), teacher (who teaches a classroom of the subject) or goods.
+     * Answered as {TYPE_list: {list, pagination}}, goods as {list, pagination}; tags as their names.
+     */
+    private JsonObject search(Map<String, String> p) {
+        String type = String.valueOf(p.get("type"));
+        if (!Arrays.asList("article", "course", "exam", "teacher", "goods").contains(type)) return reply(400, "搜索类型不存在", null);
+        JsonArray items = "article".equals(type) ? table("articles") : "goods".equals(type) ? table("goods") : new JsonArray();
+        for (JsonElement element : "course".equals(type) ? table("combos") : "exam".equals(type) ? table("classrooms") : new JsonArray()) {
+            JsonObject found = element.getAsJsonObject(), item = one("id", str(found, "course".equals(type) ? "combo_id" : "id"));
+            if ("exam".equals(type) && filter(table("exams"), "classroom_id", str(found, "id")).size() == 0) continue;
+            for (String key : new String[]{"name", "subject_id", "now_price", "teacher"}) item.add(key, found.get(key));
+            item.add("price", found.get("now_price"));
+            item.add("subject", one("name", str(found, "subject_name")));
+            item.add("tag", new JsonArray());
+            for (JsonElement tag : found.getAsJsonArray("tag")) item.getAsJsonArray("tag").add(tag.getAsJsonObject().get("tag_name"));
+            items.add(item);
+        }
+        for (JsonElement teacher : "teacher".equals(type) ? table("teachers") : new JsonArray()) {
+            if (select(filter(table("classrooms"), "teacher_id", str(teacher.getAsJsonObject(), "id")), p, "subject_id").size() > 0) items.add(teacher);
+        }
+        JsonObject data = ("teacher".equals(type) ? list(items, p, "keyword") : list(items, p, "subject_id", "keyword")).getAsJsonObject("data");
+        if ("goods".equals(type)) return ok(data);
+        JsonObject answer = new JsonObject();
+        answer.add(type + "_list", data);
+        return ok(answer);
+    }
+
     /** The classroom with its lives today (live, numbered), its teachers (teacherLive) and the first live's times. */
     private JsonObject liveRoom(JsonObject room, JsonObject user) {
         JsonObject data = room.deepCopy();
@@ -1083,51 +1114,6 @@ public class Backend {
         if ("1".equals(type)) return Math.min(price, value);
         if ("2".equals(type)) return price >= value ? Math.min(price, Double.parseDouble(str(coupon, "type_reduce"))) : 0;
         return "3".equals(type) ? price - price * value / 10 : 0;
-    }
-
-    /**
-     * Search by type, each list under type_list (goods under none), by keyword in the name: article, course (the combos),
-     * exam (the classrooms with papers, as question banks), teacher (those with classrooms under the subject), goods.
-     */
-    private JsonObject search(Map<String, String> p) {
-        String type = String.valueOf(p.get("type"));
-        JsonArray items = new JsonArray();
-        switch (type) {
-            case "goods":
-                return list(table("goods"), p, "subject_id", "keyword");
-            case "article":
-                items = table("articles");
-                break;
-            case "teacher":
-                for (JsonElement teacher : table("teachers")) {
-                    if (select(filter(table("classrooms"), "teacher_id", str(teacher.getAsJsonObject(), "id")), p, "subject_id").size() > 0) items.add(teacher);
-                }
-                break;
-            case "course":
-                for (JsonElement element : table("combos")) {
-                    JsonObject combo = element.getAsJsonObject(), item = one("id", str(combo, "combo_id"));
-                    for (String key : new String[]{"name", "subject_id", "teacher"}) item.add(key, combo.get(key));
-                    item.add("price", combo.get("now_price"));
-                    item.addProperty("discount", String.format("%.2f", Double.parseDouble(str(combo, "price")) - Double.parseDouble(str(combo, "now_price"))));
-                    item.add("subject", one("name", str(combo, "subject_name")));
-                    item.add("tag", tagNames(combo));
-                    items.add(item);
-                }
-                break;
-            case "exam":
-                for (JsonElement element : table("classrooms")) {
-                    JsonObject room = element.getAsJsonObject(), item = one("id", str(room, "id"));
-                    for (String key : new String[]{"name", "now_price", "subject_id"}) item.add(key, room.get(key));
-                    item.add("tag", tagNames(room));
-                    if (filter(table("exams"), "classroom_id", str(room, "id")).size() > 0) items.add(item);
-                }
-                break;
-            default:
-                return reply(400, "搜索类型错误", null);
-        }
-        JsonObject data = new JsonObject();
-        data.add(type + "_list", list(items, p, type.equals("teacher") ? new String[]{"keyword"} : new String[]{"subject_id", "keyword"}).get("data"));
-        return ok(data);
     }
 
     private static JsonArray tagNames(JsonObject item) {

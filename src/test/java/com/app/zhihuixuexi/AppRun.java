@@ -15,6 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.app.zhihuixuexi.base.MainApplication;
 import com.app.zhihuixuexi.utils.AppUtils;
 
@@ -32,6 +37,7 @@ import backend.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppRun {
     public static Backend backend;
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private AppRun() {
     }
@@ -68,9 +75,11 @@ public final class AppRun {
 
     /**
      * Marks the first run done (as agreeing to the privacy terms does), sets up the SDKs as the
-     * application does on a later run, and stores a signed-in token, or none.
+     * application does on a later run, and stores a signed-in token, or none. The signed-out mark an
+     * earlier test left in the shared state is cleared, as a new process starts without it.
      */
     public static void laterRun(String token) {
+        AppUtils.isLoggedOut = false;
         app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         MainApplication.getApplication().initSdks();
         // The tab fragments keep one static instance each; a new run starts without them, as a new process does.
@@ -95,12 +104,35 @@ public final class AppRun {
         return start(intent);
     }
 
+    /** Starts the activity; close() ends it. */
     public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
         settle(300);
-        return activity;
+        return controller.get();
+    }
+
+    /**
+     * Stops the activities the test started and removes their fragments, so that the next test's activities alone take
+     * the app's events and the fragments it keeps in static fields (HomePageFragment.getInstance() ...). Runs what the
+     * main looper holds first (butterknife takes clicks again once its posted runnable has run). Run it after each test.
+     */
+    public static void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<? extends Activity> controller : started) {
+            controller.pause().stop();
+            if (controller.get() instanceof FragmentActivity) {
+                FragmentManager manager = ((FragmentActivity) controller.get()).getSupportFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                for (Fragment fragment : manager.getFragments()) {
+                    transaction.remove(fragment);
+                }
+                transaction.commitNowAllowingStateLoss();
+            }
+        }
+        started.clear();
     }
 
     /** Opens the activity that the given one started last, or returns null when it started none. */
@@ -125,13 +157,20 @@ public final class AppRun {
     /** Lets the main looper run until the condition holds, for at most the given time. */
     public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                return false;
-            }
+        do {
+            settle(100);
+        } while (!condition.getAsBoolean() && System.currentTimeMillis() < end);
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the main looper run until the activity shows the text, for at most ten seconds; returns its texts then. */
+    public static List<String> await(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10000;
+        List<String> texts;
+        while (!(texts = texts(activity)).contains(text) && System.currentTimeMillis() < end) {
             settle(100);
         }
-        return true;
+        return texts;
     }
 
     /** The texts of the visible text views in the activity and its latest dialog. */
