@@ -60,6 +60,8 @@ public class Backend {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** The token /mv1/user/forget-validate gave each phone, taken by reset-password in place of the code. */
     private final Map<String, String> verifyTokens = new HashMap<>();
+    /** Third-party authorisation codes not bound to an account yet, by the bind_flag auth-sign gave. */
+    private final Map<Integer, String> pendingBinds = new HashMap<>();
     private final Random random = new Random();
     /** Each user's own lists by user_id: addresses, cart, classrooms (bought), favorites, orders, records, exam_logs... */
     private final Map<String, JsonObject> userData = new HashMap<>();
@@ -428,9 +430,25 @@ public class Backend {
                 if (!"wechat".equals(type) && !"qq".equals(type) || code == null || code.isEmpty()) return reply(400, "授权失败", null);
                 JsonObject data = new JsonObject();
                 for (JsonObject bound : users) if (code.equals(str(bound, type))) data.addProperty("token", newSession(bound));
-                if (!data.has("token")) data.addProperty("bind_flag", 1);
+                if (!data.has("token")) {
+                    pendingBinds.put(++seq, code);
+                    data.addProperty("bind_flag", seq);
+                }
                 return ok(data);
             }
+            // The account authorised under bind_flag is bound to a registered phone the SMS code proves.
+            case "/mv1/authorize/bind-user": {
+                JsonObject account = findUser(p.get("phone"));
+                Integer flag = p.containsKey("bind_flag") ? Integer.valueOf(p.get("bind_flag")) : null;
+                if (!pendingBinds.containsKey(flag) || !"wechat".equals(p.get("type")) && !"qq".equals(p.get("type"))) return reply(400, "授权已失效，请重新授权", null);
+                if (account == null) return reply(400, "该手机号未注册", null);
+                if (!useCode(p.get("phone"), p.get("code"))) return reply(400, "验证码错误", null);
+                account.addProperty(p.get("type"), pendingBinds.remove(flag));
+                return ok(one("token", newSession(account)));
+            }
+            case "/mv1/authorize/bind-cancel":
+                need(user).remove(String.valueOf(p.get("bind_type")).toLowerCase());
+                return ok(null);
             // Payment: an order stays unpaid; asking to pay is taken, the paid check answers "not paid".
             case "/mv1/order/pay-data": {
                 // WECHAT_PAY: the fields the WeChat Pay request takes; ALI_PAY: the order text Alipay takes. Neither pays.
@@ -766,6 +784,10 @@ public class Backend {
             }
             case "/mv1/user/logout":
                 if (token != null) sessions.remove(token.replaceFirst("^Bearer ", ""));
+                return ok(null);
+            case "/mv1/user/deleteaccount":
+                users.remove(need(user));
+                sessions.values().removeIf(user::equals);
                 return ok(null);
         }
         return reply(404, "接口不存在: " + path, null);
@@ -1233,7 +1255,7 @@ public class Backend {
         boolean known = findUser(phone) != null;
         if ("register".equals(type) && known) return reply(400, "该手机号已注册", null);
         if ("login".equals(type) && !known) return reply(400, "该手机号未注册", null);
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.valueOf(100000 + random.nextInt(900000)); // no leading zero: the register screen sends the code as a number
         smsCodes.put(phone, code);
         System.out.println("backend: sms code for " + phone + ": " + code);
         return ok(null);

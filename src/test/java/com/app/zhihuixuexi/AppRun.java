@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,7 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.app.zhihuixuexi.base.BaseActivity;
 import com.app.zhihuixuexi.base.MainApplication;
+import com.app.zhihuixuexi.utils.NetBroadcastReceiver;
 import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.io.File;
@@ -31,6 +34,7 @@ import backend.Backend;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -39,6 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppRun {
     public static Backend backend;
+    /** The activities start() opened, newest first. */
+    private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
 
     private AppRun() {
     }
@@ -63,6 +69,8 @@ public final class AppRun {
     public static void laterRun(String token) {
         app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         MainApplication.getApplication().initSdks();
+        // A later run is a new process: the flag the sign-in screen sets starts out false again.
+        AppUtils.isLoggedOut = false;
         if (token != null) {
             AppUtils.setToken(token);
         }
@@ -74,10 +82,33 @@ public final class AppRun {
         return start(intent);
     }
 
+    /**
+     * Ends the activities start() opened, newest first, as leaving the app does. Call it after each
+     * test: the app keeps its tab fragments and event subscribers in static fields, which the next
+     * test's main screen would otherwise share with this test's live one. Tasks still queued run
+     * first (a tapped view takes the next tap only after the looper has run).
+     */
+    public static void close() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<ActivityController<? extends Activity>> ending = new ArrayList<>(open);
+        open.clear();
+        for (ActivityController<? extends Activity> controller : ending) {
+            if (controller.get().isDestroyed()) continue;
+            if (controller.get() instanceof BaseActivity) {
+                // Android keeps one registration of the shared receiver per activity; Robolectric
+                // drops them all at the first unregister, so each one is made again before the end.
+                controller.get().registerReceiver(NetBroadcastReceiver.getInstance(), new IntentFilter());
+            }
+            controller.pause().stop().destroy();
+        }
+    }
+
     public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        open.add(0, controller);
+        Activity activity = controller.get();
         settle(300);
         return activity;
     }

@@ -98,43 +98,52 @@ public class AccountModelImpl implements AccountModel {
                 });
     }
 
+    /**
+     * Binds the phone to the authorised account (bind_flag from auth-sign); the answer's token
+     * signs the user in (hideLoading), a refusal shows the tip (showFailure).
+     */
     @Override
-    public void payOrder(final LoadingView callback, String orderId, int payType, String couponId, String password, Context context) {
-        OkGo.<String>post(ApiUrls.orderPayData)
+    public void payOrder(final LoadingView callback, String signType, int bindFlag, String phone, String code, Context context) {
+        OkGo.<String>post(ApiUrls.authorizeBindUser)
                 .tag(context.getClass().getSimpleName())
-                .params("order_id", orderId)
-                .params("pay_type", payType)
-                .params("coupon_id", couponId)
-                .params("password", password)
-                .execute(new LoadingCallback(context, callback));
+                .params("type", signType)
+                .params("bind_flag", bindFlag)
+                .params("phone", phone)
+                .params("code", code)
+                .execute(new BaseCallback(context) {
+                    @Override
+                    public void onDataReceived(String json) {
+                        try {
+                            AppUtils.setToken(new JSONObject(json).getJSONObject("data").getString("token"));
+                            callback.hideLoading();
+                        } catch (JSONException e) {
+                            callback.showFailure();
+                        }
+                    }
+
+                    @Override
+                    public void onErrorMessage(String msg) {
+                        callback.showFailure();
+                    }
+                });
     }
 
+    /** Sends the SMS code for binding; a sent code starts the countdown (showLoading). */
     @Override
-    public void checkOrder(final LoadingView callback, String orderId, String status, Context context) {
-        OkGo.<String>get(ApiUrls.orderAppReturn)
+    public void checkOrder(final LoadingView callback, String phone, String type, Context context) {
+        OkGo.<String>post(ApiUrls.smsSend)
                 .tag(context.getClass().getSimpleName())
-                .params("order_id", orderId)
-                .params("status", status)
-                .execute(new LoadingCallback(context, callback));
-    }
+                .params("phone", phone)
+                .params("type", type)
+                .execute(new BaseCallback(context) {
+                    @Override
+                    public void onDataReceived(String json) {
+                        callback.showLoading();
+                    }
 
-    /** Success shows the paid state; an error answer hides it. */
-    static class LoadingCallback extends BaseCallback {
-        final LoadingView callback;
-
-        LoadingCallback(Context context, LoadingView callback) {
-            super(context);
-            this.callback = callback;
-        }
-
-        @Override
-        public void onDataReceived(String json) {
-            callback.showLoading();
-        }
-
-        @Override
-        public void onErrorMessage(String msg) {
-            callback.showFailure();
-        }
+                    @Override
+                    public void onErrorMessage(String msg) {
+                    }
+                });
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.LoadingView2;
 
 /**
- * 订单列表与提交订单
+ * 注册：短信验证码与注册账号
  */
 public interface AccountRequest {
-    void loadOrder(String type, String page, LoadingView2 callback, Context context);
+    void loadOrder(String phone, String type, LoadingView2 callback, Context context);
 
-    void submitOrder(String data, String courseId, String classId, int amount, String title, LoadingView2 callback, Context context);
+    void submitOrder(String inviteCode, String phone, String password, int code, String agencyCode, LoadingView2 callback, Context context);
 }

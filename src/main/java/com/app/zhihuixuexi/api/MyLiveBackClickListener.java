@@ -8,48 +8,46 @@ import com.app.zhihuixuexi.presenter.LoadingView2;
 import com.lzy.okgo.OkGo;
 
 /**
- * 订单列表刷新与提交订单：the screen only learns that the request is over.
+ * 注册账号：a sent code starts the resend countdown (setRefreshing(true)); a registered account
+ * returns the screen to sign-in (setLoading(true)).
  */
 public class MyLiveBackClickListener implements AccountRequest {
 
     @Override
-    public void loadOrder(String type, String page, final LoadingView2 callback, Context context) {
-        OkGo.<String>get(ApiUrls.userOrder)
+    public void loadOrder(String phone, String type, final LoadingView2 callback, Context context) {
+        OkGo.<String>post(ApiUrls.smsSend)
                 .tag(context.getClass().getSimpleName())
-                .params("status", type)
-                .params("page", page)
-                .params("limit", 10)
+                .params("phone", phone)
+                .params("type", type)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        callback.setRefreshing(false);
+                        callback.setRefreshing(true);
                     }
 
                     @Override
                     public void onErrorMessage(String msg) {
-                        callback.setRefreshing(false);
                     }
                 });
     }
 
+    /** agencyCode is the agency's invite code the screen fetched first; the server checks the one typed. */
     @Override
-    public void submitOrder(String data, String courseId, String classId, int amount, String title, final LoadingView2 callback, Context context) {
-        OkGo.<String>post(ApiUrls.orderSubmit)
+    public void submitOrder(String inviteCode, String phone, String password, int code, String agencyCode, final LoadingView2 callback, Context context) {
+        OkGo.<String>post(ApiUrls.userRegister)
                 .tag(context.getClass().getSimpleName())
-                .params("data", data)
-                .params("course_id", courseId)
-                .params("classroom_id", classId)
-                .params("amount", amount)
-                .params("title", title)
+                .params("invite_code", inviteCode)
+                .params("phone", phone)
+                .params("password", password)
+                .params("code", code)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        callback.setLoading(false);
+                        callback.setLoading(true);
                     }
 
                     @Override
                     public void onErrorMessage(String msg) {
-                        callback.setLoading(false);
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.api;
 
 import android.content.Context;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,9 +27,10 @@ import okhttp3.ResponseBody;
  */
 public class UserVersionApi implements VersionRequest {
 
-    /** Downloads the new version's package to path, reporting the percentage done. */
+    /** Downloads the new version's package into the app's download folder under fileName, reporting the percentage done. */
     @Override
-    public void login(final MainView callback, String url, final String path, Context context) {
+    public void login(final MainView callback, String url, String fileName, Context context) {
+        final File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName);
         final Handler handler = new Handler(Looper.getMainLooper());
         OkGo.<File>get(url)
                 .tag(context.getClass().getSimpleName())
@@ -36,7 +38,6 @@ public class UserVersionApi implements VersionRequest {
                     @Override
                     public File convertResponse(Response response) throws Throwable {
                         ResponseBody body = response.body();
-                        File file = new File(path);
                         long total = body.contentLength(), done = 0;
                         byte[] buffer = new byte[8192];
                         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {

@@ -49,10 +49,11 @@ public class ChangeChangeBindingPhoneActivity extends BaseActivity implements Ac
     }
 
     /**
-     * This activity treats showLogin as "phone changed": show a toast and close the screen.
+     * This activity treats showLogin as "phone changed": store the new phone, show a toast and close.
      */
     @Override
     public void showLogin() {
+        AppUtils.putStringPref("userPhone", etPhone.getText().toString());
         ToastUtils.show("修改成功");
         finish();
     }

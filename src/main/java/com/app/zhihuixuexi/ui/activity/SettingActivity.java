@@ -165,6 +165,9 @@ public class SettingActivity extends BaseActivity implements UserView {
             case R.id.ll_be_teacher:
                 startActivity(new Intent(this, ApplyTeacherActivity.class));
                 break;
+            case R.id.ll_delete_user:
+                startActivity(new Intent(this, DeleteUserActivity.class));
+                break;
             default:
                 break;
         }

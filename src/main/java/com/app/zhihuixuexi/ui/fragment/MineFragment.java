@@ -27,6 +27,7 @@ import com.app.zhihuixuexi.contract.LearningView;
 import com.app.zhihuixuexi.presenter.ActionRequester;
 import com.app.zhihuixuexi.presenter.LearningPresenter;
 import com.app.zhihuixuexi.ui.activity.IntegralActivity;
+import com.app.zhihuixuexi.ui.activity.MessageActivity;
 import com.app.zhihuixuexi.ui.activity.MyCollectionActivity;
 import com.app.zhihuixuexi.ui.activity.MyLiveActivity;
 import com.app.zhihuixuexi.ui.activity.MyOrderActivity;
@@ -36,6 +37,7 @@ import com.app.zhihuixuexi.ui.activity.SettingActivity;
 import com.app.zhihuixuexi.ui.activity.StewardActivity;
 import com.app.zhihuixuexi.ui.activity.StudyRecordActivity;
 import com.app.zhihuixuexi.update.ui.MyCourseActivity;
+import com.app.zhihuixuexi.utils.AppUtils;
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
 
@@ -170,6 +172,9 @@ public class MineFragment extends BaseFragment implements LearningView {
                         .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(imgUserHead);
         tvName.setText(bean.getData().getNickname());
+        // The account screens reached from this tab show and verify this phone.
+        AppUtils.putStringPref("userPhone", bean.getData().getPhone());
+        AppUtils.userData.setPhone(bean.getData().getPhone());
 
     }
 
@@ -184,8 +189,7 @@ public class MineFragment extends BaseFragment implements LearningView {
     @OnClick({R.id.img_User_Head, R.id.tv_My_Order, R.id.tv_Order, R.id.ll_My_Information, R.id.tv_Steward, R.id.ll_Reading_Record, R.id.ll_Sign_In,
             R.id.ll_my_collect, R.id.tv_Coin, R.id.tv_Set, R.id.ll_My_Curriculum, R.id.ll_my_live_stream, R.id.ll_system_setting, R.id.tv_Message})
     public void onViewClicked(View view) {
-        // tv_Order and tv_My_Order open the same screen. Ids bound to this method without a case
-        // fall to default and do nothing.
+        // tv_Order and tv_My_Order open the same screen, as do tv_Set and ll_system_setting.
         switch (view.getId()) {
             case R.id.ll_my_collect:
                 startActivity(new Intent(getActivity(), MyCollectionActivity.class));
@@ -229,8 +233,12 @@ public class MineFragment extends BaseFragment implements LearningView {
             case R.id.ll_my_live_stream:
                 startActivity(new Intent(getActivity(), MyLiveActivity.class));
                 break;
+            case R.id.tv_Set:
             case R.id.ll_system_setting:
                 startActivity(new Intent(getActivity(), SettingActivity.class));
+                break;
+            case R.id.tv_Message:
+                startActivity(new Intent(getActivity(), MessageActivity.class));
                 break;
             default:
                 break;

@@ -17,6 +17,7 @@ import com.app.zhihuixuexi.base.MainActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         AppRun.backend();
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.close();
     }
 
     @Test

@@ -1,0 +1,80 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import static com.app.zhihuixuexi.ui.activity.SignInTest.click;
+import static com.app.zhihuixuexi.ui.activity.SignInTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+
+import com.app.zhihuixuexi.AppRun;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainActivity;
+import com.app.zhihuixuexi.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J3: the "my" tab's profile screen, editing a field, saving, and a new avatar photo. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private ActivityController<PersonaInfoActivity> profile;
+
+    /** Opens the profile from the avatar on the "my" tab, as a signed-in student. */
+    @Before
+    public void setUp() throws Exception {
+        AppRun.backend();
+        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
+        click(main, R.id.rb_My);
+        click(main, R.id.img_User_Head);
+        profile = Robolectric.buildActivity(PersonaInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppRun.settle(1000);
+    }
+
+    @After
+    public void tearDown() {
+        AppRun.close();
+    }
+
+    @Test
+    public void editedNameIsSavedAndShownAgain() throws Exception {
+        assertTrue(AppRun.texts(profile.get()).contains("13800000001"));
+        click(profile.get(), R.id.ll_Name);
+        Activity edit = AppRun.next(profile.get());
+        type(edit, R.id.et_Info, "张小三");
+        click(edit, R.id.tv_Confirm);
+        profile.newIntent(shadowOf(edit).getNextStartedActivity());
+        click(profile.get(), R.id.tv_Save);
+        AppRun.settle(700);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Activity again = AppRun.start(new Intent(AppRun.app(), PersonaInfoActivity.class));
+        AppRun.settle(700);
+        assertTrue(AppRun.texts(again).contains("张小三"));
+    }
+
+    @Test
+    public void photoTakenForAvatarIsUploadedAndSaved() throws Exception {
+        click(profile.get(), R.id.tv_Head);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_Menu02);
+        Intent camera = shadowOf(profile.get()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888));
+        shadowOf(profile.get()).receiveResult(camera, Activity.RESULT_OK, photo);
+        AppRun.settle(1000);
+        click(profile.get(), R.id.tv_Save);
+        AppRun.settle(700);
+        assertTrue(AppUtils.userData.getAvatar(), AppUtils.userData.getAvatar().contains("/upload/"));
+    }
+}
