@@ -7,7 +7,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,14 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.app.zhihuixuexi.base.BaseActivity;
 import com.app.zhihuixuexi.base.MainApplication;
-import com.app.zhihuixuexi.utils.NetBroadcastReceiver;
 import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -32,9 +30,9 @@ import java.util.List;
 
 import backend.Backend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,8 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppRun {
     public static Backend backend;
-    /** The activities start() opened, newest first. */
-    private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
 
     private AppRun() {
     }
@@ -58,6 +54,15 @@ public final class AppRun {
         return backend;
     }
 
+    /** A later run signed in as the seeded user, against a backend in its seeded state. */
+    public static void signedIn() throws IOException {
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+        laterRun(backend().signIn("student", "study2024"));
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -69,7 +74,26 @@ public final class AppRun {
     public static void laterRun(String token) {
         app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         MainApplication.getApplication().initSdks();
-        // A later run is a new process: the flag the sign-in screen sets starts out false again.
+        // The tab fragments keep one static instance each; a new run starts without them, as a new process does.
+        for (String name : new String[]{"HomePageFragment", "CourseFragment", "CurriculumFragment", "LiveFragment",
+                "MyQuestionBankFragment", "NewsFragment", "MineFragment", "RecommendFragment"}) {
+            try {
+                Field instance = Class.forName("com.app.zhihuixuexi.ui.fragment." + name).getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+        // So do the event bus (no screens of earlier runs subscribed, no sticky events) and the flag
+        // the sign-in screen sets, which tells the home tab the user is a guest.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AppUtils.isLoggedOut = false;
         if (token != null) {
             AppUtils.setToken(token);
@@ -82,33 +106,10 @@ public final class AppRun {
         return start(intent);
     }
 
-    /**
-     * Ends the activities start() opened, newest first, as leaving the app does. Call it after each
-     * test: the app keeps its tab fragments and event subscribers in static fields, which the next
-     * test's main screen would otherwise share with this test's live one. Tasks still queued run
-     * first (a tapped view takes the next tap only after the looper has run).
-     */
-    public static void close() {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<ActivityController<? extends Activity>> ending = new ArrayList<>(open);
-        open.clear();
-        for (ActivityController<? extends Activity> controller : ending) {
-            if (controller.get().isDestroyed()) continue;
-            if (controller.get() instanceof BaseActivity) {
-                // Android keeps one registration of the shared receiver per activity; Robolectric
-                // drops them all at the first unregister, so each one is made again before the end.
-                controller.get().registerReceiver(NetBroadcastReceiver.getInstance(), new IntentFilter());
-            }
-            controller.pause().stop().destroy();
-        }
-    }
-
     public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        open.add(0, controller);
-        Activity activity = controller.get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle(300);
         return activity;
     }
@@ -130,6 +131,18 @@ public final class AppRun {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Lets the main looper run until the condition holds, for at most the given time. */
+    public static boolean settleUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            settle(100);
+        }
+        return true;
     }
 
     /** The texts of the visible text views in the activity and its latest dialog. */

@@ -16,7 +16,6 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.utils.AppUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,18 +33,16 @@ public class ProfileTest {
     /** Opens the profile from the avatar on the "my" tab, as a signed-in student. */
     @Before
     public void setUp() throws Exception {
-        AppRun.backend();
-        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        AppRun.signedIn();
         Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
         click(main, R.id.rb_My);
         click(main, R.id.img_User_Head);
         profile = Robolectric.buildActivity(PersonaInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        AppRun.settle(1000);
+        AppRun.settleUntil(() -> AppRun.texts(profile.get()).contains("13800000001"), 5000);
     }
 
-    @After
-    public void tearDown() {
-        AppRun.close();
+    private static String avatar() {
+        return AppRun.backend.profile("student").get("avatar").getAsString();
     }
 
     @Test
@@ -57,11 +54,9 @@ public class ProfileTest {
         click(edit, R.id.tv_Confirm);
         profile.newIntent(shadowOf(edit).getNextStartedActivity());
         click(profile.get(), R.id.tv_Save);
-        AppRun.settle(700);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.settleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Activity again = AppRun.start(new Intent(AppRun.app(), PersonaInfoActivity.class));
-        AppRun.settle(700);
-        assertTrue(AppRun.texts(again).contains("张小三"));
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(again).contains("张小三"), 5000));
     }
 
     @Test
@@ -72,9 +67,9 @@ public class ProfileTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888));
         shadowOf(profile.get()).receiveResult(camera, Activity.RESULT_OK, photo);
-        AppRun.settle(1000);
+        assertTrue(AppRun.settleUntil(() -> avatar().contains("/upload/"), 5000));
         click(profile.get(), R.id.tv_Save);
-        AppRun.settle(700);
-        assertTrue(AppUtils.userData.getAvatar(), AppUtils.userData.getAvatar().contains("/upload/"));
+        assertTrue(AppRun.settleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(avatar(), AppUtils.userData.getAvatar());
     }
 }

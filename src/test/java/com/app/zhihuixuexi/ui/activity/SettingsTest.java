@@ -24,7 +24,6 @@ import com.app.zhihuixuexi.utils.AppUtils;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,21 +38,19 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppRun.backend();
-        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        AppRun.signedIn();
         Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
         click(main, R.id.rb_My);
         click(main, R.id.ll_system_setting);
         settings = AppRun.next(main);
     }
 
-    @After
-    public void tearDown() {
-        AppRun.close();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean toast(String text) {
+        return AppRun.settleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 
     @Test
@@ -70,13 +67,11 @@ public class SettingsTest {
         assertFalse("0B".equals(text(settings, R.id.tv_Cache)));
         click(settings, R.id.ll_Clear_Cache);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_Confirm);
-        AppRun.settle(300);
-        assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(toast("缓存清理成功"));
         assertEquals("0B", text(settings, R.id.tv_Cache));
 
         click(settings, R.id.ll_Version);
-        AppRun.settle(700);
-        assertEquals("暂无可更新版本", ShadowToast.getTextOfLatestToast());
+        assertTrue(toast("暂无可更新版本"));
     }
 
     @Test
@@ -84,12 +79,10 @@ public class SettingsTest {
         shadowOf(AppRun.app().getPackageManager()).getInternalMutablePackageInfo(AppRun.app().getPackageName()).versionName = "1.1.0";
         shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(settings, R.id.ll_Version);
-        AppRun.settle(700);
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(settings).contains("修复已知问题"), 5000));
         Dialog update = ShadowDialog.getLatestDialog();
-        assertTrue(AppRun.texts(settings).contains("修复已知问题"));
         click(update.getWindow().getDecorView(), R.id.tv_Confirm);
-        AppRun.settle(1500);
-        assertFalse(update.isShowing());
+        assertTrue(AppRun.settleUntil(() -> !update.isShowing(), 10000));
         File apk = new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.8");
         assertTrue(apk.length() > 0);
     }
@@ -98,8 +91,7 @@ public class SettingsTest {
     public void aboutUsAndTheAgreementShowTheirPages() throws Exception {
         click(settings, R.id.ll_About_Us);
         Activity about = AppRun.next(settings);
-        AppRun.settle(700);
-        assertTrue(AppRun.texts(about).contains("www.learning.example"));
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(about).contains("www.learning.example"), 5000));
         click(settings, R.id.ll_User_Agreement);
         Activity agreement = AppRun.next(settings);
         assertEquals("用户协议", text(agreement, R.id.tv_Title));
@@ -111,13 +103,11 @@ public class SettingsTest {
     public void feedbackIsSentFromHelp() throws Exception {
         click(settings, R.id.ll_help);
         Activity help = AppRun.next(settings);
-        AppRun.settle(700);
-        assertTrue(AppRun.texts(help).contains("忘记密码怎么办？"));
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(help).contains("忘记密码怎么办？"), 5000));
         click(help, R.id.ll_Feedback);
         Activity opinion = AppRun.next(help);
         type(opinion, R.id.et_Describe, "视频加载慢");
         click(opinion, R.id.tv_Submit);
-        AppRun.settle(700);
-        assertEquals("反馈提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(toast("反馈提交成功"));
     }
 }

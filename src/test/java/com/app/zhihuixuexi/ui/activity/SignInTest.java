@@ -17,7 +17,8 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.utils.AppUtils;
 
-import org.junit.After;
+import java.util.Objects;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,11 +35,6 @@ public class SignInTest {
     public void setUp() throws Exception {
         AppRun.backend();
         AppRun.laterRun(null);
-    }
-
-    @After
-    public void tearDown() {
-        AppRun.close();
     }
 
     /** Clicks the view and lets the main looper run (the bound clicks take one tap at a time). */
@@ -66,16 +62,29 @@ public class SignInTest {
         return login;
     }
 
+    /** The class of the activity the given one started, once it has started one (null after a wait). */
     private static String started(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivity();
+        AppRun.settleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 5000);
+        Intent next = shadowOf(from).peekNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Taps the view that asks for an SMS code to the phone, and returns the code the backend sent. */
+    private static String sendCode(Activity activity, int id, String phone) {
+        String before = AppRun.backend.smsCode(phone);
+        click(activity, id);
+        AppRun.settleUntil(() -> !Objects.equals(before, AppRun.backend.smsCode(phone)), 5000);
+        return AppRun.backend.smsCode(phone);
+    }
+
+    private static boolean toast(String text) {
+        return AppRun.settleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()), 5000);
     }
 
     @Test
     public void signInWithPasswordOpensMainTabs() throws Exception {
         Activity login = passwordForm("student", "study2024");
         click(login, R.id.txt_button);
-        AppRun.settle(1000);
         assertEquals(MainActivity.class.getName(), started(login));
         assertTrue(login.isFinishing());
         assertTrue(AppUtils.getToken().length() > 0);
@@ -85,9 +94,8 @@ public class SignInTest {
     public void wrongPasswordIsRefusedAndSaysSo() throws Exception {
         Activity login = passwordForm("student", "wrong2024");
         click(login, R.id.txt_button);
-        AppRun.settle(1000);
-        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
-        assertNull(started(login));
+        assertTrue(toast("用户名或密码错误"));
+        assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(login.findViewById(R.id.txt_button).isEnabled());
         assertEquals("", AppUtils.getToken());
     }
@@ -99,20 +107,18 @@ public class SignInTest {
         click(logo, R.id.tv_Sign_In);
         Activity register = AppRun.next(logo);
         type(register, R.id.edt_phone, phone);
-        click(register, R.id.txt_get_code);
-        type(register, R.id.edt_sms, AppRun.backend().smsCode(phone));
+        type(register, R.id.edt_sms, sendCode(register, R.id.txt_get_code, phone));
         type(register, R.id.edt_password_a, "abc12345");
         type(register, R.id.edt_password_b, "abc12345");
         type(register, R.id.edt_password_invite, "100001");
         ((CheckBox) register.findViewById(R.id.cb_login_check_agreement)).setChecked(true);
         click(register, R.id.tv_Affirm);
-        AppRun.settle(1000);
         assertEquals(LoginActivity.class.getName(), started(register));
 
         AppUtils.setToken(AppRun.backend().signIn(phone, "abc12345"));
         Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
         click(main, R.id.rb_My);
-        AppRun.settle(1000);
+        AppRun.settleUntil(() -> AppRun.texts(main).contains(phone), 5000);
         click(main, R.id.ll_system_setting);
         Activity settings = AppRun.next(main);
         click(settings, R.id.ll_Change_Password);
@@ -120,12 +126,11 @@ public class SignInTest {
         assertTrue(AppRun.texts(safe).contains("139****0101"));
         click(safe, R.id.ll_Change_Password);
         Activity change = AppRun.next(safe);
-        click(change, R.id.tv_Send_Code);
-        type(change, R.id.et_Code, AppRun.backend().smsCode(phone));
+        type(change, R.id.et_Code, sendCode(change, R.id.tv_Send_Code, phone));
         type(change, R.id.et_edtPasswordA, "xyz98765");
         type(change, R.id.et_edtPasswordB, "xyz98765");
         click(change, R.id.tv_Confirm);
-        assertTrue(change.isFinishing());
+        assertTrue(AppRun.settleUntil(change::isFinishing, 5000));
         assertNotNull(AppRun.backend().signIn(phone, "xyz98765"));
 
         click(settings, R.id.ll_delete_user);
@@ -143,19 +148,16 @@ public class SignInTest {
         click(login.get(), R.id.img_WeChat);
         // WeChat's answer, as WXEntryActivity hands it on.
         login.newIntent(new Intent(AppRun.app(), LoginActivity.class).putExtra("code", "wx-code-7"));
-        AppRun.settle(1000);
+        assertEquals(BindPhoneActivity.class.getName(), started(login.get()));
         Activity bind = AppRun.next(login.get());
         assertEquals("wechat", bind.getIntent().getStringExtra("bind_type"));
         type(bind, R.id.et_Phone, "13800000001");
         type(bind, R.id.et_Code, "000000");
         click(bind, R.id.tv_Affirm);
-        AppRun.settle(700);
-        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(toast("验证码错误"));
         assertEquals(View.VISIBLE, bind.findViewById(R.id.tv_Tip).getVisibility());
-        click(bind, R.id.tv_Code);
-        type(bind, R.id.et_Code, AppRun.backend().smsCode("13800000001"));
+        type(bind, R.id.et_Code, sendCode(bind, R.id.tv_Code, "13800000001"));
         click(bind, R.id.tv_Affirm);
-        AppRun.settle(700);
         assertEquals(MainActivity.class.getName(), started(bind));
         assertTrue(AppUtils.getToken().length() > 0);
     }
@@ -166,8 +168,8 @@ public class SignInTest {
         Activity settings = AppRun.start(new Intent(AppRun.app(), SettingActivity.class));
         click(settings, R.id.tv_Exit);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_Confirm);
+        assertEquals(LoGoSignInActivity.class.getName(), started(settings));
         Activity signIn = AppRun.next(settings);
-        assertTrue(signIn instanceof LoGoSignInActivity);
         assertTrue(signIn.getIntent().getBooleanExtra("logOut", false));
         assertEquals("", AppUtils.getToken());
     }
