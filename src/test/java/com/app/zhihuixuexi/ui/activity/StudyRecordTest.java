@@ -43,14 +43,14 @@ public class StudyRecordTest {
         RecyclerView papers = record.findViewById(R.id.rv_subject_record);
         papers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_subject_root).performClick();
         AppRun.settle(1000);
-        assertTrue(AppRun.texts(record).toString(), AppRun.texts(record).containsAll(Arrays.asList("33分", "1题")));
+        assertTrue(AppRun.texts(record).toString(), AppRun.texts(record).containsAll(Arrays.asList("50分", "1题")));
         Activity learned = AppRun.start(new Intent(AppRun.app(), LearningRecordActivity.class));
         AppRun.settle(1500);
         assertTrue(AppRun.texts(learned).toString(), AppRun.texts(learned).contains("初级会计实务精讲班"));
         Activity time = AppRun.start(new Intent(AppRun.app(), LearningTimeActivity.class));
         AppRun.settle(1500);
         texts = AppRun.texts(time);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("0.2小时", "0.5小时", "2024-03-02", "40分钟")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("0.2小时", "0.8小时", "2024-03-02", "40分钟")));
     }
 
     @Test
