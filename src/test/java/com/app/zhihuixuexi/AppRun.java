@@ -35,6 +35,7 @@ import java.util.List;
 
 import backend.Backend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -93,6 +94,16 @@ public final class AppRun {
                 throw new AssertionError(e);
             }
         }
+        // So do the event bus (no screens of earlier runs subscribed, no sticky events) and the flag
+        // the sign-in screen sets, which tells the home tab the user is a guest.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppUtils.isLoggedOut = false;
         if (token != null) {
             AppUtils.setToken(token);
         }
