@@ -4,6 +4,7 @@
 // valid token, any other code with msg. The network stand-in sends requests here when the system
 // property backend.url is set. Files: each lesson's video at /video/<vid>.mp4 (bytes generated from
 // the vid; HEAD and Range answered), uploads at /upload/..., the installer the version names.
+// The live chat is a web socket on a port of its own (Java-WebSocket's server, see Chat).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,10 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
@@ -42,6 +47,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,6 +75,7 @@ public class Backend {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private int seq = 1000;
     private HttpServer server;
+    private Chat chat;
 
     /** Reads seed.json from the class path, else from the file named by backend.seed. */
     public Backend() throws IOException {
@@ -136,17 +143,32 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        chat = new Chat();
+        chat.start();
+        try {
+            chat.started.await();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return server.getAddress().getPort();
     }
 
-    public void stop() {
+    /** The live chat's port: the app's chat URL (wss://chat.example/) stands for ws://127.0.0.1:port/. */
+    public int chatPort() {
+        return chat.getPort();
+    }
+
+    public void stop() throws InterruptedException {
         if (server != null) server.stop(0);
+        if (chat != null) chat.stop(0);
         server = null;
+        chat = null;
     }
 
     public static void main(String[] args) throws IOException {
-        int port = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("backend.url=http://127.0.0.1:" + port);
+        Backend backend = new Backend();
+        int port = backend.start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("backend.url=http://127.0.0.1:" + port + " chat=ws://127.0.0.1:" + backend.chatPort() + "/");
     }
 
     /** A new session token when account (user name or phone) and password match, else null. */
@@ -181,7 +203,7 @@ public class Backend {
     }
 
     /** The answer to one request; a Refusal on the way becomes its code and message. */
-    synchronized JsonObject answer(String method, String path, Map<String, String> p, String token) {
+    public synchronized JsonObject answer(String method, String path, Map<String, String> p, String token) {
         try {
             return route(method, path, p, token, token == null ? null : sessions.get(token.replaceFirst("^Bearer ", "")));
         } catch (Refusal refusal) {
@@ -239,6 +261,39 @@ public class Backend {
                 return list(myClassrooms(need(user), p.get("status"), false), p, "subject_id");
             case "/mv1/user/class-room-exam":
                 return list(myClassrooms(need(user), "effective", true), p);
+            case "/mv1/user/classroom-new": {
+                // The bought classrooms with their courses as one type: is_valid 0 once expired, is_learn 2 once a lesson was watched.
+                JsonArray rooms = new JsonArray();
+                for (JsonElement element : myClassrooms(need(user), null, false)) {
+                    JsonObject item = element.getAsJsonObject(), room = find(table("classrooms"), "id", str(item, "classroom_id"), "课程不存在"), type = one("classroom_id", str(room, "id"));
+                    JsonArray courses = room.getAsJsonArray("course").deepCopy();
+                    for (JsonElement course : courses) course.getAsJsonObject().add("teacherName", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
+                    type.add("name", room.get("name"));
+                    type.add("classroomCourse", new JsonArray());
+                    type.getAsJsonArray("classroomCourse").add(new JsonObject());
+                    type.getAsJsonArray("classroomCourse").get(0).getAsJsonObject().add("course", courses);
+                    item.add("name", room.get("name"));
+                    item.addProperty("is_valid", item.get("remaining_days").getAsLong() > 0 ? "1" : "0");
+                    item.addProperty("is_learn", filter(mine(user, "records"), "classroom_id", str(room, "id")).size() > 0 ? "2" : "1");
+                    item.addProperty("study_again_status", "0");
+                    item.add("classroomCourseType", new JsonArray());
+                    item.getAsJsonArray("classroomCourseType").add(type);
+                    rooms.add(item);
+                }
+                return list(rooms, p, "subject_id");
+            }
+            case "/mv1/user/classroom-sub": {
+                // The subjects of the bought classrooms, each with how many.
+                JsonArray subjects = new JsonArray();
+                for (JsonElement item : myClassrooms(need(user), null, false)) {
+                    JsonObject subject = findSubject(table("subjects"), str(item.getAsJsonObject(), "subject_id")), counted = null;
+                    for (JsonElement seen : filter(subjects, "id", str(subject, "id"))) counted = seen.getAsJsonObject();
+                    if (counted == null) subjects.add(counted = one("id", str(subject, "id")));
+                    counted.add("name", subject.get("name"));
+                    counted.addProperty("classroom_num", String.valueOf(number(str(counted, "classroom_num")) + 1));
+                }
+                return ok(subjects);
+            }
             case "/mv1/user/favorite-exam-list":
                 return list(collected(need(user)), p, "keyword");
             case "/mv1/calendar-ex": {
@@ -575,7 +630,16 @@ public class Backend {
             }
             // Lives, teachers, articles, goods, questions asked often.
             case "/mv1/class-room/live-detail":
-                return ok(liveRoom(find(table("classrooms"), "id", p.get("classroom_id"), "课程不存在"), user));
+                // The live room sends the classroom as id, the live page as classroom_id.
+                return ok(liveRoom(find(table("classrooms"), "id", p.getOrDefault("classroom_id", p.get("id")), "课程不存在"), user));
+            case "/mv1/live-course/view": {
+                // A live with the combos that hold its classroom, offered beside the player.
+                JsonObject live = find(table("lives"), "live_id", p.get("id"), "直播不存在"), data = live(live, LocalDate.now().toString(), user);
+                JsonArray combos = new JsonArray();
+                for (JsonElement combo : table("combos")) if (combo.getAsJsonObject().getAsJsonArray("classroom_ids").contains(live.get("classroom_id"))) combos.add(combo);
+                data.add("comboList", combos);
+                return ok(data);
+            }
             case "/mv1/user/class-room-live": {
                 JsonArray rooms = new JsonArray();
                 for (JsonElement element : myClassrooms(need(user), "effective", false)) {
@@ -771,6 +835,85 @@ public class Backend {
         return reply(404, "接口不存在: " + path, null);
     }
 
+    /**
+     * The live chat, with the events the live room reads: init (sid, ping interval) on connecting; login answered
+     * with the user (uid, nick; the uid is the sid when no user id is sent), the chat open (switch 1), the notices
+     * of the lives on the channel (placardList) and how many are on it; speak passed to everyone on the channel with
+     * its sender; heartbeat answered with the uid; anything before login answered with an error.
+     */
+    private class Chat extends WebSocketServer {
+        final CountDownLatch started = new CountDownLatch(1);
+
+        Chat() {
+            super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket conn, ClientHandshake handshake) {
+            JsonObject me = one("sid", UUID.randomUUID().toString().replace("-", "")), init = one("event", "init");
+            conn.setAttachment(me);
+            init.add("sid", me.get("sid"));
+            init.addProperty("pingInterval", 10000);
+            conn.send(init.toString());
+        }
+
+        @Override
+        public void onMessage(WebSocket conn, String text) {
+            JsonObject message = JsonParser.parseString(text).getAsJsonObject(), me = conn.getAttachment(), answer = one("event", str(message, "event"));
+            synchronized (Backend.this) {
+                if ("login".equals(str(message, "event"))) {
+                    JsonObject values = message.getAsJsonObject("values"), user = one("uid", blank(str(values, "userId")) ? str(me, "sid") : str(values, "userId"));
+                    user.addProperty("nick", blank(str(values, "nick")) ? str(user, "uid") : str(values, "nick"));
+                    user.add("avatar", values.get("avatar"));
+                    user.addProperty("userType", "student");
+                    user.addProperty("is_forbidden_chat", 0);
+                    me.add("user", user);
+                    me.add("channelId", message.get("channelId"));
+                    JsonArray placards = new JsonArray();
+                    for (JsonElement live : filter(table("lives"), "frequency_no", str(me, "channelId"))) placards.addAll(live.getAsJsonObject().getAsJsonArray("placards"));
+                    answer.add("user", user);
+                    answer.addProperty("switch", 1);
+                    answer.add("placardList", placards);
+                    answer.addProperty("onlineUserNumber", channel(str(me, "channelId")).size());
+                    conn.send(answer.toString());
+                } else if (!me.has("user")) {
+                    answer = one("event", "error");
+                    answer.addProperty("msg", "请先登录聊天室");
+                    conn.send(answer.toString());
+                } else if ("speak".equals(str(message, "event"))) {
+                    answer.addProperty("chat_history_id", String.valueOf(++seq));
+                    answer.add("values", message.get("values"));
+                    answer.add("user", me.get("user"));
+                    broadcast(answer.toString(), channel(str(me, "channelId")));
+                } else if ("heartbeat".equals(str(message, "event"))) {
+                    answer.add("uid", me.getAsJsonObject("user").get("uid"));
+                    conn.send(answer.toString());
+                }
+            }
+        }
+
+        /** The connections logged in to the channel. */
+        private List<WebSocket> channel(String channelId) {
+            List<WebSocket> found = new ArrayList<>();
+            for (WebSocket conn : getConnections()) if (channelId != null && channelId.equals(str(conn.<JsonObject>getAttachment(), "channelId"))) found.add(conn);
+            return found;
+        }
+
+        @Override
+        public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket conn, Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
     /** Ends an answer early with its code and message. */
     private static class Refusal extends RuntimeException {
         final int code;
@@ -865,7 +1008,7 @@ public class Backend {
         return list;
     }
 
-    /** The classroom with its lives today (live, numbered), its teachers (teacherLive) and the first live's times. */
+    /** The classroom with its lives today (live, numbered), its teachers with their channels (teacherLive) and the first live's times. */
     private JsonObject liveRoom(JsonObject room, JsonObject user) {
         JsonObject data = room.deepCopy();
         JsonArray lives = new JsonArray();
@@ -876,7 +1019,9 @@ public class Backend {
             lives.add(item);
         }
         data.add("live", lives);
-        data.add("teacherLive", room.get("teacher"));
+        data.add("teacherLive", room.getAsJsonArray("teacher").deepCopy());
+        // Each teacher's live channel: that of the teacher's lives here.
+        for (JsonElement teacher : data.getAsJsonArray("teacherLive")) for (JsonElement live : filter(lives, "teacher_id", str(teacher.getAsJsonObject(), "id"))) teacher.getAsJsonObject().add("frequency_no", live.getAsJsonObject().get("frequency_no"));
         if (lives.size() > 0) for (String key : new String[]{"min_time", "max_time", "current_time"}) data.add(key, lives.get(0).getAsJsonObject().get(key));
         return data;
     }

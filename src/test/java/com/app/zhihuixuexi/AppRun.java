@@ -38,16 +38,18 @@ import org.robolectric.shadows.ShadowDialog;
  */
 public final class AppRun {
     public static Backend backend;
+    private static String url;
 
     private AppRun() {
     }
 
-    /** Starts the backend stand-in once and points the network stand-in at it. */
+    /** Starts the backend stand-in once and points the network stand-in at it (again, after a test class run in another sandbox). */
     public static Backend backend() throws IOException {
         if (backend == null) {
             backend = new Backend();
-            System.setProperty("backend.url", "http://127.0.0.1:" + backend.start(0));
+            url = "http://127.0.0.1:" + backend.start(0);
         }
+        System.setProperty("backend.url", url);
         return backend;
     }
 
@@ -72,7 +74,11 @@ public final class AppRun {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity;
+        // The backend stand-in answers once the window is up, as a network slower than the screen's start does.
+        synchronized (backend != null ? backend : AppRun.class) {
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+        }
         settle(300);
         return activity;
     }

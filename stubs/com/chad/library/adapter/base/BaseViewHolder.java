@@ -47,8 +47,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setGone(@IdRes int viewId, boolean gone) {
-        getView(viewId).setVisibility(gone ? View.GONE : View.VISIBLE);
+    /** Shown when visible, else gone (2.x names the flag visible). */
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 

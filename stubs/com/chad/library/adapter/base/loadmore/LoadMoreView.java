@@ -26,9 +26,9 @@ public abstract class LoadMoreView {
     }
 
     public void convert(BaseViewHolder holder) {
-        holder.setGone(getLoadingViewId(), mLoadMoreStatus != STATUS_LOADING);
-        holder.setGone(getLoadFailViewId(), mLoadMoreStatus != STATUS_FAIL);
-        holder.setGone(getLoadEndViewId(), mLoadMoreStatus != STATUS_END);
+        holder.setGone(getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING);
+        holder.setGone(getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
+        holder.setGone(getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
     public final void setLoadMoreEndGone(boolean loadMoreEndGone) {

@@ -192,7 +192,9 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
      */
     private void savePlayProgress() {
         if (aliPlayVideo != null) {
-            long time = aliPlayVideo.getCurrentPosition();
+            // A lesson streams in the Polyv view (loadVideo), a file picked from the list in aliPlayVideo: the
+            // one that played is ahead.
+            long time = Math.max(aliPlayVideo.getCurrentPosition(), (long) (getCurrentPositionSeconds() * 1000));
             presenter.requestPay(classroom_id, course_id, chapter_id, item_id, time / 1000.0, this);
         }
     }

@@ -22,6 +22,6 @@ public class ComboLessonCatagueListAdapter extends BaseQuickAdapter<ComboDetailB
     protected void convert(BaseViewHolder helper, ComboDetailBean.DataBean.ClassRoomBean.CourseBean item) {
         helper.setText(R.id.tv_Index, String.valueOf(helper.getLayoutPosition() + 1));
         helper.setText(R.id.tv_Name, item.getName());
-        helper.setGone(R.id.tv_Free, item.getIs_free() != 1);
+        helper.setGone(R.id.tv_Free, item.getIs_free() == 1);
     }
 }

@@ -21,6 +21,6 @@ public class ComboLessonListAdapter extends BaseQuickAdapter<ComboDetailBean.Dat
     @Override
     protected void convert(BaseViewHolder helper, ComboDetailBean.DataBean.ClassRoomBean.CourseBean item) {
         helper.setText(R.id.tv_Name, item.getName());
-        helper.setGone(R.id.tv_Free, item.getIs_free() != 1);
+        helper.setGone(R.id.tv_Free, item.getIs_free() == 1);
     }
 }

@@ -22,6 +22,6 @@ public class LessonSheetChapterAdapter extends BaseQuickAdapter<CourseDetailsBea
     protected void convert(BaseViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
         helper.setText(R.id.tv_Name, item.getName());
         helper.setText(R.id.tv_Duration, item.getDuration() == null ? "" : item.getDuration());
-        helper.setGone(R.id.tv_Free, !"1".equals(item.getIs_free()));
+        helper.setGone(R.id.tv_Free, "1".equals(item.getIs_free()));
     }
 }

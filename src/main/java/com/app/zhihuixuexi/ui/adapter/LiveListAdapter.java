@@ -27,7 +27,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveDetailBean.DataBean.Li
         helper.setText(R.id.tv_Name, item.getLive_name());
         helper.setText(R.id.tv_Teacher, item.getTeacher_name());
         helper.setText(R.id.tv_Time, item.getStart_time() + " - " + item.getEnd_time());
-        helper.setGone(R.id.ll_Detail, !item.expanded);
+        helper.setGone(R.id.ll_Detail, item.expanded);
         helper.setText(R.id.tv_Teach_Num, "第" + item.getTeach_num() + "讲");
         helper.addOnClickListener(R.id.tv_Enter);
         if (helper.timer != null) {
@@ -39,9 +39,9 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveDetailBean.DataBean.Li
         long end = AppUtils.parseDateToMillis(item.getEnd_time());
         boolean notStarted = now < start;
         boolean live = !notStarted && now <= end;
-        helper.setGone(R.id.tv_count_time, !notStarted);
-        helper.setGone(R.id.tv_live_not_start, !notStarted);
-        helper.setGone(R.id.tv_live_ing, !live);
+        helper.setGone(R.id.tv_count_time, notStarted);
+        helper.setGone(R.id.tv_live_not_start, notStarted);
+        helper.setGone(R.id.tv_live_ing, live);
         helper.setText(R.id.tv_Enter, notStarted ? "未开始" : live ? "进入直播" : "0".equals(item.getIs_playback()) ? "已结束" : "观看回放");
         if (notStarted) {
             helper.timer = new LiveCountDownTimer(this, start - now, 1000L, helper);

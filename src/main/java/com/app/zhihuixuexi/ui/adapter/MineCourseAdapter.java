@@ -31,7 +31,7 @@ public class MineCourseAdapter extends BaseQuickAdapter<CartListBean.DataBean.Li
         helper.setText(R.id.tv_Name, classRoom.getName());
         helper.setText(R.id.tv_Valid_Time, "有效期：" + classRoom.getValid_day() + "天");
         helper.setText(R.id.tv_Now_Price, "¥" + classRoom.getNow_price());
-        helper.setGone(R.id.tv_Disabled, !classRoom.isDisabled());
+        helper.setGone(R.id.tv_Disabled, classRoom.isDisabled());
         helper.addOnClickListener(R.id.tv_Delete);
     }
 }

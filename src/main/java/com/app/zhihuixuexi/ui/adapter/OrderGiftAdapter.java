@@ -25,9 +25,9 @@ public class OrderGiftAdapter extends BaseQuickAdapter<OrderBean.DataBean.GoodsL
     protected void convert(BaseViewHolder helper, OrderBean.DataBean.GoodsListBean.GiftListBean item) {
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Price, "赠品");
-        helper.setGone(R.id.tv_tag, true);
-        helper.setGone(R.id.item_line, helper.getAdapterPosition() == getData().size() - 1);
-        helper.setGone(R.id.ll_expand, !"4".equals(item.getPackage_type()));
+        helper.setGone(R.id.tv_tag, false);
+        helper.setGone(R.id.item_line, helper.getAdapterPosition() != getData().size() - 1);
+        helper.setGone(R.id.ll_expand, "4".equals(item.getPackage_type()));
         ((ImageView) helper.getView(R.id.iv_up)).setImageResource(item.isExpand() ? R.mipmap.ic_red_up : R.mipmap.ic_red_down);
         RecyclerView papers = helper.getView(R.id.rv_child_course);
         papers.setVisibility(item.isExpand() ? View.VISIBLE : View.GONE);

@@ -28,7 +28,7 @@ public class WrongTopicAdapter extends BaseQuickAdapter<WrongTopicBean.DataBean.
         helper.setText(R.id.tv_Time, item.getCreated_at());
         CheckBox check = helper.getView(R.id.cb_Check);
         check.setChecked(item.isChecked());
-        helper.setGone(R.id.cb_Check, !item.isEdit());
+        helper.setGone(R.id.cb_Check, item.isEdit());
         helper.addOnClickListener(R.id.cb_Check);
     }
 }

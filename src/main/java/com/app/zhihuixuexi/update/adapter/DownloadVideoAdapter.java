@@ -29,13 +29,13 @@ public class DownloadVideoAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
     protected void convert(BaseViewHolder helper, MultiItemEntity item) {
         if (helper.getItemViewType() == TYPE_CHAPTER) {
             helper.setText(R.id.tv_chapter_name, ((ChapterBean) item).getName());
-            helper.setGone(R.id.iv_arrow_right, true);
+            helper.setGone(R.id.iv_arrow_right, false);
         } else {
             ChapterBean.ListBean lesson = (ChapterBean.ListBean) item;
             helper.setText(R.id.tv_course_name, lesson.getName());
             helper.setText(R.id.tv_time, "时长：" + DateUtils.formatElapsed(Long.parseLong(lesson.getDuration()) * 1000L));
             ((CheckBox) helper.getView(R.id.cb_down_item)).setChecked(lesson.isChecked());
-            helper.setGone(R.id.cb_down_item, !lesson.isEdit());
+            helper.setGone(R.id.cb_down_item, lesson.isEdit());
             helper.addOnClickListener(R.id.cb_down_item, R.id.iv_play);
         }
     }

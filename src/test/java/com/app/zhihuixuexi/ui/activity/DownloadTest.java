@@ -1,0 +1,60 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.zhihuixuexi.AppRun;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.BasePlayerActivity;
+import com.app.zhihuixuexi.base.MainApplication;
+import com.app.zhihuixuexi.update.ui.MyCourseActivity;
+import com.easefun.polyvsdk.video.PolyvVideoUtil;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J9: a lesson downloaded from the player's offline list is listed among the offline courses and plays from there. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    @Test
+    public void downloadedLessonIsListedOfflineAndPlays() throws Exception {
+        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        MainApplication.getApplication().initSdks();
+        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(AppRun.app(), CurriculumVideoPlaying.class);
+        intent.putExtra("classroom_id", "1");
+        Activity details = AppRun.start(intent);
+        AppRun.settle(1500);
+        Activity player = AppRun.next(details);
+        AppRun.settle(1500);
+        player.findViewById(R.id.tv_Off_Line_Video).performClick();
+        Activity download = AppRun.next(player);
+        download.findViewById(R.id.img_Download_Status_Icon).performClick();
+        AppRun.settle(3000);
+        List<String> texts = AppRun.texts(download);
+        assertEquals("下载完成", texts.get(texts.indexOf("会计的概念与目标") + 1));
+        assertTrue(PolyvVideoUtil.validateLocalVideo("v1001").hasLocalVideo());
+
+        Intent mine = new Intent(AppRun.app(), MyCourseActivity.class);
+        mine.putExtra("subject_id", "11");
+        Activity courses = AppRun.start(mine);
+        courses.findViewById(R.id.tv_Off_Line_Curriculum).performClick();
+        Activity offline = AppRun.next(courses);
+        assertTrue(AppRun.texts(offline).contains("已下载1节  共256.00KB"));
+        offline.findViewById(R.id.ll_down_suc).performClick();
+        Activity lessons = AppRun.next(offline);
+        lessons.findViewById(R.id.iv_play).performClick();
+        BasePlayerActivity offlinePlayer = (BasePlayerActivity) AppRun.next(lessons);
+        AppRun.settle(1500);
+        assertEquals("v1001", offlinePlayer.getVid());
+        assertTrue(offlinePlayer.getCurrentPositionSeconds() > 0);
+    }
+}
