@@ -48,21 +48,23 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppRun {
     public static Backend backend;
     private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private static String url;
 
     private AppRun() {
     }
 
-    /** Starts the backend stand-in once and points the network stand-in at it. */
+    /** Starts the backend stand-in once and points the network stand-in at it (again, after a test class run in another sandbox). */
     public static Backend backend() throws IOException {
         if (backend == null) {
             backend = new Backend();
-            System.setProperty("backend.url", "http://127.0.0.1:" + backend.start(0));
+            url = "http://127.0.0.1:" + backend.start(0);
         }
+        System.setProperty("backend.url", url);
         return backend;
     }
 
     /** A later run signed in as the seeded user, against a backend in its seeded state. */
-    public static void signedIn() throws IOException {
+    public static void signedIn() throws IOException, InterruptedException {
         if (backend != null) {
             backend.stop();
             backend = null;
@@ -119,7 +121,11 @@ public final class AppRun {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller;
+        // The backend stand-in answers once the window is up, as a network slower than the screen's start does.
+        synchronized (backend != null ? backend : AppRun.class) {
+            controller = Robolectric.buildActivity(type, intent).setup();
+        }
         started.add(controller);
         settle(300);
         return controller.get();
