@@ -1252,12 +1252,6 @@ public class Backend {
         return "3".equals(type) ? price - price * value / 10 : 0;
     }
 
-    private static JsonArray tagNames(JsonObject item) {
-        JsonArray names = new JsonArray();
-        for (JsonElement tag : item.getAsJsonArray("tag")) names.add(tag.getAsJsonObject().get("tag_name"));
-        return names;
-    }
-
     /** A question or answer the user posts now. */
     private JsonObject post(JsonObject user, String content) {
         JsonObject post = one("id", String.valueOf(++seq));
@@ -1279,44 +1273,6 @@ public class Backend {
             list.add(item);
         }
         return list;
-    }
-
-    /**
-     * A classroom the user bought as the course list reads it: valid while unexpired, is_learn 0 (no lesson watched),
-     * 1 (some) or 2 (every lesson to its end), study_again_status 1 once asked; its courses (teacherName, each lesson's
-     * finish_time: the position reached) under one type.
-     */
-    private JsonObject studyRoom(JsonObject user, JsonObject bought) {
-        JsonObject room = find(table("classrooms"), "id", str(bought, "classroom_id"), "课程不存在"), item = one("classroom_id", str(room, "id"));
-        JsonObject type = one("name", "全部课程"), holder = new JsonObject();
-        JsonArray courseList = room.getAsJsonArray("course").deepCopy();
-        int total = 0, watched = 0, finished = 0;
-        for (JsonElement course : courseList) {
-            course.getAsJsonObject().add("teacherName", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
-            for (JsonElement chapter : course.getAsJsonObject().getAsJsonArray("chapter")) {
-                for (JsonElement element : chapter.getAsJsonObject().getAsJsonArray("list")) {
-                    JsonObject lesson = element.getAsJsonObject();
-                    JsonArray records = filter(mine(user, "records"), "item_id", str(lesson, "id"));
-                    int at = records.size() == 0 ? 0 : number(str(records.get(0).getAsJsonObject(), "chapter_time"));
-                    lesson.addProperty("finish_time", String.valueOf(at));
-                    lesson.add("parent_name", chapter.getAsJsonObject().get("name"));
-                    total++;
-                    watched += records.size() > 0 ? 1 : 0;
-                    finished += at >= number(str(lesson, "duration")) ? 1 : 0;
-                }
-            }
-        }
-        holder.add("course", courseList);
-        type.add("classroom_id", room.get("id"));
-        type.add("classroomCourse", new JsonArray());
-        type.getAsJsonArray("classroomCourse").add(holder);
-        for (String key : new String[]{"name", "subject_id"}) item.add(key, room.get(key));
-        item.addProperty("is_valid", daysLeft(bought) > 0 ? "1" : "0");
-        item.addProperty("is_learn", watched == 0 ? "0" : total > 0 && finished == total ? "2" : "1");
-        item.addProperty("study_again_status", filter(mine(user, "study_again"), "classroom_id", str(room, "id")).size() > 0 ? "1" : "0");
-        item.add("classroomCourseType", new JsonArray());
-        item.getAsJsonArray("classroomCourseType").add(type);
-        return item;
     }
 
     /** Whether subject have is subject want or lies under it. */
