@@ -37,6 +37,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -75,6 +76,9 @@ public class Backend {
     private final Map<String, JsonObject> lessons = new HashMap<>(), courses = new HashMap<>();
     /** Uploaded files by path. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** Slice uploads the upload-token server began, by put path: the token, and the bytes taken so far in order. */
+    private final Map<String, String> putTokens = new HashMap<>();
+    private final Map<String, ByteArrayOutputStream> putBytes = new HashMap<>();
     private int seq = 1000;
     private HttpServer server;
     private Chat chat;
@@ -194,6 +198,18 @@ public class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        // The video host's upload-token server (setting upload.token.url), and the slices PUT to the put URL it names.
+        if (path.equals("/wsuploadtoken/client")) {
+            Map<String, String> p = new HashMap<>();
+            decode(new String(Base64.getUrlDecoder().decode(String.valueOf(params(exchange).get("param"))), StandardCharsets.UTF_8), p);
+            send(exchange, uploadToken(p, exchange.getRequestHeaders().getFirst("Host")).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            return;
+        }
+        if ("PUT".equals(exchange.getRequestMethod()) && path.startsWith("/upload/")) {
+            exchange.sendResponseHeaders(putSlice(path, exchange.getRequestHeaders(), exchange.getRequestBody()), -1);
+            exchange.close();
+            return;
+        }
         if (path.startsWith("/video/") || path.startsWith("/upload/") || path.endsWith(".apk")) {
             send(exchange, file(path), path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
             return;
@@ -1595,6 +1611,34 @@ public class Backend {
         try (OutputStream out = exchange.getResponseBody()) {
             if (!head) out.write(body, from, body.length - from);
         }
+    }
+
+    /** The token for the file the request names (its vpid and file name): its key, a new upload token and the put URL here. */
+    private synchronized JsonObject uploadToken(Map<String, String> p, String host) {
+        if (p.get("vpid") == null || p.get("filename") == null) return reply(400, "参数错误", null);
+        String file = "/upload/" + p.get("vpid") + p.get("filename").replaceAll("^.*?(\\.\\w+)?$", "$1");
+        JsonObject data = one("fileKey", file);
+        data.addProperty("uploadToken", UUID.randomUUID().toString());
+        data.addProperty("putUrl", "http://" + host + file);
+        putTokens.put(file, str(data, "uploadToken"));
+        if (!putBytes.containsKey(file)) putBytes.put(file, new ByteArrayOutputStream());
+        return ok(data);
+    }
+
+    /** One slice PUT with its upload token, taken when its Content-Range starts where the bytes taken end; the last one makes the file. */
+    private synchronized int putSlice(String path, Headers headers, InputStream in) throws IOException {
+        ByteArrayOutputStream slice = new ByteArrayOutputStream(), taken = putBytes.get(path);
+        byte[] chunk = new byte[8192];
+        for (int n; (n = in.read(chunk)) > 0; ) slice.write(chunk, 0, n);
+        Matcher range = Pattern.compile("bytes (\\d+)-(\\d+)/(\\d+)").matcher(String.valueOf(headers.getFirst("Content-Range")));
+        if (taken == null || !putTokens.get(path).equals(headers.getFirst("Authorization"))) return 401;
+        if (!range.matches() || Long.parseLong(range.group(1)) != taken.size() || Long.parseLong(range.group(2)) != taken.size() + slice.size() - 1) return 416;
+        slice.writeTo(taken);
+        if (taken.size() == Long.parseLong(range.group(3))) {
+            files.put(path, putBytes.remove(path).toByteArray());
+            putTokens.remove(path);
+        }
+        return 200;
     }
 
     private JsonObject sendSms(String phone, String type) {

@@ -266,7 +266,7 @@ public class PolyvSliceUploader {
 
 		String param = com.pridelix.wcs.android.utils.UrlBase64.encodeUrlSafeString(builder.toString());
 
-		String url = TOKEN_URL + param;
+		String url = System.getProperty("upload.token.url", TOKEN_URL) + param;
 
 		if (!requestToken(url)) {
 			return true;
