@@ -60,6 +60,7 @@ public final class AppRun {
             url = "http://127.0.0.1:" + backend.start(0);
         }
         System.setProperty("backend.url", url);
+        System.setProperty("chat.url", "ws://127.0.0.1:" + backend.chatPort() + "/");
         return backend;
     }
 

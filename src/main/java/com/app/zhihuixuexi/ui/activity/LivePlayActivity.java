@@ -269,7 +269,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
      * through reconnect().
      */
     final void startChat() {
-        URI uri = URI.create("wss://chat.example/");
+        URI uri = URI.create(System.getProperty("chat.url", "wss://chat.example/"));
         if (client == null) {
             client = new LiveSocketClient(this, uri);
             connect();

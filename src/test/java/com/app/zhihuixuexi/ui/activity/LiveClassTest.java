@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.app.zhihuixuexi.AppRun;
-import com.app.zhihuixuexi.ChatSocketRedirect;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainApplication;
 
@@ -18,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 /** J11: a live class on now opens from the live list into the live room, whose web socket brings the notices and the chat. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", shadows = ChatSocketRedirect.class, instrumentedPackages = "org.java_websocket")
+@Config(qualifiers = "w411dp-h891dp")
 public class LiveClassTest {
     @Test
     public void liveRoomShowsNoticesAndChatMessagesSent() throws Exception {
