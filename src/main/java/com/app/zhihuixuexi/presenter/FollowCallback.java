@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.FollowStatusBean;
 import java.util.List;
 
 /**
- * One screen's teacher list, follow statuses, and a login-required signal.
+ * What the teacher model hands back: a class's teachers, a follow or unfollow done, and follow statuses.
  */
 public interface FollowCallback {
     void onTeacherListLoaded(List<CourseTeacherBean.DataBean> teachers);

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.LearningTotalBean;
 import java.util.List;
 
 /**
- * Callbacks for learning-time lists and totals, plus a bare error signal.
+ * Callbacks for learning-time lists and totals, and showEmpty once the last page has come.
  */
 public interface LearningTimeCallback {
     void showLearningTimes(List<LearningTimeBean.DataBean.ListBean> list);

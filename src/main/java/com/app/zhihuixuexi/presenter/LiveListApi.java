@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 /**
- * Requests live lists by an int book id and a string subject id.
+ * Requests a page of a teacher's live courses.
  */
 public interface LiveListApi extends BasePresenter {
     void requestLives(int page, String teacherId, Context context);

@@ -8,8 +8,8 @@ import com.app.zhihuixuexi.api.LiveListModel;
 import java.util.List;
 
 /**
- * Implements the presenter LiveListView and serves as the model's callback. Its field has the type
- * contract.LiveListView, which shares the simple name.
+ * Implements LiveListApi and serves as the model's callback; it hands the lives on to a
+ * contract.LiveListView.
  */
 public class LiveListPresenter implements LiveListApi, LiveListCallback{
 

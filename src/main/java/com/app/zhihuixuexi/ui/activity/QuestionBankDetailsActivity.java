@@ -223,7 +223,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
     int payMode;
 
     /**
-     * A payMode of 1 hides the pay button. The tv_Pay click also branches on this value. requestF
+     * A payMode of 1 hides the pay button. The tv_Pay click also branches on this value. requestGoods
      * is issued here as well, the same call initView makes when AppUtils.flagOne is set.
      */
     @Override
