@@ -1,3 +1,5 @@
+// Stand-in for the Alipay security SDK's text checks (its obfuscated f.a.c.a.a.a.a_2), called by
+// com.alipay.apmobilesecuritysdk.f.a_2.
 package f.a.c.a.a.a;
 
 /** Text checks of the security library. */

@@ -1,3 +1,5 @@
+// Stand-in for the Alipay security SDK's store reader (its obfuscated f.a.c.a.a.b.b_2), called by
+// com.alipay.apmobilesecuritysdk.f.a_2.
 package f.a.c.a.a.b;
 
 import android.os.Environment;

@@ -1,3 +1,4 @@
+// Stand-in for the Alipay SDK's preference store (its obfuscated f.a.b.i.k_2), called by com.alipay.sdk.app.a.b_2.
 package f.a.b.i;
 
 import android.content.Context;

@@ -1,3 +1,5 @@
+// Stand-in for the Alipay security SDK's value cipher (its obfuscated f.a.c.a.a.a.a.c_2), called by
+// com.alipay.apmobilesecuritysdk.f.a_2.
 package f.a.c.a.a.a.a;
 
 import android.util.Base64;

@@ -1,3 +1,5 @@
+// Stand-in for the Alipay security SDK's named preference store (its obfuscated f.a.c.a.a.b.e_2), called by
+// com.alipay.apmobilesecuritysdk.f.a_2.
 package f.a.c.a.a.b;
 
 import android.content.Context;

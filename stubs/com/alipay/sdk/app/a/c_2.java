@@ -1,3 +1,5 @@
+// Stand-in for the Alipay SDK's statistics recorder (its obfuscated com.alipay.sdk.app.a.c_2), called by
+// com.alipay.sdk.app.a.a_2.
 package com.alipay.sdk.app.a;
 
 import android.content.Context;

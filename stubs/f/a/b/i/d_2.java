@@ -1,3 +1,4 @@
+// Stand-in for the Alipay SDK's error log (its obfuscated f.a.b.i.d_2), called by com.alipay.sdk.app.a.a_2.
 package f.a.b.i;
 
 import android.util.Log;

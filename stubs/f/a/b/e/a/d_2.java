@@ -1,3 +1,4 @@
+// Stand-in for the Alipay SDK's statistics sender (its obfuscated f.a.b.e.a.d_2), called by com.alipay.sdk.app.a.b_2.
 package f.a.b.e.a;
 
 import android.content.Context;
