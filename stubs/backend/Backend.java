@@ -157,7 +157,7 @@ public class Backend {
         return server.getAddress().getPort();
     }
 
-    /** The live chat's port: the app's chat URL (wss://chat.example/) stands for ws://127.0.0.1:port/. */
+    /** The live chat's port: the app's chat.url is ws://127.0.0.1:port/. */
     public int chatPort() {
         return chat.getPort();
     }
@@ -417,9 +417,6 @@ public class Backend {
                 return "POST".equals(method) ? ok(record(need(user), lesson(p), p.get("duration"))) : ok(record(need(user), lesson(p), null));
             case "/mv1/course/record-list":
                 return ok(filter(mine(need(user), "records"), "classroom_id", p.get("classroom_id")));
-            case "/mv1/flow/check-play-status":
-                for (JsonObject lesson : lessons.values()) if (lesson.get("vid").getAsString().equals(p.get("vid"))) return ok(null);
-                return reply(400, "视频不存在", null);
             case "/mv1/live-course": {
                 if (p.containsKey("page")) {
                     // The live courses: classrooms with lives, of a subject or teacher, free (1), paid (0) or all (-1).
@@ -580,10 +577,6 @@ public class Backend {
             }
             case "/mv1/order/app-return": {
                 JsonObject order = find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在");
-                return "waitpay".equals(str(order, "paid_status")) ? reply(400, "订单未支付", null) : ok(orderView(user, order));
-            }
-            case "/mv1/order/wx-return": {
-                JsonObject order = find(mine(need(user), "orders"), "out_trade_no", p.get("out_trade_no"), "订单不存在");
                 return "waitpay".equals(str(order, "paid_status")) ? reply(400, "订单未支付", null) : ok(orderView(user, order));
             }
             case "/mv1/user/order": {
