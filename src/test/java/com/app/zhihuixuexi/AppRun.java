@@ -61,6 +61,7 @@ public final class AppRun {
         }
         System.setProperty("backend.url", url);
         System.setProperty("upload.token.url", url + "/wsuploadtoken/client?param=");
+        System.setProperty("chat.url", "ws://127.0.0.1:" + backend.chatPort() + "/");
         return backend;
     }
 
