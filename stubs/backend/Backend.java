@@ -264,7 +264,9 @@ public class Backend {
             case "/mv1/class-room/exam-detail":
                 return list(papers(need(user)), p, "subject_id", "classroom_id", "type_id");
             case "/mv1/user-address":
-                return list(mine(need(user), "addresses"), p);
+                // The app reads an address's phone as mobile.
+                for (JsonElement address : mine(need(user), "addresses")) address.getAsJsonObject().add("mobile", address.getAsJsonObject().get("phone"));
+                return list(mine(user, "addresses"), p);
             case "/mv1/cart":
                 return list(cart(need(user)), p);
             case "/mv1/user/class-room":
@@ -566,6 +568,9 @@ public class Backend {
                 // WECHAT_PAY: the fields the WeChat Pay request takes; ALI_PAY: the order text Alipay takes. Neither pays.
                 JsonObject order = find(mine(need(user), "orders"), "id", p.get("order_id"), "订单不存在"), view = orderView(user, order);
                 if (!"0".equals(str(order, "status")) || !"waitpay".equals(str(order, "paid_status"))) return reply(400, "该订单不能支付", null);
+                // The web client (client "web") is given the pay way's page itself: the order and its amount, and nothing that pays.
+                String way = "ALI_PAY".equals(p.get("pay_type")) ? "支付宝支付" : "WECHAT_PAY".equals(p.get("pay_type")) ? "微信支付" : "网银支付";
+                if ("web".equals(p.get("client"))) return ok(new JsonPrimitive("<html><body><h3>" + way + "</h3><p>订单号：" + str(view, "out_trade_no") + "</p><p>应付金额：¥" + str(view, "total_fee") + "</p></body></html>"));
                 if ("ALI_PAY".equals(p.get("pay_type"))) {
                     return ok(new JsonPrimitive("out_trade_no=" + str(view, "out_trade_no") + "&total_amount=" + str(view, "total_fee") + "&subject=" + str(view.getAsJsonArray("goods_list").get(0).getAsJsonObject(), "name")));
                 }

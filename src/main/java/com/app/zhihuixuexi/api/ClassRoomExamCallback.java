@@ -27,8 +27,8 @@ class ClassRoomExamCallback extends BaseCallback {
         try {
             List<MyQuestionBankBean.DataBean.ListBean> list = new Gson().fromJson(response, MyQuestionBankBean.class).getData().getList();
             callback.onMyQuestionBankLoaded(list);
-            // A page with nothing on it ends paging.
-            if (list.isEmpty()) {
+            // A page short of ten ends paging.
+            if (list.size() < 10) {
                 callback.onQuestionBankEmpty();
             }
         } catch (Exception e) {

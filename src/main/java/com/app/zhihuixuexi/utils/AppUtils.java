@@ -185,8 +185,13 @@ public class AppUtils {
         return DateUtils.formatDuration(millis);
     }
 
+    /**
+     * Days (when any), hours and minutes, e.g. "3天5小时20分" or "0小时20分": the order count-down
+     * colours the digits before "天" and "小".
+     */
     public static String formatDurationHours(long millis) {
-        return DateUtils.formatElapsed(millis);
+        long minutes = millis / 60000, days = minutes / (24 * 60);
+        return (days > 0 ? days + "天" : "") + minutes / 60 % 24 + "小时" + minutes % 60 + "分";
     }
 
     public static String formatDateChinese(String time) {

@@ -21,7 +21,8 @@ import com.lzy.okgo.OkGo;
 
 /**
  * Pays an order on the payment provider's web page. The server gives the page for the order
- * ("orderId") and the way of paying ("pay_type"); on leaving, the server is asked whether the
+ * ("orderId") and the way of paying ("pay_type") when asked for the web client (its in-app SDKs
+ * are given their pay data); on leaving, the server is asked whether the
  * order is paid, and only its answer leads to the completion page.
  */
 public class WebPayActivity extends BaseActivity {
@@ -48,6 +49,7 @@ public class WebPayActivity extends BaseActivity {
                 .tag(getClass().getSimpleName())
                 .params("order_id", orderId)
                 .params("pay_type", getIntent().getStringExtra("pay_type"))
+                .params("client", "web")
                 .execute(new BaseCallback(this) {
                     @Override
                     public void onDataReceived(String json) {

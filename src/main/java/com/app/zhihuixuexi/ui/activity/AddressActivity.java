@@ -104,7 +104,7 @@ public class AddressActivity extends BaseActivity implements AddressListView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_Back:
-                onBack();
+                onBack(null);
                 break;
             case R.id.tv_Add:
                 Intent intent = new Intent(this, EditAddressActivity.class);
@@ -116,17 +116,26 @@ public class AddressActivity extends BaseActivity implements AddressListView {
 
     @Override
     public void onBackPressed() {
-        onBack();
+        onBack(null);
     }
 
     /**
      * Leaves the list. Opened from an order, the order screen on the stack comes back to the top
-     * and reloads, so it shows the address now chosen.
+     * with the chosen address, or without one reloads, so it shows the default address now.
      */
-    final void onBack() {
+    final void onBack(AddressListBean.DataBean.ListBean chosen) {
         if (!TextUtils.isEmpty(tag)) {
             Intent intent = new Intent(this, OrderPayActivity.class);
-            intent.putExtra("isRefreshAddress", true);
+            intent.putExtra("isRefreshAddress", chosen == null);
+            if (chosen != null) {
+                intent.putExtra("address_id", chosen.getId());
+                intent.putExtra("receiver", chosen.getReceiver());
+                intent.putExtra("phone", chosen.getMobile());
+                intent.putExtra("province", chosen.getProvince_name());
+                intent.putExtra("city", chosen.getCity_name());
+                intent.putExtra("region", chosen.getRegion_name());
+                intent.putExtra("name", chosen.getName());
+            }
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }

@@ -2,10 +2,12 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.view.View;
 
+import com.app.zhihuixuexi.bean.AddressListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Leaves AddressActivity on an item tap only when tag is "订单结算". Otherwise the tap does nothing.
+ * Leaves AddressActivity with the tapped address only when tag is "立即购买" (opened from an order).
+ * Otherwise the tap does nothing.
  */
 class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final AddressActivity activity;
@@ -16,8 +18,8 @@ class AddressItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    if (activity.tag != null && activity.tag.equals("订单结算")) {
-      activity.onBack();
+    if (activity.tag != null && activity.tag.equals("立即购买")) {
+      activity.onBack((AddressListBean.DataBean.ListBean) adapter.getItem(position));
     }
   }
 }

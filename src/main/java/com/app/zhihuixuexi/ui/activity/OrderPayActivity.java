@@ -743,6 +743,9 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
             // Created once and kept across calls; addData below appends to whatever it already
             // holds.
             giftAdapter = new OrderGiftAdapter();
+            // The first order shown names its goods and price: the user's coupons for them are
+            // asked for once.
+            loadUserCoupons();
         }
         if (dataBean.getGoods_list() != null) {
             for (OrderBean.DataBean.GoodsListBean listBean : dataBean.getGoods_list()) {

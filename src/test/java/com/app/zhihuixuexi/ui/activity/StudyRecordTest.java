@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.ui.fragment.MyInformationPlanFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: study records (lessons, paper scores, time spent) and study plans (list, add with its course). */
+/** J20: study records (lessons, paper scores, time spent) and study plans (list, add with its course; the picker lists question banks each time). */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRecordTest {
     @Before
@@ -75,6 +77,12 @@ public class StudyRecordTest {
         steward.newIntent(shadowOf(add.get()).getNextStartedActivity());
         AppRun.settle(1000);
         assertEquals(2, steward.get().mAdapter.getData().size());
+        // Opened again, the picker lists the question banks again.
+        AppRun.close();
+        AppRun.start(new Intent(AppRun.app(), PlanAssociatedActivity.class));
+        AppRun.settle(1500);
+        RecyclerView banks = MyInformationPlanFragment.getInstance().getView().findViewById(R.id.rv_Plan);
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) banks.getAdapter()).getData().size());
     }
 
     /** Opens the picker behind the view and takes the value it offers. */
