@@ -1394,9 +1394,10 @@ public class Backend {
         return lesson;
     }
 
-    private boolean knownVid(String vid) {
-        for (JsonObject lesson : lessons.values()) if (lesson.get("vid").getAsString().equals(vid)) return true;
-        return false;
+    /** The length in seconds the seed gives the lesson of this vid, or null when no lesson has it. */
+    private String durationOf(String vid) {
+        for (JsonObject lesson : lessons.values()) if (lesson.get("vid").getAsString().equals(vid)) return str(lesson, "duration");
+        return null;
     }
 
     /** The position saved for a lesson (chapter_time "0" when none); a duration is first saved as the user's latest record. */
@@ -1561,10 +1562,19 @@ public class Backend {
         return found.get(0).getAsJsonObject();
     }
 
-    /** A lesson's video (bytes generated from its vid), an upload, or the installer the version names; null when none. */
+    /**
+     * A lesson's video (bytes generated from its vid, the first line "duration=SECONDS" from the seed), an upload,
+     * or the installer the version names; null when none.
+     */
     private synchronized byte[] file(String path) {
         Matcher video = VIDEO.matcher(path);
-        if (video.matches()) return knownVid(video.group(1)) ? generate(video.group(1), 256 * 1024) : null;
+        if (video.matches()) {
+            String duration = durationOf(video.group(1));
+            if (duration == null) return null;
+            byte[] body = generate(video.group(1), 256 * 1024), head = ("duration=" + duration + "\n").getBytes(StandardCharsets.UTF_8);
+            System.arraycopy(head, 0, body, 0, head.length);
+            return body;
+        }
         if (path.endsWith(".apk")) return seed.getAsJsonObject("android").get("download_url").getAsString().endsWith(path) ? generate(path, 512 * 1024) : null;
         return files.get(path);
     }

@@ -1,15 +1,17 @@
 // Stand-in for the Polyv VOD SDK's PolyvSDKUtil: loads a video's info. The video service is the
-// backend stand-in (system property backend.url), which serves each video at /video/<vid>.mp4.
+// backend stand-in (system property backend.url), which serves each video at /video/<vid>.mp4,
+// its first line giving its length ("duration=SECONDS"), kept in a downloaded file too.
 package com.easefun.polyvsdk;
-
-import android.media.MediaMetadataRetriever;
 
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.util.HashMap;
+import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -27,37 +29,22 @@ public class PolyvSDKUtil {
         return backend.replaceAll("/+$", "") + "/video/" + vid + ".mp4";
     }
 
-    /** Asks the server for the video's size (HEAD) and reads its length from the media itself. */
+    /** Asks the server for the video: its size, and its length from the first line it begins with. */
     public static PolyvVideoVO loadVideoJSON2Video(String vid) throws IOException {
         String url = getVideoUrl(vid);
-        try (Response response = CLIENT.newCall(new Request.Builder().url(url).head().build()).execute()) {
+        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code() + " for " + url);
             }
             String length = response.header("Content-Length");
-            return new PolyvVideoVO(1, getDurationMillis(url) / 1000, length == null ? 0 : Long.parseLong(length));
+            return new PolyvVideoVO(1, readDuration(response.body().byteStream()), length == null ? 0 : Long.parseLong(length));
         }
     }
 
-    /** The media's length in ms as its metadata tells it (a file path or a URL), 0 when unknown. */
-    public static long getDurationMillis(String source) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            if (source.startsWith("http")) {
-                retriever.setDataSource(source, new HashMap<String, String>());
-            } else {
-                retriever.setDataSource(source);
-            }
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Long.parseLong(duration);
-        } catch (RuntimeException e) {
-            return 0;
-        } finally {
-            try {
-                retriever.release();
-            } catch (Exception ignored) {
-            }
-        }
+    /** The length in seconds a video's first line gives ("duration=600", as the backend stand-in serves it), 0 when none. */
+    public static long readDuration(InputStream video) throws IOException {
+        String line = new BufferedReader(new InputStreamReader(video, StandardCharsets.ISO_8859_1)).readLine();
+        return line != null && line.matches("duration=\\d+") ? Long.parseLong(line.substring(9)) : 0;
     }
 
     /** The throwable's stack trace as text; code, when not -1, goes in front. */

@@ -1,5 +1,6 @@
 // Stand-in for the Polyv VOD SDK's PolyvVideoView: plays a video by its vid, from the download
-// folder when it is there, else from the backend stand-in, and draws nothing. It tells the app's
+// folder when it is there, else from the backend stand-in, for the length the video's first line
+// gives (PolyvSDKUtil.readDuration), and draws nothing. It tells the app's
 // listeners on the main thread what a player would: buffering (701/702), prepared, play, pause,
 // completion and errors; the position runs on the clock from play to completion, at the set speed.
 // Taps go to the gesture click listeners; brightness and volume are the window's and the
@@ -40,6 +41,8 @@ import com.easefun.polyvsdk.video.listener.IPolyvOnVideoTimeoutListener;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 
 public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPolyvVideoView {
     public interface OnAudioFocusChangeListener {
@@ -257,14 +260,16 @@ public class PolyvVideoView extends PolyvVideoViewListenerEvent implements IPoly
         new Thread(() -> {
             File local = PolyvVideoUtil.validateLocalVideo(vid).getFile();
             PolyvVideoVO found = null;
-            if (local != null) {
-                found = new PolyvVideoVO(1, PolyvSDKUtil.getDurationMillis(local.getPath()) / 1000, local.length());
-            } else if (!mustFromLocal) {
-                try {
+            try {
+                if (local != null) {
+                    try (InputStream in = new FileInputStream(local)) {
+                        found = new PolyvVideoVO(1, PolyvSDKUtil.readDuration(in), local.length());
+                    }
+                } else if (!mustFromLocal) {
                     found = PolyvSDKUtil.loadVideoJSON2Video(vid);
-                } catch (Exception e) {
-                    // found stays null: the error listeners are told below.
                 }
+            } catch (Exception e) {
+                // found stays null: the error listeners are told below.
             }
             final PolyvVideoVO loaded = found;
             handler.post(() -> prepared(loading, loaded, local != null));

@@ -20,6 +20,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 import com.bumptech.glide.Glide;
+import com.easefun.polyvsdk.video.PolyvVideoView;
 
 /**
  * 视频播放器视图：驱动阿里云播放器（AliPlayer），上面叠着封面、提示和控制条。点一下画面显示或隐藏控制条，
@@ -30,6 +31,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     private final TextView tipsView;
     private final ControlView controlView;
     private AliPlayer player;
+    private PolyvVideoView lessonView;
     private boolean autoPlay;
     private boolean playing;
     private boolean firstFrameShown;
@@ -53,7 +55,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         @Override
         public void run() {
             updateProgress();
-            if (playing) {
+            if (playing || lessonView != null) {
                 postDelayed(this, 1000);
             }
         }
@@ -190,7 +192,22 @@ public class AliyunVodPlayerView extends FrameLayout {
         });
     }
 
+    /**
+     * The host screen's Polyv view, which plays its lessons: while it holds one, the speed, the seek bar and the
+     * time are its.
+     */
+    public void setLessonView(PolyvVideoView lessonView) {
+        this.lessonView = lessonView;
+        post(progressUpdater);
+    }
+
+    private boolean lessonPlays() {
+        return lessonView != null && lessonView.isInPlaybackState();
+    }
+
+    /** A file set here plays in place of the lesson. */
     public void setLocalSource(UrlSource source) {
+        if (lessonView != null) lessonView.release();
         firstFrameShown = false;
         tipsView.setVisibility(GONE);
         setPlaying(false);
@@ -220,12 +237,16 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void seekTo(long position) {
-        player.seekTo(position);
+        if (lessonPlays()) {
+            lessonView.seekTo((int) position);
+        } else {
+            player.seekTo(position);
+        }
         updateProgress();
     }
 
     public long getCurrentPosition() {
-        return player.getCurrentPosition();
+        return lessonPlays() ? lessonView.getCurrentPosition() : player.getCurrentPosition();
     }
 
     public PlayerConfig getPlayerConfig() {
@@ -238,6 +259,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void setPlaySpeed(PlaySpeed speed) {
         player.setSpeed(speed.getSpeed());
+        if (lessonView != null) lessonView.setSpeed(speed.getSpeed());
     }
 
     public float getCurrentSpeed() {
@@ -394,13 +416,13 @@ public class AliyunVodPlayerView extends FrameLayout {
         this.playing = playing;
         controlView.setPlaying(playing);
         removeCallbacks(progressUpdater);
-        if (playing) {
+        if (playing || lessonView != null) {
             post(progressUpdater);
         }
     }
 
     private void updateProgress() {
-        controlView.setProgress(player.getCurrentPosition(), player.getDuration(), seeking);
+        controlView.setProgress(getCurrentPosition(), lessonPlays() ? lessonView.getDuration() : player.getDuration(), seeking);
     }
 
     private void updateControls() {

@@ -449,7 +449,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             if (catalogueFragment != null)
                 catalogueFragment.setData(data.getCourse());
         } else {
-            presenter.requestContentStatus(classroom_id, this);
+            presenter.requestVideoRecords(classroom_id, this);
         }
 
     }
@@ -585,7 +585,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
                 catalogueFragment.setData(courseData.getCourse());
         }
         // The classroom state is requested on both paths.
-        presenter.requestVideoRecords(classroom_id, this);
+        presenter.requestContentStatus(classroom_id, this);
 
     }
 
@@ -698,6 +698,8 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
         aliPlayVideo.initControlView();
         aliPlayVideo.initPlayer();
+        aliPlayVideo.setLessonView(findViewById(R.id.polyv_video_view));
+        aliPlayVideo.setOnShowMoreClickListener(this::showMoreDialog);
 
         // Details are requested last, after the presenter and player exist, because the callbacks
         // use both.

@@ -83,6 +83,8 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
         presenter = new VideoPresenter2(this);
         presenter.playVideo(classroomId,courseId,chapterId,itemId,this);
         aliPlayVideo.initPlayer();
+        aliPlayVideo.setLessonView(findViewById(R.id.polyv_video_view));
+        aliPlayVideo.setOnShowMoreClickListener(this::showMoreDialog);
         //控制条隐藏监听
         aliPlayVideo.setOnControlViewHideCallBack(new LessonPlayVideoControlListener(this));
         //加Referer

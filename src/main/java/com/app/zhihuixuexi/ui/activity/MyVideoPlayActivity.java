@@ -105,6 +105,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
     public void initView() {
         presenter = new VideoPresenter3(this);
         aliPlayVideo = findViewById(R.id.ali_PlayVideo);
+        aliPlayVideo.setLessonView(findViewById(R.id.polyv_video_view));
         Intent intent = getIntent();
         // Integer.parseInt throws if the extra is missing or not numeric, so every launch must
         // pass classroom_id as a numeric string.
@@ -192,9 +193,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
      */
     private void savePlayProgress() {
         if (aliPlayVideo != null) {
-            // A lesson streams in the Polyv view (loadVideo), a file picked from the list in aliPlayVideo: the
-            // one that played is ahead.
-            long time = Math.max(aliPlayVideo.getCurrentPosition(), (long) (getCurrentPositionSeconds() * 1000));
+            long time = aliPlayVideo.getCurrentPosition();
             presenter.requestPay(classroom_id, course_id, chapter_id, item_id, time / 1000.0, this);
         }
     }
@@ -366,11 +365,12 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
     }
 
     /**
-     * Completion from this listener moves on without saving progress, unlike the player's own
-     * completion listener.
+     * A lesson played to its end: its progress is saved, as the player's own completion listener
+     * does, then the next one plays.
      */
     @Override
     public void onCompletion() {
+        savePlayProgress();
         playNext();
     }
 

@@ -56,5 +56,6 @@ public class DownloadTest {
         AppRun.settle(1500);
         assertEquals("v1001", offlinePlayer.getVid());
         assertTrue(offlinePlayer.getCurrentPositionSeconds() > 0);
+        assertEquals(600, offlinePlayer.getTotalDuration(), 0);
     }
 }

@@ -1,16 +1,22 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainApplication;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,11 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: a bought course's lessons play, at the speed chosen, and the position reached is reported; an expired one stays closed. */
+/**
+ * J8: a bought course's lessons play, at the speed chosen, to their end, the next following and the position reached
+ * reported; an expired one shows its catalogue and plays its trial lesson but stays closed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoLessonTest {
     @Test
-    public void boughtCourseResumesLastLessonAndReportsWatchedPositionOnNext() throws Exception {
+    public void boughtCourseResumesLastLessonPlaysItToItsEndAndReportsWatchedPosition() throws Exception {
         String token = AppRun.backend().signIn("student", "study2024");
         AppRun.laterRun(token);
         MainApplication.getApplication().initSdks();
@@ -42,20 +51,24 @@ public class VideoLessonTest {
         player.findViewById(R.id.control_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf).performClick();
         assertEquals(1.5f, player.aliPlayVideo.getCurrentSpeed(), 0);
+        assertFalse(player.findViewById(R.id.flow_play_button).isShown());
+        long position = player.aliPlayVideo.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(position + 15000, player.aliPlayVideo.getCurrentPosition());
+        assertTrue(AppRun.texts(player).contains("10:00"));
 
-        player.findViewById(R.id.control_next).performClick();
-        AppRun.settle(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(400));
+        assertTrue(AppRun.await(player, "12:00").contains("会计基本假设"));
         assertEquals("v1002", player.getVid());
-        assertTrue(AppRun.texts(player).contains("会计基本假设"));
         Map<String, String> lesson = new HashMap<>();
         lesson.put("classroom_id", "1");
         lesson.put("item_id", "1001");
         String record = AppRun.backend().answer("GET", "/mv1/course/record", lesson, token).toString();
-        assertTrue(record, record.contains("\"updated_at\":\"" + LocalDate.now()) && record.matches(".*\"chapter_time\":\"[1-9]\\d*\".*"));
+        assertTrue(record, record.contains("\"updated_at\":\"" + LocalDate.now()) && record.contains("\"chapter_time\":\"600\""));
     }
 
     @Test
-    public void expiredCourseStaysOnDetailsAndRefusesDownload() throws Exception {
+    public void expiredCourseShowsCatalogueAndTrialLessonButRefusesDownload() throws Exception {
         AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
         MainApplication.getApplication().initSdks();
         Intent intent = new Intent(AppRun.app(), CurriculumVideoPlaying.class);
@@ -63,9 +76,21 @@ public class VideoLessonTest {
         Activity details = AppRun.start(intent);
         AppRun.settle(1500);
         assertNull(AppRun.next(details));
+        assertTrue(AppRun.settleUntil(() -> "v2001".equals(((CurriculumVideoPlaying) details).getVid()), 5000));
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_Course_Catalogue)).getAdapter().getItemCount());
+        details.findViewById(R.id.control_screen).performClick();
+        details.findViewById(R.id.control_more).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf) != null);
+        ShadowDialog.getLatestDialog().dismiss();
         details.findViewById(R.id.tv_Download).performClick();
         AppRun.settle(300);
         assertEquals("请先购买课程套餐", ShadowToast.getTextOfLatestToast());
         assertNull(AppRun.next(details));
+
+        Activity lesson = AppRun.start(LessonPlayVideoActivity.createIntent(AppRun.app(), 2, 21, "201", "2001", "1"));
+        AppRun.settle(1000);
+        lesson.findViewById(R.id.control_screen).performClick();
+        lesson.findViewById(R.id.control_more).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf) != null);
     }
 }
