@@ -146,9 +146,9 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
                 Intent intent = new Intent(getActivity(), QuestionListActivity.class);
                 // position indexes typeAdapter's current data, so it only matches while the grid
                 // shows that exact list. The types are the same for every subject, so the subject
-                // is the main activity's.
+                // is the main activity's. The packages type ("2") is "666" there, as in its showTypes.
                 intent.putExtra("subject_id", mainActivity.getSubjectId());
-                intent.putExtra("topic_id", typeAdapter.getData().get(position).getId());
+                intent.putExtra("topic_id", "2".equals(typeAdapter.getData().get(position).getId()) ? "666" : typeAdapter.getData().get(position).getId());
                 startActivity(intent);
             }
         });

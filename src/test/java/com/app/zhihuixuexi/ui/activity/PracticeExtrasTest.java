@@ -35,7 +35,8 @@ public class PracticeExtrasTest {
         Activity calendar = AppRun.start(intent);
         AppRun.settle(1000);
         List<String> texts = AppRun.texts(calendar);
-        assertTrue(texts.toString(), texts.contains("初级会计考试日历") && texts.contains("1月5日至1月20日网上报名"));
+        assertTrue(texts.toString(), texts.contains("初级会计考试日历") && texts.contains("1月5日至1月20日网上报名")
+                && texts.contains("5月18日至21日考试") && texts.contains("6月上旬查询成绩"));
     }
 
     @Test
@@ -51,7 +52,19 @@ public class PracticeExtrasTest {
         AppRun.settle(1000);
         Intent web = shadowOf(daily).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("?q=3&c=2&"));
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("?q=9&c=5&"));
+        // The same section in the question bank's chapter list opens its own paper.
+        intent = new Intent(AppRun.app(), QuestionListActivity.class);
+        intent.putExtra("subject_id", "11");
+        intent.putExtra("topic_id", "4");
+        Activity chapters = AppRun.start(intent);
+        AppRun.settle(1000);
+        ((View) QuestionBankTest.text(chapters.getWindow().getDecorView(), "第一章 会计概述").getParent()).performClick();
+        AppRun.settle(1000);
+        ((View) QuestionBankTest.text(chapters.getWindow().getDecorView(), "第二节 会计要素").getParent()).findViewById(R.id.tv_Begin).performClick();
+        Activity paper = AppRun.next(chapters);
+        AppRun.settle(1000);
+        assertTrue(AppRun.texts(paper).toString(), AppRun.texts(paper).contains("第二节 会计要素") && AppRun.texts(paper).contains("正确"));
     }
 
     @Test

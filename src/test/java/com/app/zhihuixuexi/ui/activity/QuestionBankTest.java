@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainActivity;
 
 import java.util.List;
 
@@ -44,7 +46,18 @@ public class QuestionBankTest {
         Activity exam = AppRun.next(list);
         AppRun.settle(1500);
         assertTrue(AppRun.texts(exam).contains("2023年初级会计实务真题"));
-        ((View) text(exam.getWindow().getDecorView(), "A. 核算与监督").getParent()).findViewById(R.id.ll_Topic).performClick();
+        // Every option shows and is chosen by its text; the key and the analysis wait for answering.
+        assertTrue(text(exam.getWindow().getDecorView(), "D. 计划与控制").getWidth() > 0);
+        for (int id : new int[]{R.id.tv_RightAnswers, R.id.tv_Analysis, R.id.tv_Tip, R.id.tv_MyAnswer}) assertFalse(exam.findViewById(id).isShown());
+        exam.findViewById(R.id.tv_Feedback).performClick();
+        Activity correction = AppRun.next(exam);
+        AppRun.settle(1000);
+        assertTrue(text(correction.getWindow().getDecorView(), "其他").getWidth() > 0);
+        for (String option : new String[]{"C. 评价与分析", "A. 会计主体", "B. 持续经营", "C. 会计分期", "正确"}) {
+            if (option.equals("正确")) exam.findViewById(R.id.img_Next).performClick();
+            AppRun.settle(500);
+            ((View) text(exam.getWindow().getDecorView(), option).getParent()).performClick();
+        }
         AppRun.settle(500);
         exam.findViewById(R.id.tv_Sheet).performClick();
         Activity sheet = AppRun.next(exam);
@@ -53,15 +66,16 @@ public class QuestionBankTest {
         Activity report = AppRun.next(sheet);
         AppRun.settle(1000);
         List<String> texts = AppRun.texts(report);
-        assertTrue(texts.toString(), texts.contains("考试得分：33分") && texts.contains("答对：1题") && texts.contains("未答：2题"));
+        assertTrue(texts.toString(), texts.contains("考试得分：66分") && texts.contains("答对：2题") && texts.contains("答错：1题"));
     }
 
     @Test
     public void onlyABoughtBankOpensItsPapers() throws Exception {
-        Intent intent = new Intent(AppRun.app(), QuestionListActivity.class);
-        intent.putExtra("subject_id", "11");
-        intent.putExtra("topic_id", "666");
-        Activity banks = AppRun.start(intent);
+        Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
+        main.findViewById(R.id.rb_Information).performClick();
+        AppRun.settle(1000);
+        ((View) text(main.getWindow().getDecorView(), "题库套餐").getParent()).performClick();
+        Activity banks = AppRun.next(main);
         AppRun.settle(2000);
         for (String name : new String[]{"经济法基础精讲班", "初级会计实务精讲班"}) {
             ((View) text(banks.getWindow().getDecorView(), name).getParent()).performClick();
