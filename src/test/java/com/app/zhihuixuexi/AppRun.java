@@ -134,7 +134,7 @@ public final class AppRun {
     }
 
     /**
-     * Stops the activities the test started and removes their fragments, so that the next test's activities alone take
+     * Stops the activities the test started and removes their fragments and windows, so that the next test's activities alone take
      * the app's events and the fragments it keeps in static fields (HomePageFragment.getInstance() ...). Runs what the
      * main looper holds first (butterknife takes clicks again once its posted runnable has run). Run it after each test.
      */
@@ -149,6 +149,11 @@ public final class AppRun {
                     transaction.remove(fragment);
                 }
                 transaction.commitNowAllowingStateLoss();
+            }
+            // Its window goes too, so that no layout of it runs in the next test.
+            View decor = controller.get().getWindow().getDecorView();
+            if (decor.isAttachedToWindow()) {
+                controller.get().getWindowManager().removeViewImmediate(decor);
             }
         }
         started.clear();

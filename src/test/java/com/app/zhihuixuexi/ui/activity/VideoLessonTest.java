@@ -77,7 +77,9 @@ public class VideoLessonTest {
         AppRun.settle(1500);
         assertNull(AppRun.next(details));
         assertTrue(AppRun.settleUntil(() -> "v2001".equals(((CurriculumVideoPlaying) details).getVid()), 5000));
-        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_Course_Catalogue)).getAdapter().getItemCount());
+        RecyclerView catalogue = details.findViewById(R.id.rv_Course_Catalogue);
+        assertEquals(1, catalogue.getAdapter().getItemCount());
+        assertTrue(catalogue.getChildAt(0).isShown() && catalogue.getChildAt(0).getHeight() > 0);
         details.findViewById(R.id.control_screen).performClick();
         details.findViewById(R.id.control_more).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf) != null);
