@@ -1,9 +1,10 @@
 // Stand-in for the app's backend (its https://api.*.example hosts answer nowhere): an HTTP server on
 // loopback that answers the endpoints the app calls, by path, from in-memory state seeded from
-// seed.json. Answers use the envelope net.BaseCallback reads: code 20200 with data, 401 without a
-// valid token, any other code with msg. The network stand-in sends requests here when the system
-// property backend.url is set. Files: each lesson's video at /video/<vid>.mp4 (bytes generated from
-// the vid; HEAD and Range answered), uploads at /upload/..., the installer the version names.
+// seed.json. Answers use the envelope net.BaseCallback reads: code 20200 with data, 401 for an
+// unknown or expired token, any other code with msg (a guest, sending no token, is told 请先登录).
+// The network stand-in sends requests here when the system property backend.url is set. Files: each
+// lesson's video at /video/<vid>.mp4 (bytes generated from the vid; HEAD and Range answered),
+// uploads at /upload/..., the installer the version names.
 // The live chat is a web socket on a port of its own (Java-WebSocket's server, see Chat).
 package backend;
 
@@ -233,6 +234,7 @@ public class Backend {
         try {
             return route(method, path, p, token, token == null ? null : sessions.get(token.replaceFirst("^Bearer ", "")));
         } catch (Refusal refusal) {
+            if (refusal.code == 401 && blank(token)) return reply(400, "请先登录", null);
             return reply(refusal.code, refusal.getMessage(), null);
         }
     }
@@ -1073,7 +1075,7 @@ public class Backend {
         }
     }
 
-    /** The signed-in user; without one the answer is 401. */
+    /** The signed-in user; without one the answer is 401 (an error for a guest, see answer). */
     private static JsonObject need(JsonObject user) {
         if (user == null) throw new Refusal(401, "登录已过期，请重新登录");
         return user;
@@ -1680,7 +1682,7 @@ public class Backend {
 
     /** type 2: phone and the SMS code sent to it; otherwise username (or phone) and password. */
     private JsonObject login(Map<String, String> p) {
-        if (p.get("invite_code") != null && !inviteCode().equals(p.get("invite_code"))) return reply(400, "邀请码错误", null);
+        if (!blank(p.get("invite_code")) && !inviteCode().equals(p.get("invite_code"))) return reply(400, "邀请码错误", null);
         String token;
         if ("2".equals(p.get("type"))) {
             JsonObject user = findUser(p.get("phone"));
@@ -1696,8 +1698,7 @@ public class Backend {
 
     /** GET reads the signed-in user; POST first stores the profile fields sent. */
     private JsonObject userInfo(String method, Map<String, String> p, String token) {
-        JsonObject user = token == null ? null : sessions.get(token.replaceFirst("^Bearer ", ""));
-        if (user == null) return reply(401, "登录已过期，请重新登录", null);
+        JsonObject user = need(token == null ? null : sessions.get(token.replaceFirst("^Bearer ", "")));
         if ("POST".equals(method)) {
             if (p.containsKey("subject_id") && findSubject(seed.getAsJsonArray("subjects"), p.get("subject_id")) == null) {
                 return reply(400, "科目不存在", null);

@@ -1,9 +1,10 @@
 // Stand-in for TakePhoto (com.jph.takephoto): an Activity with a TakePhoto whose results come back
-// to takeSuccess / takeFail / takeCancel.
+// to takeSuccess / takeFail / takeCancel; takeFail logs the failure, as the library's does.
 package com.jph.takephoto.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import com.jph.takephoto.model.TResult;
 
@@ -29,6 +30,7 @@ public class TakePhotoActivity extends Activity implements TakePhoto.TakeResultL
 
     @Override
     public void takeFail(TResult result, String msg) {
+        Log.i(TakePhotoActivity.class.getName(), "takeFail:" + msg);
     }
 
     @Override

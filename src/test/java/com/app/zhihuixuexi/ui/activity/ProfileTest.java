@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.app.zhihuixuexi.AppRun;
@@ -16,12 +17,16 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.utils.AppUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,5 +76,21 @@ public class ProfileTest {
         click(profile.get(), R.id.tv_Save);
         assertTrue(AppRun.settleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(avatar(), AppUtils.userData.getAvatar());
+    }
+
+    /** Picked from the gallery with the native graphics the README's start uses. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void picturePickedForAvatarIsUploadedAndSaved() throws Exception {
+        File picture = new File(AppRun.app().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        click(profile.get(), R.id.tv_Head);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_Menu01);
+        Intent gallery = shadowOf(profile.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(profile.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(AppRun.settleUntil(() -> avatar().contains("/upload/"), 5000));
     }
 }

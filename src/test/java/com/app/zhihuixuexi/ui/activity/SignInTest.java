@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,10 +52,14 @@ public class SignInTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static Activity passwordForm(String user, String password) throws Exception {
+    private static Activity loginScreen() throws Exception {
         Activity logo = AppRun.start(new Intent(AppRun.app(), LoGoSignInActivity.class));
         click(logo, R.id.tv_logo);
-        Activity login = AppRun.next(logo);
+        return AppRun.next(logo);
+    }
+
+    private static Activity passwordForm(String user, String password) throws Exception {
+        Activity login = loginScreen();
         type(login, R.id.edt_user, user);
         type(login, R.id.edt_password, password);
         type(login, R.id.edt_invite, "100001");
@@ -87,6 +92,21 @@ public class SignInTest {
         click(login, R.id.txt_button);
         assertEquals(MainActivity.class.getName(), started(login));
         assertTrue(login.isFinishing());
+        assertTrue(AppUtils.getToken().length() > 0);
+    }
+
+    @Test
+    public void signInWithSmsCodeAndNoInviteCodeOpensMainTabs() throws Exception {
+        Activity login = loginScreen();
+        assertTrue(login.findViewById(R.id.edt_password).isShown());
+        assertFalse(login.findViewById(R.id.edt_sms).isShown());
+        click(login, R.id.txt_quick);
+        assertFalse(login.findViewById(R.id.edt_password).isShown());
+        type(login, R.id.edt_phone, "13800000001");
+        type(login, R.id.edt_sms, sendCode(login, R.id.txt_get_code, "13800000001"));
+        ((CheckBox) login.findViewById(R.id.cb_login_check_agreement)).setChecked(true);
+        click(login, R.id.txt_button);
+        assertEquals(MainActivity.class.getName(), started(login));
         assertTrue(AppUtils.getToken().length() > 0);
     }
 

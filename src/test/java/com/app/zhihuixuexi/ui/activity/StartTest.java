@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,6 +51,8 @@ public class StartTest {
         Activity guide = AppRun.next(launch);
         assertTrue(guide instanceof GuideActivity);
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.vp_Guide)).getAdapter().getCount());
+        ImageView first = ((GuideActivity) guide).mFragments.get(0).getView().findViewById(R.id.img_Guide);
+        assertEquals(R.mipmap.ic_guide_1, shadowOf(first.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -60,8 +65,8 @@ public class StartTest {
     }
 
     @Test
-    public void laterRunSignedOutReachesSignIn() throws Exception {
-        AppRun.laterRun(null);
+    public void laterRunWithExpiredTokenReachesSignIn() throws Exception {
+        AppRun.laterRun("expired");
         Activity launch = AppRun.launch();
         AppRun.settleUntil(launch::isFinishing, 10000);
         assertTrue(AppRun.next(launch) instanceof LoGoSignInActivity);
@@ -79,6 +84,19 @@ public class StartTest {
         assertTab(main, R.id.rb_Information, "章节练习");
         assertTab(main, R.id.rb_News, "考试动态");
         assertTab(main, R.id.rb_My, "学员一号");
+    }
+
+    @Test
+    public void guestStrollsFromSignInAndBrowsesTheMainTabs() throws Exception {
+        AppRun.laterRun(null);
+        Activity signIn = AppRun.start(new Intent(AppRun.app(), LoGoSignInActivity.class));
+        signIn.findViewById(R.id.tv_Stroll).performClick();
+        Activity main = AppRun.next(signIn);
+        assertTrue(main instanceof MainActivity);
+        assertTab(main, R.id.rb_Curriculum, "初级会计全科套餐");
+        assertTab(main, R.id.rb_News, "考试动态");
+        assertTab(main, R.id.rb_Home_Page, "初级会计实务精讲班");
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static void assertTab(Activity main, int tab, String served) {
