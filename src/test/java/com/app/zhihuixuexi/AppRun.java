@@ -153,7 +153,11 @@ public final class AppRun {
             // Its window goes too, so that no layout of it runs in the next test.
             View decor = controller.get().getWindow().getDecorView();
             if (decor.isAttachedToWindow()) {
-                controller.get().getWindowManager().removeViewImmediate(decor);
+                try {
+                    controller.get().getWindowManager().removeViewImmediate(decor);
+                } catch (IllegalStateException lastStep) {
+                    // Robolectric's looper may have dropped the pending layout's barrier; the window is detached by then.
+                }
             }
         }
         started.clear();
