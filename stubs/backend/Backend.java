@@ -3,7 +3,7 @@
 // seed.json. Answers use the envelope net.BaseCallback reads: code 20200 with data, 401 without a
 // valid token, any other code with msg. The network stand-in sends requests here when the system
 // property backend.url is set. Files: each lesson's video at /video/<vid>.mp4 (bytes generated from
-// the vid; HEAD and Range answered), uploads at /upload/..., the installer the version names.
+// the vid; HEAD and Range answered), its handout at /handout/<id>.txt, uploads at /upload/..., the installer the version names.
 // The live chat is a web socket on a port of its own (Java-WebSocket's server, see Chat).
 package backend;
 
@@ -56,7 +56,7 @@ public class Backend {
     /** Profile fields a POST to /mv1/user/info may change (UserRepository.updateProfile). */
     private static final String[] EDITABLE = {"realname", "nickname", "sex", "email", "subject_id", "signature", "introduce", "avatar"};
     private static final Pattern PART = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", Pattern.DOTALL);
-    private static final Pattern VIDEO = Pattern.compile("/video/(.+)\\.mp4"), RANGE = Pattern.compile("bytes=(\\d+)-");
+    private static final Pattern VIDEO = Pattern.compile("/video/(.+)\\.mp4"), HANDOUT = Pattern.compile("/handout/(.+)\\.txt"), RANGE = Pattern.compile("bytes=(\\d+)-");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] ADDRESS = {"receiver", "phone", "province_id", "province_name", "city_id", "city_name", "region_id", "region_name", "name", "is_default"};
     private static final String[] TYPES = {"单选题", "多选题", "判断题", "填空题", "简答题", "材料题"};
@@ -81,6 +81,8 @@ public class Backend {
     private final Map<String, ByteArrayOutputStream> putBytes = new HashMap<>();
     private int seq = 1000;
     private HttpServer server;
+    /** Where this server answers (http://127.0.0.1:PORT), for the files it serves itself. */
+    private String url;
     private Chat chat;
 
     /** Reads seed.json from the class path, else from the file named by backend.seed. */
@@ -151,6 +153,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort();
         chat = new Chat();
         chat.start();
         try {
@@ -210,8 +213,8 @@ public class Backend {
             exchange.close();
             return;
         }
-        if (path.startsWith("/video/") || path.startsWith("/upload/") || path.endsWith(".apk")) {
-            send(exchange, file(path), path.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
+        if (path.startsWith("/video/") || path.startsWith("/upload/") || path.startsWith("/handout/") || path.endsWith(".apk")) {
+            send(exchange, file(path), path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".txt") ? "text/plain; charset=utf-8" : "application/octet-stream");
             return;
         }
         JsonObject answer;
@@ -268,9 +271,9 @@ public class Backend {
                 return userInfo(method, p, token);
             // Lists: the page asked of the items that match the ids sent.
             case "/mv1/combo":
-                return list(table("combos"), p, "subject_id");
+                return list(table("combos"), p, "subject_id", "classroom_type");
             case "/mv1/class-room":
-                return list(table("classrooms"), p, "subject_id", "teacher_id");
+                return list(table("classrooms"), p, "subject_id", "teacher_id", "classroom_type", "year");
             case "/mv1/class-room/audition":
                 return list(table("classrooms"), p, "audition=1", "subject_id", "teacher_id");
             case "/mv1/section":
@@ -310,7 +313,14 @@ public class Backend {
                 for (JsonElement element : myClassrooms(need(user), null, false)) {
                     JsonObject item = element.getAsJsonObject(), room = find(table("classrooms"), "id", str(item, "classroom_id"), "课程不存在"), type = one("classroom_id", str(room, "id"));
                     JsonArray courses = room.getAsJsonArray("course").deepCopy();
-                    for (JsonElement course : courses) course.getAsJsonObject().add("teacherName", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
+                    for (JsonElement course : courses) {
+                        course.getAsJsonObject().add("teacherName", room.getAsJsonArray("teacher").get(0).getAsJsonObject().get("name"));
+                        // Each lesson with the seconds this user watched of it ("0" when never) and where its handout is served.
+                        for (JsonElement chapter : course.getAsJsonObject().getAsJsonArray("chapter")) for (JsonElement lesson : chapter.getAsJsonObject().getAsJsonArray("list")) {
+                            lesson.getAsJsonObject().add("finish_time", record(user, lesson.getAsJsonObject(), null).get("chapter_time"));
+                            if (lesson.getAsJsonObject().has("handout")) lesson.getAsJsonObject().addProperty("file_path", url + "/handout/" + str(lesson.getAsJsonObject(), "id") + ".txt");
+                        }
+                    }
                     type.add("name", room.get("name"));
                     type.add("classroomCourse", new JsonArray());
                     type.getAsJsonArray("classroomCourse").add(new JsonObject());
@@ -1577,7 +1587,7 @@ public class Backend {
     }
 
     /**
-     * A lesson's video (bytes generated from its vid, the first line "duration=SECONDS" from the seed), an upload,
+     * A lesson's video (bytes generated from its vid, the first line "duration=SECONDS" from the seed), its handout text, an upload,
      * or the installer the version names; null when none.
      */
     private synchronized byte[] file(String path) {
@@ -1589,6 +1599,8 @@ public class Backend {
             System.arraycopy(head, 0, body, 0, head.length);
             return body;
         }
+        Matcher handout = HANDOUT.matcher(path);
+        if (handout.matches()) return lessons.containsKey(handout.group(1)) && lessons.get(handout.group(1)).has("handout") ? str(lessons.get(handout.group(1)), "handout").getBytes(StandardCharsets.UTF_8) : null;
         if (path.endsWith(".apk")) return seed.getAsJsonObject("android").get("download_url").getAsString().endsWith(path) ? generate(path, 512 * 1024) : null;
         return files.get(path);
     }

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.app.zhihuixuexi.base.MainApplication;
 import com.app.zhihuixuexi.utils.AppUtils;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -108,6 +114,23 @@ public final class AppRun {
             throw new AssertionError(e);
         }
         AppUtils.isLoggedOut = false;
+        // Android creates FileDownloader's declared service when it is first bound (its onCreate clearing the mark a
+        // pauseAll made before) and hands the service's binder to the connection; Robolectric would hand a null one.
+        // The service's process and the app's share one JVM here, so the app's receiver of the service's messages,
+        // which the service's handler takes over in its own process, is put back.
+        Intent download = new Intent(app(), FileDownloadService.SeparateProcessService.class);
+        shadowOf(app()).setComponentNameAndServiceForBindServiceForIntent(download, download.getComponent(), new Binder() {
+            private IBinder service;
+
+            @Override
+            public IInterface queryLocalInterface(String descriptor) {
+                if (service == null) {
+                    service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, download).create().get().onBind(download);
+                    MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+                }
+                return service.queryLocalInterface(descriptor);
+            }
+        });
         if (token != null) {
             AppUtils.setToken(token);
         }

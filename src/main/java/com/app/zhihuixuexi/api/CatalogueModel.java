@@ -34,19 +34,20 @@ public class CatalogueModel implements CurriculumInteractor {
                 });
     }
 
-    /** Combo packages of a subject, limit a page; a short page ends paging (onError). */
-    public void loadCatalogue(final CatalogueCallback callback, int page, final int limit, String subjectId, int invalidate, Context context) {
+    /** Combo packages of a subject and kind (classroom_type: 1 single subject, 2 package, 0 all), ten a page; a short page ends paging (onError). */
+    public void loadCatalogue(final CatalogueCallback callback, int page, int classroomType, String subjectId, int invalidate, Context context) {
         OkGo.<String>get(ApiUrls.combo)
                 .tag(context.getClass().getSimpleName())
                 .params("page", page)
-                .params("limit", limit)
+                .params("limit", 10)
+                .params("classroom_type", classroomType)
                 .params("subject_id", subjectId)
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
                         List<ComboPackageBean.DataBean.ListBean> list = new Gson().fromJson(json, ComboPackageBean.class).getData().getList();
                         callback.showComboPackages(list);
-                        if (list.size() < limit) callback.onError();
+                        if (list.size() < 10) callback.onError();
                     }
 
                     @Override

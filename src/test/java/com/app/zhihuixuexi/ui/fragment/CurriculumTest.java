@@ -3,8 +3,10 @@ package com.app.zhihuixuexi.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,8 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
+import com.app.zhihuixuexi.ui.activity.CourseCenterActivity;
+import com.app.zhihuixuexi.ui.activity.CourseListActivity;
+import com.app.zhihuixuexi.ui.activity.CurriculumVideoPlayingNew;
 import com.app.zhihuixuexi.ui.activity.LessonCatalogueActivity;
 import com.app.zhihuixuexi.ui.activity.LessonSheetActivity;
+import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.util.Arrays;
 import java.util.List;
@@ -83,6 +89,42 @@ public class CurriculumTest {
         classes.getChildAt(0).performClick();
         assertEquals("¥880", text(combo, R.id.tv_count_price));
         assertEquals("课时：40课时", text(combo, R.id.tv_Class_Hour));
+    }
+
+    @Test
+    public void courseCenterFiltersByKindAndStopsPaging() throws Exception {
+        Intent intent = new Intent(AppRun.app(), CourseCenterActivity.class);
+        intent.putExtra("subject_id", "1");
+        Activity center = AppRun.start(intent);
+        RecyclerView packages = center.findViewById(R.id.rv_Course);
+        assertTrue(AppRun.settleUntil(() -> packages.getAdapter().getItemCount() == 3, 5000));
+        packages.scrollToPosition(2);
+        List<String> texts = AppRun.await(center, "没有更多数据了");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("中级财务管理套餐", "没有更多数据了")));
+        center.findViewById(R.id.tv_Year).performClick();
+        AppRun.settle(100);
+        ((RecyclerView) shadowOf(AppRun.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_droplist)).getChildAt(0).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(center).contains("没有更多数据了") && !AppRun.texts(center).contains("初级会计全科套餐"), 5000));
+        assertTrue(AppRun.texts(center).contains("中级财务管理套餐"));
+    }
+
+    @Test
+    public void courseListHoldsItsCataloguesClassroomsAndStopsPaging() throws Exception {
+        // The subject the main screen stored for the user.
+        AppUtils.putStringPref("defaultSubjectId", "11");
+        AppUtils.putStringPref("defaultSubjectName", "初级会计");
+        Activity list = AppRun.start(new Intent(AppRun.app(), CourseListActivity.class));
+        List<String> texts = AppRun.await(list, "没有更多了");
+        assertEquals(Arrays.asList("初级会计实务精讲班", "课时：48", "¥980.00", "经济法基础精讲班", "课时：40", "¥880.00", "没有更多了"),
+                texts.subList(texts.indexOf("初级会计实务精讲班"), texts.indexOf("没有更多了") + 1));
+    }
+
+    @Test
+    public void classroomDetailsShowTheClassroom() throws Exception {
+        Intent intent = new Intent(AppRun.app(), CurriculumVideoPlayingNew.class);
+        intent.putExtra("classroom_id", "2");
+        List<String> texts = AppRun.await(AppRun.start(intent), "经济法基础精讲班");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("经济法基础精讲班", "课时：40课时", "有效期：365天", "214人已学习")));
     }
 
     private static String text(Activity activity, int id) {

@@ -2,9 +2,13 @@ package com.app.zhihuixuexi.update.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,5 +48,21 @@ public class MyCourseTest {
         ((RecyclerView) card.findViewById(R.id.rv_table)).getChildAt(0).performClick();
         AppRun.settle(300);
         assertTrue(AppRun.texts(card).containsAll(Arrays.asList("会计的概念与目标", "时长：10:00", "会计基本假设")));
+
+        // 播放 opens the play page: player on top, then the tabs; the catalogue shows what was watched, its rows play.
+        shadowOf(AppRun.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((RecyclerView) card.findViewById(R.id.rv_table)).getChildAt(1).findViewById(R.id.tv_play_item2).performClick();
+        CourseDetailsActivity play = (CourseDetailsActivity) AppRun.next(card);
+        View player = play.findViewById(R.id.view_layout), tabs = play.findViewById(R.id.tablayout), pager = play.findViewById(R.id.vp_course_details);
+        assertTrue(player.getHeight() > 0 && player.getBottom() <= tabs.getTop() && tabs.getBottom() <= pager.getTop() && pager.getHeight() > 0);
+        List<String> shown = AppRun.texts(play);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("目录", "讲义", "提问", "会计的概念与目标", "已学完", "会计基本假设", "开始学习")));
+        // The playing lesson's handout is downloaded on first open and shown; the questions tab lists the classroom's.
+        ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(play).contains("会计的概念与目标：会计以货币为主要计量单位，核算和监督一个单位的经济活动。"), 10000));
+        ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(2).performClick();
+        assertTrue(AppRun.await(play, "会计基本假设里的持续经营和会计分期是什么关系？").contains("会计基本假设里的持续经营和会计分期是什么关系？"));
+        ((RecyclerView) play.findViewById(R.id.rv_play)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_play).performClick();
+        assertEquals("v1002", play.getVid());
     }
 }
