@@ -82,7 +82,7 @@ public class Backend {
     private final Map<String, ByteArrayOutputStream> putBytes = new HashMap<>();
     private int seq = 1000;
     private HttpServer server;
-    /** Where this server answers (http://127.0.0.1:PORT), for the files it serves itself. */
+    /** Where this server answers (http://127.0.0.1:PORT), for the URLs of the files it serves itself. */
     private String url;
     private Chat chat;
 
@@ -206,7 +206,7 @@ public class Backend {
         if (path.equals("/wsuploadtoken/client")) {
             Map<String, String> p = new HashMap<>();
             decode(new String(Base64.getUrlDecoder().decode(String.valueOf(params(exchange).get("param"))), StandardCharsets.UTF_8), p);
-            send(exchange, uploadToken(p, exchange.getRequestHeaders().getFirst("Host")).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+            send(exchange, uploadToken(p).toString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             return;
         }
         if ("PUT".equals(exchange.getRequestMethod()) && path.startsWith("/upload/")) {
@@ -1636,12 +1636,12 @@ public class Backend {
     }
 
     /** The token for the file the request names (its vpid and file name): its key, a new upload token and the put URL here. */
-    private synchronized JsonObject uploadToken(Map<String, String> p, String host) {
+    private synchronized JsonObject uploadToken(Map<String, String> p) {
         if (p.get("vpid") == null || p.get("filename") == null) return reply(400, "参数错误", null);
         String file = "/upload/" + p.get("vpid") + p.get("filename").replaceAll("^.*?(\\.\\w+)?$", "$1");
         JsonObject data = one("fileKey", file);
         data.addProperty("uploadToken", UUID.randomUUID().toString());
-        data.addProperty("putUrl", "http://" + host + file);
+        data.addProperty("putUrl", url + file);
         putTokens.put(file, str(data, "uploadToken"));
         if (!putBytes.containsKey(file)) putBytes.put(file, new ByteArrayOutputStream());
         return ok(data);
@@ -1822,7 +1822,7 @@ public class Backend {
                 }
                 String path = "/upload/" + UUID.randomUUID().toString().replace("-", "") + m.group(2).replaceAll("^.*?(\\.\\w+)?$", "$1");
                 files.put(path, bytes);
-                p.put(m.group(1), "http://" + exchange.getRequestHeaders().getFirst("Host") + path);
+                p.put(m.group(1), url + path);
             }
         } else if (type.contains("urlencoded")) {
             decode(body, p);
