@@ -654,6 +654,7 @@ public class Backend {
                 order.addProperty("out_trade_no", LocalDate.now().toString().replace("-", "") + seq);
                 order.addProperty("status", "0");
                 order.addProperty("paid_status", "waitpay");
+                order.addProperty("paid_at", "");
                 order.addProperty("created_at", LocalDateTime.now().format(TIME));
                 mine(user, "orders").add(order);
                 for (JsonElement goods : order.getAsJsonArray("goods_list")) {
@@ -936,7 +937,7 @@ public class Backend {
                 return list(blank(p.get("date")) ? plans : filter(plans, "plan_date", p.get("date")), p);
             }
             case "/mv1/user-plan/batch-delete":
-                for (String id : String.valueOf(p.get("ids")).split(",")) if (!id.isEmpty()) mine(need(user), "plans").remove(find(mine(user, "plans"), "plan_id", id, "计划不存在"));
+                for (String id : String.valueOf(p.get("ids")).split(",")) for (JsonElement plan : filter(mine(need(user), "plans"), "plan_id", id)) mine(user, "plans").remove(plan);
                 return ok(null);
             case "/mv1/user-study-again": {
                 if (blank(p.get("paper_id")) && !blank(p.get("classroom_id"))) {

@@ -34,8 +34,12 @@ public class CatalogueModel implements CurriculumInteractor {
                 });
     }
 
-    /** Combo packages of a subject and kind (classroom_type: 1 single subject, 2 package, 0 all), ten a page; a short page ends paging (onError). */
-    public void loadCatalogue(final CatalogueCallback callback, int page, int classroomType, String subjectId, int invalidate, Context context) {
+    /**
+     * Combo packages of a subject and kind (classroom_type: 1 single subject, 2 package, 0 all),
+     * ten a page; a short page ends paging (onError).
+     */
+    public void loadCatalogue(final CatalogueCallback callback, int page, int classroomType, String subjectId,
+                              int invalidate, Context context) {
         OkGo.<String>get(ApiUrls.combo)
                 .tag(context.getClass().getSimpleName())
                 .params("page", page)
@@ -45,7 +49,8 @@ public class CatalogueModel implements CurriculumInteractor {
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        List<ComboPackageBean.DataBean.ListBean> list = new Gson().fromJson(json, ComboPackageBean.class).getData().getList();
+                        List<ComboPackageBean.DataBean.ListBean> list =
+                                new Gson().fromJson(json, ComboPackageBean.class).getData().getList();
                         callback.showComboPackages(list);
                         if (list.size() < 10) callback.onError();
                     }
@@ -59,7 +64,8 @@ public class CatalogueModel implements CurriculumInteractor {
 
     /** Courses of a subject, limit a page; a short page ends paging (onError). */
     @Override
-    public void loadCurriculumPage(final CatalogueCallback callback, int page, final int limit, String subjectId, int invalidate, Context context) {
+    public void loadCurriculumPage(final CatalogueCallback callback, int page, final int limit,
+                                   String subjectId, int invalidate, Context context) {
         OkGo.<String>get(ApiUrls.classRoom)
                 .tag(context.getClass().getSimpleName())
                 .params("page", page)
@@ -68,7 +74,8 @@ public class CatalogueModel implements CurriculumInteractor {
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        List<CurriculumBean.DataBean.ListBean> list = new Gson().fromJson(json, CurriculumBean.class).getData().getList();
+                        List<CurriculumBean.DataBean.ListBean> list =
+                                new Gson().fromJson(json, CurriculumBean.class).getData().getList();
                         callback.showCurriculums(list);
                         if (list.size() < limit) callback.onError();
                     }
@@ -89,8 +96,10 @@ public class CatalogueModel implements CurriculumInteractor {
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        callback.showStrings(new Gson().<List<String>>fromJson(JsonParser.parseString(json).getAsJsonObject().get("data"), new TypeToken<List<String>>() {
-                        }.getType()));
+                        callback.showStrings(new Gson().<List<String>>fromJson(
+                                JsonParser.parseString(json).getAsJsonObject().get("data"),
+                                new TypeToken<List<String>>() {
+                                }.getType()));
                     }
 
                     @Override

@@ -12,9 +12,13 @@ import com.lzy.okgo.OkGo;
 import java.util.List;
 
 public class CourseListModelImpl implements CourseListModel {
-    /** The classrooms of the catalogue (classroom_type: 2 package, 1 single subject), subject and year (0 all), ten a page; an empty or short page ends paging (onLoadError). */
+    /**
+     * The classrooms of the catalogue (classroom_type: 2 package, 1 single subject), subject and
+     * year (0 all), ten a page; an empty or short page ends paging (onLoadError).
+     */
     @Override
-    public void loadCourseList(final CourseListView callback, int page, int catalogId, int classifyId, int subClassifyId, Context context) {
+    public void loadCourseList(final CourseListView callback, int page, int catalogId, int classifyId,
+                               int subClassifyId, Context context) {
         OkGo.<String>get(ApiUrls.classRoom)
                 .tag(context.getClass().getSimpleName())
                 .params("page", page)
@@ -25,7 +29,8 @@ public class CourseListModelImpl implements CourseListModel {
                 .execute(new BaseCallback(context) {
                     @Override
                     public void onDataReceived(String json) {
-                        List<CourseListBean.DataBean.ListBean> list = new Gson().fromJson(json, CourseListBean.class).getData().getList();
+                        List<CourseListBean.DataBean.ListBean> list =
+                                new Gson().fromJson(json, CourseListBean.class).getData().getList();
                         callback.onCourseListLoaded(list);
                         if (list.size() < 10) callback.onLoadError();
                     }

@@ -45,7 +45,6 @@ public class CourseCataloguePresenter implements ExamCallback, CatalogueCallback
     public void loadExamPage(int v, int v1, String str, int v2, Context context) {
 
 
-        // v1 is the kind the course center's listeners pass (classroom_type), not a page size.
         // v2 is not passed on; the catalogue is always requested with 0
         secondModel.loadCatalogue(this, v, v1, str, 0, context);
     }

@@ -124,11 +124,12 @@ public class CourseListFragment extends BaseFragment implements
     }
 
     /**
-     * Clears the list directly without notifying the adapter and keeps the current page number.
+     * Clears the list directly without notifying the adapter and asks again from page 1.
      * The request uses the subjectId passed in, not the field.
      */
     public void reloadCourses(int subjectId, int courseCategoryId) {
         adapter.getData().clear();
+        page = 1;
         presenter.requestCourseList(page, classroom_type, subjectId, courseCategoryId, getActivity());
     }
 }

@@ -50,7 +50,7 @@ public class MyOrderTest {
         closed.performClick();
         Activity details = AppRun.next(orders);
         assertTrue(details instanceof OrderDetailsActivity);
-        assertTrue(AppRun.texts(details).containsAll(Arrays.asList("订单编号：20240301000001", "北京市北京市朝阳区建国路1号")));
+        assertTrue(AppRun.texts(details).containsAll(Arrays.asList("订单编号：20240301000001", "北京市北京市朝阳区建国路1号", "¥1280.00", "无")));
         closed.findViewById(R.id.tv_Delete_Order).performClick();
         AppRun.settle(1000);
         assertFalse(AppRun.texts(orders).contains("订单号：20240301000001"));

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J20: study records (lessons, paper scores, time spent) and study plans (list, add with its course; the picker lists question banks each time). */
+/** J20: study records (lessons, paper scores, time spent) and study plans (list, add with its course, delete two on one screen; the picker lists question banks each time). */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRecordTest {
     @Before
@@ -56,7 +56,7 @@ public class StudyRecordTest {
     }
 
     @Test
-    public void planIsAddedForAPickedCourseAndListed() throws Exception {
+    public void planIsAddedForAPickedCourseListedAndDeleted() throws Exception {
         ActivityController<StewardActivity> steward = Robolectric.buildActivity(StewardActivity.class).setup();
         AppRun.settle(1500);
         assertTrue(AppRun.texts(steward.get()).contains("20:00"));
@@ -77,6 +77,16 @@ public class StudyRecordTest {
         steward.newIntent(shadowOf(add.get()).getNextStartedActivity());
         AppRun.settle(1000);
         assertEquals(2, steward.get().mAdapter.getData().size());
+        // Two plans deleted one after the other on the same screen, each saved, are both gone.
+        for (int i = 0; i < 2; i++) {
+            for (int id : new int[]{R.id.tv_Edit, 0, R.id.tv_Delete, R.id.tv_Edit}) {
+                (id == 0 ? steward.get().rvRecord.findViewHolderForAdapterPosition(0).itemView : steward.get().findViewById(id)).performClick();
+                AppRun.settle(500); // ButterKnife takes one tap a frame
+            }
+        }
+        ActivityController<StewardActivity> again = Robolectric.buildActivity(StewardActivity.class).setup();
+        AppRun.settle(1500);
+        assertEquals(0, again.get().mAdapter.getData().size());
         // Opened again, the picker lists the question banks again.
         AppRun.close();
         AppRun.start(new Intent(AppRun.app(), PlanAssociatedActivity.class));
