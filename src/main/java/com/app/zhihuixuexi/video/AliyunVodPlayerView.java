@@ -127,7 +127,7 @@ public class AliyunVodPlayerView extends FrameLayout {
      */
     public void initControlView() {
         controlView.playView.setOnClickListener(v -> {
-            if (playing) {
+            if (lessonPlays() ? lessonView.isPlaying() : playing) {
                 pause();
             } else {
                 start();
@@ -193,8 +193,8 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /**
-     * The host screen's Polyv view, which plays its lessons: while it holds one, the speed, the seek bar and the
-     * time are its.
+     * The host screen's Polyv view, which plays its lessons: while it holds one, the speed, the seek bar, the
+     * time and play/pause are its.
      */
     public void setLessonView(PolyvVideoView lessonView) {
         this.lessonView = lessonView;
@@ -224,6 +224,11 @@ public class AliyunVodPlayerView extends FrameLayout {
      * Does nothing until the source is loaded; the first start shows the first frame.
      */
     public void start() {
+        if (lessonPlays()) {
+            lessonView.start();
+            updateProgress();
+            return;
+        }
         player.start();
         if (firstFrameShown) {
             setPlaying(true);
@@ -231,6 +236,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void pause() {
+        if (lessonPlays()) lessonView.pause(true);
         player.pause();
         setPlaying(false);
         updateProgress();
@@ -407,7 +413,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void onDestroy() {
-        removeCallbacks(progressUpdater);
+        lessonView = null;
         player.release();
         setPlaying(false);
     }
@@ -423,6 +429,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     private void updateProgress() {
         controlView.setProgress(getCurrentPosition(), lessonPlays() ? lessonView.getDuration() : player.getDuration(), seeking);
+        if (lessonPlays()) controlView.setPlaying(lessonView.isPlaying());
     }
 
     private void updateControls() {

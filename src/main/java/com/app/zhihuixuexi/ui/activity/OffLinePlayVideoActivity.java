@@ -83,6 +83,7 @@ public class OffLinePlayVideoActivity extends BasePlayerActivity {
   private void setupPlayer() {
     // The video view is initialised before the control, gesture and tips layers that sit on it.
     aliPlayVideo.initPlayer();
+    aliPlayVideo.setLessonView(findViewById(R.id.polyv_video_view));
     aliPlayVideo.setOnControlViewHideCallBack(new OffLinePlayVideoListener(this));
     aliPlayVideo.changeScreenMode(ScreenMode.Full, false);
     aliPlayVideo.initControlView();

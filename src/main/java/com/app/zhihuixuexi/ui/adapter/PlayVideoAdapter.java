@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CourseDetailsBean;
+import com.app.zhihuixuexi.utils.DateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -28,7 +29,7 @@ public class PlayVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBea
     @Override
     protected void convert(BaseViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
         helper.setText(R.id.tv_Name, item.getName());
-        helper.setText(R.id.tv_Duration, item.getDuration() == null ? "" : item.getDuration());
+        helper.setText(R.id.tv_Duration, item.getDuration() == null ? "" : "时长：" + DateUtils.formatElapsed(Long.parseLong(item.getDuration()) * 1000L));
         if (type == 1) {
             helper.setText(R.id.tv_Play, "播放");
         } else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
@@ -57,5 +58,14 @@ public class DownloadTest {
         assertEquals("v1001", offlinePlayer.getVid());
         assertTrue(offlinePlayer.getCurrentPositionSeconds() > 0);
         assertEquals(600, offlinePlayer.getTotalDuration(), 0);
+        assertTrue(offlinePlayer.findViewById(R.id.polyv_video_view).getGlobalVisibleRect(new Rect()));
+
+        Activity classes = AppRun.start(new Intent(AppRun.app(), MyClassesActivity.class));
+        classes.findViewById(R.id.tv_Off_Line_Curriculum).performClick();
+        Activity saved = AppRun.next(classes);
+        saved.findViewById(R.id.img_Download_Status_Icon).performClick();
+        Activity savedPlayer = AppRun.next(saved);
+        AppRun.settle(1500);
+        assertTrue(AppRun.texts(savedPlayer).contains("10:00"));
     }
 }

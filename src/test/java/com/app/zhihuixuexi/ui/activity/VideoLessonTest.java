@@ -3,12 +3,15 @@ package com.app.zhihuixuexi.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +49,7 @@ public class VideoLessonTest {
         AppRun.settle(2000);
         assertTrue(AppRun.texts(player).contains("会计的概念与目标"));
         assertEquals("v1001", player.getVid());
+        assertSame(player.findViewById(R.id.view_layout), player.findViewById(R.id.polyv_video_view).getParent());
 
         player.findViewById(R.id.control_screen).performClick();
         player.findViewById(R.id.control_more).performClick();
@@ -56,6 +60,14 @@ public class VideoLessonTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(position + 15000, player.aliPlayVideo.getCurrentPosition());
         assertTrue(AppRun.texts(player).contains("10:00"));
+        TextView play = player.findViewById(R.id.control_play);
+        assertEquals("暂停", play.getText().toString());
+        play.performClick();
+        position = player.aliPlayVideo.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(position, player.aliPlayVideo.getCurrentPosition());
+        assertEquals("播放", play.getText().toString());
+        play.performClick();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(400));
         assertTrue(AppRun.await(player, "12:00").contains("会计基本假设"));
@@ -80,6 +92,7 @@ public class VideoLessonTest {
         RecyclerView catalogue = details.findViewById(R.id.rv_Course_Catalogue);
         assertEquals(1, catalogue.getAdapter().getItemCount());
         assertTrue(catalogue.getChildAt(0).isShown() && catalogue.getChildAt(0).getHeight() > 0);
+        assertTrue(AppRun.texts(details).contains("时长：11:00"));
         details.findViewById(R.id.control_screen).performClick();
         details.findViewById(R.id.control_more).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf) != null);
@@ -91,6 +104,7 @@ public class VideoLessonTest {
 
         Activity lesson = AppRun.start(LessonPlayVideoActivity.createIntent(AppRun.app(), 2, 21, "201", "2001", "1"));
         AppRun.settle(1000);
+        assertTrue(lesson.findViewById(R.id.control_screen).getGlobalVisibleRect(new Rect()));
         lesson.findViewById(R.id.control_screen).performClick();
         lesson.findViewById(R.id.control_more).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf) != null);
