@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
@@ -33,13 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 /** J3: the "my" tab's profile screen, editing a field, saving, and a new avatar photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+    private Activity main;
     private ActivityController<PersonaInfoActivity> profile;
 
     /** Opens the profile from the avatar on the "my" tab, as a signed-in student. */
     @Before
     public void setUp() throws Exception {
         AppRun.signedIn();
-        Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
+        main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
         click(main, R.id.rb_My);
         click(main, R.id.img_User_Head);
         profile = Robolectric.buildActivity(PersonaInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
@@ -92,5 +95,12 @@ public class ProfileTest {
         assertEquals(Intent.ACTION_PICK, gallery.getAction());
         shadowOf(profile.get()).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(AppRun.settleUntil(() -> avatar().contains("/upload/"), 5000));
+        // The picture shows above 头像 and, the 我的 tab shown again, on its head.
+        TextView head = profile.get().findViewById(R.id.tv_Head);
+        assertTrue(AppRun.settleUntil(() -> head.getCompoundDrawables()[1] != null, 5000));
+        click(main, R.id.rb_Home_Page);
+        click(main, R.id.rb_My);
+        ImageView tabHead = main.findViewById(R.id.img_User_Head);
+        assertTrue(AppRun.settleUntil(() -> tabHead.getDrawable() != null, 5000));
     }
 }
