@@ -4,6 +4,7 @@ import static com.app.zhihuixuexi.ui.activity.SignInTest.click;
 import static com.app.zhihuixuexi.ui.activity.SignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -81,6 +83,7 @@ public class SettingsTest {
         click(settings, R.id.ll_Version);
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(settings).contains("修复已知问题"), 5000));
         Dialog update = ShadowDialog.getLatestDialog();
+        assertNotNull(((View) update.findViewById(R.id.tv_Content).getParent()).getBackground());
         click(update.getWindow().getDecorView(), R.id.tv_Confirm);
         assertTrue(AppRun.settleUntil(() -> !update.isShowing(), 10000));
         File apk = new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.8");
