@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
 
@@ -58,6 +59,8 @@ public class OrderPayTest {
         assertTrue(AppRun.texts(pay).containsAll(Arrays.asList("-50", "¥1230")));
         pay.findViewById(R.id.tv_Change_Address).performClick();
         Activity addresses = AppRun.next(pay);
+        addresses.findViewById(R.id.tv_Add).performClick();
+        assertEquals(View.GONE, AppRun.next(addresses).findViewById(R.id.tv_Delete).getVisibility());
         ((RecyclerView) addresses.findViewById(R.id.recycle_view)).getChildAt(1).performClick();
         controller.newIntent(shadowOf(addresses).getNextStartedActivity());
         assertTrue(AppRun.texts(pay).containsAll(Arrays.asList("李四", "13900000002", "上海市上海市浦东新区世纪大道2号")));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
@@ -61,7 +62,9 @@ public class PracticeExtrasTest {
         AppRun.settle(1000);
         ((View) QuestionBankTest.text(chapters.getWindow().getDecorView(), "第一章 会计概述").getParent()).performClick();
         AppRun.settle(1000);
-        ((View) QuestionBankTest.text(chapters.getWindow().getDecorView(), "第二节 会计要素").getParent()).findViewById(R.id.tv_Begin).performClick();
+        TextView begin = ((View) QuestionBankTest.text(chapters.getWindow().getDecorView(), "第二节 会计要素").getParent()).findViewById(R.id.tv_Begin);
+        assertEquals("开始答题", begin.getText().toString());
+        begin.performClick();
         Activity paper = AppRun.next(chapters);
         AppRun.settle(1000);
         assertTrue(AppRun.texts(paper).toString(), AppRun.texts(paper).contains("第二节 会计要素") && AppRun.texts(paper).contains("正确"));

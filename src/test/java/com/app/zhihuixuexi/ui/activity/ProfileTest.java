@@ -65,6 +65,7 @@ public class ProfileTest {
         assertTrue(AppRun.settleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         Activity again = AppRun.start(new Intent(AppRun.app(), PersonaInfoActivity.class));
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(again).contains("张小三"), 5000));
+        assertEquals(again.findViewById(R.id.ll_Name), again.findViewById(R.id.tv_Name).getParent());
     }
 
     @Test

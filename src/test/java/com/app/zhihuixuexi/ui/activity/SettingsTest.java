@@ -25,6 +25,7 @@ import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +101,15 @@ public class SettingsTest {
         assertEquals("用户协议", text(agreement, R.id.tv_Title));
         String url = shadowOf((WebView) agreement.findViewById(R.id.wv_service_agreement)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("&type=2"));
+    }
+
+    @Test
+    public void pointsRulesShowTheirText() throws Exception {
+        // As the 我的 tab's 积分 row opens it, with the user's points.
+        Activity points = AppRun.start(new Intent(AppRun.app(), IntegralActivity.class).putExtra("coin", "20"));
+        click(points, R.id.tv_Rule);
+        List<String> texts = AppRun.texts(AppRun.next(points));
+        assertTrue(texts.toString(), texts.contains("积分规则") && texts.toString().contains("10积分"));
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -80,6 +82,9 @@ public class StartTest {
         Activity main = AppRun.next(launch);
         assertTrue(main instanceof MainActivity);
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(main).contains("初级会计实务精讲班"), 10000));
+        // The tab bar sits below the tab's frame, 首页 first.
+        View tabs = (View) main.findViewById(R.id.rb_Home_Page).getParent();
+        assertTrue(tabs.getTop() >= main.findViewById(R.id.framelayout).getBottom() && ((ViewGroup) tabs).getChildAt(0).getId() == R.id.rb_Home_Page);
         assertTab(main, R.id.rb_Curriculum, "初级会计全科套餐");
         assertTab(main, R.id.rb_Information, "章节练习");
         assertTab(main, R.id.rb_News, "考试动态");
