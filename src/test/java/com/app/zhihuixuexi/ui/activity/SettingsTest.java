@@ -4,6 +4,7 @@ import static com.app.zhihuixuexi.ui.activity.SignInTest.click;
 import static com.app.zhihuixuexi.ui.activity.SignInTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.app.zhihuixuexi.utils.AppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,6 +84,7 @@ public class SettingsTest {
         click(settings, R.id.ll_Version);
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(settings).contains("修复已知问题"), 5000));
         Dialog update = ShadowDialog.getLatestDialog();
+        assertNotNull(((View) update.findViewById(R.id.tv_Content).getParent()).getBackground());
         click(update.getWindow().getDecorView(), R.id.tv_Confirm);
         assertTrue(AppRun.settleUntil(() -> !update.isShowing(), 10000));
         File apk = new File(settings.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "1.1.8");
@@ -97,6 +101,15 @@ public class SettingsTest {
         assertEquals("用户协议", text(agreement, R.id.tv_Title));
         String url = shadowOf((WebView) agreement.findViewById(R.id.wv_service_agreement)).getLastLoadedUrl();
         assertTrue(url, url.endsWith("&type=2"));
+    }
+
+    @Test
+    public void pointsRulesShowTheirText() throws Exception {
+        // As the 我的 tab's 积分 row opens it, with the user's points.
+        Activity points = AppRun.start(new Intent(AppRun.app(), IntegralActivity.class).putExtra("coin", "20"));
+        click(points, R.id.tv_Rule);
+        List<String> texts = AppRun.texts(AppRun.next(points));
+        assertTrue(texts.toString(), texts.contains("积分规则") && texts.toString().contains("10积分"));
     }
 
     @Test
