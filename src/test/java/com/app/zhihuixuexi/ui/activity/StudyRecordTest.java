@@ -1,5 +1,6 @@
 package com.app.zhihuixuexi.ui.activity;
 
+import static com.app.zhihuixuexi.ui.activity.SignInTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,10 +80,10 @@ public class StudyRecordTest {
         assertEquals(2, steward.get().mAdapter.getData().size());
         // Two plans deleted one after the other on the same screen, each saved, are both gone.
         for (int i = 0; i < 2; i++) {
-            for (int id : new int[]{R.id.tv_Edit, 0, R.id.tv_Delete, R.id.tv_Edit}) {
-                (id == 0 ? steward.get().rvRecord.findViewHolderForAdapterPosition(0).itemView : steward.get().findViewById(id)).performClick();
-                AppRun.settle(500); // ButterKnife takes one tap a frame
-            }
+            click(steward.get(), R.id.tv_Edit);
+            steward.get().rvRecord.findViewHolderForAdapterPosition(0).itemView.performClick();
+            click(steward.get(), R.id.tv_Delete);
+            click(steward.get(), R.id.tv_Edit);
         }
         ActivityController<StewardActivity> again = Robolectric.buildActivity(StewardActivity.class).setup();
         AppRun.settle(1500);
