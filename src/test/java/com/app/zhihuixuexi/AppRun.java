@@ -186,6 +186,11 @@ public final class AppRun {
         started.clear();
     }
 
+    /** The controller that started the activity, to turn the device (configurationChange) as Android does. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return started.stream().filter(controller -> controller.get() == activity).findFirst().orElse(null);
+    }
+
     /** Opens the activity that the given one started last, or returns null when it started none. */
     public static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();

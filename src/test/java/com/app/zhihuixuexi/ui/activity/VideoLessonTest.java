@@ -27,6 +27,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,10 @@ public class VideoLessonTest {
         assertSame(player.findViewById(R.id.view_layout), player.findViewById(R.id.polyv_video_view).getParent());
 
         player.findViewById(R.id.control_screen).performClick();
+        long watched = player.aliPlayVideo.getCurrentPosition();
+        RuntimeEnvironment.setQualifiers("+land");
+        assertSame(player, AppRun.controller(player).configurationChange().get());
+        assertTrue(player.aliPlayVideo.getCurrentPosition() >= watched);
         player.findViewById(R.id.control_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf).performClick();
         assertEquals(1.5f, player.aliPlayVideo.getCurrentSpeed(), 0);
