@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CourseDetailsBean;
+import com.app.zhihuixuexi.utils.DateUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -21,7 +22,7 @@ public class LessonSheetChapterAdapter extends BaseQuickAdapter<CourseDetailsBea
     @Override
     protected void convert(BaseViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
         helper.setText(R.id.tv_Name, item.getName());
-        helper.setText(R.id.tv_Duration, item.getDuration() == null ? "" : item.getDuration());
+        helper.setText(R.id.tv_Duration, item.getDuration() == null ? "" : "时长：" + DateUtils.formatElapsed(Long.parseLong(item.getDuration()) * 1000L));
         helper.setGone(R.id.tv_Free, "1".equals(item.getIs_free()));
     }
 }

@@ -71,7 +71,7 @@ public class CurriculumTest {
         AppRun.await(sheet, "第二章 资产");
         ((RecyclerView) sheet.findViewById(R.id.rv_lesson_chapter)).getChildAt(0).findViewById(R.id.ll_expand_head).performClick();
         texts = AppRun.await(sheet, "会计基本假设");
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("基础精讲", "第一章 会计概述", "会计的概念与目标", "会计基本假设")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("基础精讲", "第一章 会计概述", "会计的概念与目标", "时长：10:00", "会计基本假设")));
         assertFalse(texts.contains("货币资金"));
     }
 
