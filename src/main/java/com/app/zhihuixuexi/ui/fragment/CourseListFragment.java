@@ -124,11 +124,11 @@ public class CourseListFragment extends BaseFragment implements
     }
 
     /**
-     * Clears the list directly without notifying the adapter and asks again from page 1.
-     * The request uses the subjectId passed in, not the field.
+     * Empties the list through the adapter, which redraws it and takes load-more again, and asks
+     * again from page 1. The request uses the subjectId passed in, not the field.
      */
     public void reloadCourses(int subjectId, int courseCategoryId) {
-        adapter.getData().clear();
+        adapter.setNewData(null);
         page = 1;
         presenter.requestCourseList(page, classroom_type, subjectId, courseCategoryId, getActivity());
     }

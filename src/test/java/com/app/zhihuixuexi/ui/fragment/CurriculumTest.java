@@ -114,9 +114,14 @@ public class CurriculumTest {
         AppUtils.putStringPref("defaultSubjectId", "11");
         AppUtils.putStringPref("defaultSubjectName", "初级会计");
         Activity list = AppRun.start(new Intent(AppRun.app(), CourseListActivity.class));
-        List<String> texts = AppRun.await(list, "没有更多了");
+        List<String> texts = AppRun.await(list, "经济法基础精讲班");
         assertEquals(Arrays.asList("初级会计实务精讲班", "课时：48", "¥980.00", "经济法基础精讲班", "课时：40", "¥880.00", "没有更多了"),
-                texts.subList(texts.indexOf("初级会计实务精讲班"), texts.indexOf("没有更多了") + 1));
+                texts.subList(texts.indexOf("初级会计实务精讲班"), texts.lastIndexOf("没有更多了") + 1));
+        // 2023 (after 全部 and 2024) holds the subject's 套餐 class and no 单科 one: 单科 shows none.
+        list.findViewById(R.id.tv_year).performClick();
+        AppRun.settle(300);
+        ((RecyclerView) shadowOf(AppRun.app()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_droplist)).getChildAt(2).performClick();
+        assertTrue(AppRun.settleUntil(() -> !AppRun.texts(list).contains("初级会计实务精讲班"), 5000));
     }
 
     @Test
