@@ -36,6 +36,17 @@ public class TabLayoutFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragmentList != null ? fragmentList.get(position) : null;
     }
 
+    // A fragment the list no longer holds is dropped; one put in its place is made under its own id.
+    @Override
+    public int getItemPosition(Object object) {
+        return fragmentList.contains(object) ? fragmentList.indexOf(object) : POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragmentList.get(position));
+    }
+
     //上面TabLayout的标签
     @Override
     public CharSequence getPageTitle(int position) {

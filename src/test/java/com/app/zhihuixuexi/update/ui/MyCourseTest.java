@@ -64,5 +64,7 @@ public class MyCourseTest {
         assertTrue(AppRun.await(play, "会计基本假设里的持续经营和会计分期是什么关系？").contains("会计基本假设里的持续经营和会计分期是什么关系？"));
         ((RecyclerView) play.findViewById(R.id.rv_play)).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_play).performClick();
         assertEquals("v1002", play.getVid());
+        ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(1).performClick();
+        assertTrue(AppRun.settleUntil(() -> AppRun.texts(play).contains("会计基本假设：会计主体、持续经营、会计分期和货币计量。"), 10000));
     }
 }
