@@ -1,13 +1,15 @@
-// Stand-in for the Polyv VOD SDK demo's PolyvPlayerMediaController: the player's controls. It
-// draws nothing; it keeps what the player screen asks of it: shown or hidden, full or small screen
-// (the screen orientation and the player's height follow), play/pause of the bound video view, the
-// drag-seek rule, and two child views standing for the "play next" and catalogue buttons (the
-// catalogue button shows and hides the catalogue layout).
+// Stand-in for the Polyv VOD SDK demo's PolyvPlayerMediaController: the player's controls, one
+// plain row that show() and hide() show and hide: a play/pause label following the bound video view
+// (a tap plays or pauses it), the position and length as mm:ss, and the "play next" (下一节) and
+// catalogue (目录) buttons where the screen shows them (the catalogue button shows and hides the
+// catalogue layout). It keeps what the player screen asks of it: full or small screen (the screen
+// orientation and the player's height follow) and the drag-seek rule.
 package com.easefun.polyvsdk.player;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,8 @@ import android.widget.TextView;
 import com.easefun.polyvsdk.player.utils.PolyvScreenUtils;
 import com.easefun.polyvsdk.video.PolyvVideoView;
 
+import java.util.Locale;
+
 public class PolyvPlayerMediaController extends FrameLayout {
     public interface OnDragSeekListener {
         void onDragSeekBan(int dragSeekPrompt);
@@ -27,8 +31,18 @@ public class PolyvPlayerMediaController extends FrameLayout {
 
     /** Drag-seek rules: any position, none, or only positions already played. */
     private static final int DRAG_SEEK_ALLOW = 0, DRAG_SEEK_BAN = 1, DRAG_SEEK_PLAYED = 2;
-    private final View playNext;
-    private final View catalogueBtn;
+    private final LinearLayout row;
+    private final TextView playView;
+    private final TextView timeView;
+    private final TextView playNext;
+    private final TextView catalogueBtn;
+    private final Runnable ticker = new Runnable() {
+        @Override
+        public void run() {
+            refresh();
+            postDelayed(this, 1000);
+        }
+    };
     private PolyvVideoView videoView;
     private ViewGroup parentLayout;
     private LinearLayout catalogLayout;
@@ -43,15 +57,45 @@ public class PolyvPlayerMediaController extends FrameLayout {
 
     public PolyvPlayerMediaController(Context context, AttributeSet attrs) {
         super(context, attrs);
-        playNext = new View(context);
-        catalogueBtn = new View(context);
+        row = new LinearLayout(context);
+        row.setBackgroundColor(0x80000000);
+        row.setVisibility(GONE);
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        playView = label("播放");
+        timeView = label("00:00 / 00:00");
+        playNext = label("下一节");
+        catalogueBtn = label("目录");
         playNext.setVisibility(GONE);
         catalogueBtn.setVisibility(GONE);
+        playView.setOnClickListener(v -> {
+            playOrPause();
+            refresh();
+        });
         catalogueBtn.setOnClickListener(v -> {
             if (catalogLayout != null) catalogLayout.setVisibility(catalogLayout.getVisibility() == VISIBLE ? GONE : VISIBLE);
         });
-        addView(playNext);
-        addView(catalogueBtn);
+        post(ticker);
+    }
+
+    private TextView label(String text) {
+        TextView label = new TextView(getContext());
+        label.setText(text);
+        label.setTextColor(Color.WHITE);
+        int padding = (int) (8 * getResources().getDisplayMetrics().density);
+        label.setPadding(padding, padding, padding, padding);
+        row.addView(label);
+        return label;
+    }
+
+    /** The label and the time follow the bound video view. */
+    private void refresh() {
+        boolean playing = videoView != null && videoView.isPlaying();
+        playView.setText(playing ? "暂停" : "播放");
+        timeView.setText(videoView == null ? "00:00 / 00:00" : time(videoView.getCurrentPosition()) + " / " + time(videoView.getDuration()));
+    }
+
+    private static String time(int millis) {
+        return String.format(Locale.US, "%02d:%02d", millis / 60000, millis / 1000 % 60);
     }
 
     public void bindVideoView(PolyvVideoView videoView) {
@@ -140,15 +184,16 @@ public class PolyvPlayerMediaController extends FrameLayout {
     }
 
     public void show() {
-        setVisibility(VISIBLE);
+        refresh();
+        row.setVisibility(VISIBLE);
     }
 
     public void hide() {
-        setVisibility(GONE);
+        row.setVisibility(GONE);
     }
 
     public boolean isShowing() {
-        return getVisibility() == VISIBLE;
+        return row.getVisibility() == VISIBLE;
     }
 
     public void preparedView() {
@@ -164,8 +209,9 @@ public class PolyvPlayerMediaController extends FrameLayout {
         videoView = null;
     }
 
-    // Nothing is drawn, so the title, speed, tips, subtitles, audio cover, mobile-data prompt and
-    // the landscape layout have nothing to show, and there is no progress refresh to pause.
+    // The row has no title, speed, tips, subtitles, audio cover, mobile-data prompt or landscape
+    // layout to show; its time is read each second while it is attached, so pause and resume leave
+    // it be.
     public void setTitle(String title) {
     }
 

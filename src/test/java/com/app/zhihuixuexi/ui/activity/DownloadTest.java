@@ -16,6 +16,7 @@ import com.app.zhihuixuexi.base.MainApplication;
 import com.app.zhihuixuexi.update.ui.MyCourseActivity;
 import com.easefun.polyvsdk.video.PolyvVideoUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -59,6 +60,8 @@ public class DownloadTest {
         assertTrue(offlinePlayer.getCurrentPositionSeconds() > 0);
         assertEquals(600, offlinePlayer.getTotalDuration(), 0);
         assertTrue(offlinePlayer.findViewById(R.id.polyv_video_view).getGlobalVisibleRect(new Rect()));
+        List<String> controls = AppRun.texts(offlinePlayer);
+        assertTrue(controls.toString(), controls.containsAll(Arrays.asList("暂停", "下一节", "目录")) && controls.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d / 10:00")));
 
         Activity classes = AppRun.start(new Intent(AppRun.app(), MyClassesActivity.class));
         classes.findViewById(R.id.tv_Off_Line_Curriculum).performClick();

@@ -55,8 +55,8 @@ public class MyCourseTest {
         CourseDetailsActivity play = (CourseDetailsActivity) AppRun.next(card);
         View player = play.findViewById(R.id.view_layout), tabs = play.findViewById(R.id.tablayout), pager = play.findViewById(R.id.vp_course_details);
         assertTrue(player.getHeight() > 0 && player.getBottom() <= tabs.getTop() && tabs.getBottom() <= pager.getTop() && pager.getHeight() > 0);
-        List<String> shown = AppRun.texts(play);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("目录", "讲义", "提问", "会计的概念与目标", "已学完", "会计基本假设", "开始学习")));
+        List<String> shown = AppRun.await(play, "下一节");
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("下一节", "目录", "讲义", "提问", "会计的概念与目标", "已学完", "会计基本假设", "开始学习")));
         // The playing lesson's handout is downloaded on first open and shown; the questions tab lists the classroom's.
         ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(1).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(play).contains("会计的概念与目标：会计以货币为主要计量单位，核算和监督一个单位的经济活动。"), 10000));
