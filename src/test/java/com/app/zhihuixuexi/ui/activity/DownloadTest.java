@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class DownloadTest {
         Activity classes = AppRun.start(new Intent(AppRun.app(), MyClassesActivity.class));
         classes.findViewById(R.id.tv_Off_Line_Curriculum).performClick();
         Activity saved = AppRun.next(classes);
+        // The download screens show their edit bars (全选, 删除) only once 编辑 is tapped.
+        for (Activity screen : new Activity[]{download, offline, lessons, saved}) assertFalse(AppRun.texts(screen).contains("全选"));
         saved.findViewById(R.id.img_Download_Status_Icon).performClick();
         Activity savedPlayer = AppRun.next(saved);
         AppRun.settle(1500);

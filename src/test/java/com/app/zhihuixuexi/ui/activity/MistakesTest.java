@@ -1,5 +1,6 @@
 package com.app.zhihuixuexi.ui.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +39,7 @@ public class MistakesTest {
         mine.findViewById(R.id.tv_Wrong_Topic).performClick();
         Activity wrong = AppRun.next(mine);
         AppRun.settle(1000);
+        assertFalse(AppRun.texts(wrong).contains("全选")); // the edit bar shows once 编辑 is tapped
         row(wrong, "2023年经济法基础真题").performClick();
         Activity analysis = AppRun.next(wrong);
         AppRun.settle(1500);

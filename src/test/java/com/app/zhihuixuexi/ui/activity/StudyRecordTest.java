@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import static com.app.zhihuixuexi.ui.activity.SignInTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,7 @@ public class StudyRecordTest {
         steward.newIntent(shadowOf(add.get()).getNextStartedActivity());
         AppRun.settle(1000);
         assertEquals(2, steward.get().mAdapter.getData().size());
+        assertFalse(AppRun.texts(steward.get()).contains("删除")); // the edit bar shows once 编辑 is tapped
         // Two plans deleted one after the other on the same screen, each saved, are both gone.
         for (int i = 0; i < 2; i++) {
             click(steward.get(), R.id.tv_Edit);
