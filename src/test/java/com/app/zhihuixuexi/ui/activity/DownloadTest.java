@@ -43,6 +43,7 @@ public class DownloadTest {
         AppRun.settle(3000);
         List<String> texts = AppRun.texts(download);
         assertEquals("下载完成", texts.get(texts.indexOf("会计的概念与目标") + 1));
+        assertTrue(QuestionBankTest.text(download.getWindow().getDecorView(), "下载完成").getGlobalVisibleRect(new Rect())); // the lessons list has the screen
         assertTrue(PolyvVideoUtil.validateLocalVideo("v1001").hasLocalVideo());
 
         Intent mine = new Intent(AppRun.app(), MyCourseActivity.class);
