@@ -60,7 +60,9 @@ public class OrderPayTest {
         pay.findViewById(R.id.tv_Change_Address).performClick();
         Activity addresses = AppRun.next(pay);
         addresses.findViewById(R.id.tv_Add).performClick();
-        assertEquals(View.GONE, AppRun.next(addresses).findViewById(R.id.tv_Delete).getVisibility());
+        Activity form = AppRun.next(addresses);
+        assertEquals(View.GONE, form.findViewById(R.id.tv_Delete).getVisibility());
+        assertEquals(form.findViewById(R.id.ll_City), form.findViewById(R.id.tv_city).getParent());
         ((RecyclerView) addresses.findViewById(R.id.recycle_view)).getChildAt(1).performClick();
         controller.newIntent(shadowOf(addresses).getNextStartedActivity());
         assertTrue(AppRun.texts(pay).containsAll(Arrays.asList("李四", "13900000002", "上海市上海市浦东新区世纪大道2号")));
