@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J1: the app's start from the launcher, first run and later runs, and the main tabs. */
@@ -75,6 +76,7 @@ public class StartTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // a phone's screen: the 题库 tab's banner and type pictures fill a smaller one
     public void laterRunSignedInOpensMainTabsWithServedData() throws Exception {
         AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
         Activity launch = AppRun.launch();
