@@ -4,7 +4,8 @@
 // unknown or expired token, any other code with msg (a guest, sending no token, is told 请先登录).
 // The network stand-in sends requests here when the system property backend.url is set. Files: each
 // lesson's video at /video/<vid>.mp4 (bytes generated from the vid; HEAD and Range answered), its
-// handout at /handout/<id>.txt, uploads at /upload/..., the installer the version names.
+// handout at /handout/<id>.txt, uploads at /upload/..., the installer the version names, the seed's pictures
+// at /img/KIND<n>.png (a small PNG of one solid colour per kind).
 // The live chat is a web socket on a port of its own (Java-WebSocket's server, see Chat).
 package backend;
 
@@ -21,6 +22,7 @@ import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -53,14 +55,19 @@ import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public class Backend {
     /** Profile fields a POST to /mv1/user/info may change (UserRepository.updateProfile). */
     private static final String[] EDITABLE = {"realname", "nickname", "sex", "email", "subject_id", "signature", "introduce", "avatar"};
     private static final Pattern PART = Pattern.compile("name=\"([^\"]+)\"(?:; filename=\"([^\"]*)\")?[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", Pattern.DOTALL);
-    private static final Pattern VIDEO = Pattern.compile("/video/(.+)\\.mp4"), HANDOUT = Pattern.compile("/handout/(.+)\\.txt"), RANGE = Pattern.compile("bytes=(\\d+)-");
+    private static final Pattern VIDEO = Pattern.compile("/video/(.+)\\.mp4"), HANDOUT = Pattern.compile("/handout/(.+)\\.txt"), IMG = Pattern.compile("/img/([a-z]+)\\d*\\.png"), RANGE = Pattern.compile("bytes=(\\d+)-");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] ADDRESS = {"receiver", "phone", "province_id", "province_name", "city_id", "city_name", "region_id", "region_name", "name", "is_default"};
     private static final String[] TYPES = {"单选题", "多选题", "判断题", "填空题", "简答题", "材料题"};
+    /** The kinds of the seed's pictures and the colour each is drawn in. */
+    private static final List<String> KINDS = Arrays.asList("launch", "banner", "class", "course", "combo", "teacher", "news", "book", "type");
+    private static final int[] COLOURS = {0x7E57C2, 0xE53935, 0x43A047, 0x8BC34A, 0xFB8C00, 0x1E88E5, 0xD81B60, 0x6D4C41, 0xFDD835};
 
     private final JsonObject seed;
     private final List<JsonObject> users = new ArrayList<>();
@@ -155,6 +162,7 @@ public class Backend {
         server.createContext("/", this::handle);
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort();
+        locate(seed);
         chat = new Chat();
         chat.start();
         try {
@@ -163,6 +171,16 @@ public class Backend {
             throw new IOException(e);
         }
         return server.getAddress().getPort();
+    }
+
+    /** The seed names its pictures by their path here (/img/...); each takes this server's address, as uploads do. */
+    private void locate(JsonElement element) {
+        if (element.isJsonArray()) for (JsonElement item : element.getAsJsonArray()) locate(item);
+        if (!element.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("/img/")) e.setValue(new JsonPrimitive(url + e.getValue().getAsString()));
+            else locate(e.getValue());
+        }
     }
 
     /** The live chat's port: the app's chat.url is ws://127.0.0.1:port/. */
@@ -214,8 +232,8 @@ public class Backend {
             exchange.close();
             return;
         }
-        if (path.startsWith("/video/") || path.startsWith("/upload/") || path.startsWith("/handout/") || path.endsWith(".apk")) {
-            send(exchange, file(path), path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".txt") ? "text/plain; charset=utf-8" : "application/octet-stream");
+        if (path.startsWith("/video/") || path.startsWith("/upload/") || path.startsWith("/handout/") || path.startsWith("/img/") || path.endsWith(".apk")) {
+            send(exchange, file(path), path.endsWith(".mp4") ? "video/mp4" : path.endsWith(".txt") ? "text/plain; charset=utf-8" : path.startsWith("/img/") ? "image/png" : "application/octet-stream");
             return;
         }
         JsonObject answer;
@@ -1591,9 +1609,9 @@ public class Backend {
 
     /**
      * A lesson's video (bytes generated from its vid, the first line "duration=SECONDS" from the seed), its handout text, an upload,
-     * or the installer the version names; null when none.
+     * the installer the version names, or a seed picture (64x28, the colour of its kind); null when none.
      */
-    private synchronized byte[] file(String path) {
+    private synchronized byte[] file(String path) throws IOException {
         Matcher video = VIDEO.matcher(path);
         if (video.matches()) {
             String duration = durationOf(video.group(1));
@@ -1605,6 +1623,14 @@ public class Backend {
         Matcher handout = HANDOUT.matcher(path);
         if (handout.matches()) return lessons.containsKey(handout.group(1)) && lessons.get(handout.group(1)).has("handout") ? str(lessons.get(handout.group(1)), "handout").getBytes(StandardCharsets.UTF_8) : null;
         if (path.endsWith(".apk")) return seed.getAsJsonObject("android").get("download_url").getAsString().endsWith(path) ? generate(path, 512 * 1024) : null;
+        Matcher img = IMG.matcher(path);
+        if (img.matches() && KINDS.contains(img.group(1))) {
+            BufferedImage picture = new BufferedImage(64, 28, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 64; x++) for (int y = 0; y < 28; y++) picture.setRGB(x, y, COLOURS[KINDS.indexOf(img.group(1))]);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(picture, "png", png);
+            return png.toByteArray();
+        }
         return files.get(path);
     }
 

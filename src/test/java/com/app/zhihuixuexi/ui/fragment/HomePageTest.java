@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,9 @@ public class HomePageTest {
         List<String> texts = AppRun.await(main, "初级会计全科套餐");
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("初级会计实务精讲班", "会计要素公开课", "直播中", "经济法考前串讲", "初级会计全科套餐")));
         assertEquals(2, ((ViewGroup) main.findViewById(R.id.ll_Dot)).getChildCount());
+        // The banner shows the picture the backend serves.
+        ImageView banner = ((RecyclerView) main.findViewById(R.id.rv_Banner)).getChildAt(0).findViewById(R.id.img_Banner);
+        assertTrue(AppRun.settleUntil(() -> banner.getDrawable() != null, 5000));
         main.findViewById(R.id.tv_More_Class).performClick();
         Activity publicClass = AppRun.next(main);
         assertTrue(publicClass instanceof PublicClassActivity);
