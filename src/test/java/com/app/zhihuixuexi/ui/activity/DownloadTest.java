@@ -55,6 +55,7 @@ public class DownloadTest {
         assertTrue(AppRun.texts(offline).contains("已下载1节  共256.00KB"));
         offline.findViewById(R.id.ll_down_suc).performClick();
         Activity lessons = AppRun.next(offline);
+        assertTrue(lessons.findViewById(R.id.tv_edit).getBottom() <= lessons.findViewById(R.id.rv_downvideo).getTop()); // the list has the screen below its head
         lessons.findViewById(R.id.iv_play).performClick();
         BasePlayerActivity offlinePlayer = (BasePlayerActivity) AppRun.next(lessons);
         AppRun.settle(1500);
