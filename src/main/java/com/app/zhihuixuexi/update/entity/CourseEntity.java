@@ -239,7 +239,7 @@ public class CourseEntity {
                                 private int downloadState;
                                 private String duration;
                                 private String file_path;
-                                private String finish_time;
+                                private String finish_time = "0";
                                 private String id;
                                 private String is_allow_drag;
                                 private String name;

@@ -65,6 +65,8 @@ public class DownloadTest {
         assertTrue(offlinePlayer.findViewById(R.id.polyv_video_view).getGlobalVisibleRect(new Rect()));
         List<String> controls = AppRun.texts(offlinePlayer);
         assertTrue(controls.toString(), controls.containsAll(Arrays.asList("暂停", "下一节", "目录")) && controls.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d / 10:00")));
+        QuestionBankTest.text(offlinePlayer.getWindow().getDecorView(), "目录").performClick();
+        assertTrue(AppRun.await(offlinePlayer, "开始学习").contains("会计的概念与目标")); // the catalogue lists the downloaded lesson
 
         Activity classes = AppRun.start(new Intent(AppRun.app(), MyClassesActivity.class));
         classes.findViewById(R.id.tv_Off_Line_Curriculum).performClick();
