@@ -40,6 +40,8 @@ public class CourseListFragment extends BaseFragment implements
     int classroom_type;
     // 页码
     int page = 1;
+    // 年份，0 为全部
+    int year;
     CourseListItemAdapter adapter;
     CourseListPresenter2 presenter;
 
@@ -58,7 +60,7 @@ public class CourseListFragment extends BaseFragment implements
                 // The page number goes up before the request: the first load asks for page 1, the
                 // first load-more for page 2.
                 page = page+1;
-                presenter.requestCourseList(page, classroom_type, subjectId, 0, getActivity());
+                presenter.requestCourseList(page, classroom_type, subjectId, year, getActivity());
             }
         }, recycleView);
     }
@@ -125,11 +127,13 @@ public class CourseListFragment extends BaseFragment implements
 
     /**
      * Empties the list through the adapter, which redraws it and takes load-more again, and asks
-     * again from page 1. The request uses the subjectId passed in, not the field.
+     * again from page 1. The subject and year are kept, so the next pages are asked for them too.
      */
     public void reloadCourses(int subjectId, int courseCategoryId) {
         adapter.setNewData(null);
         page = 1;
+        this.subjectId = subjectId;
+        year = courseCategoryId;
         presenter.requestCourseList(page, classroom_type, subjectId, courseCategoryId, getActivity());
     }
 }
