@@ -776,7 +776,20 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
     }
 
     private void applyScreenSettings() {
-
+        if (aliPlayVideo != null) {
+            int orientation = getResources().getConfiguration().orientation;
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                aliPlayVideo.setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) aliPlayVideo.getLayoutParams();
+                layoutParams.height = (int) (AppUtils.getScreenWidth(this) * 9.0f / 16);
+                layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) aliPlayVideo.getLayoutParams();
+                layoutParams.height = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            }
+        }
     }
 
     @Override

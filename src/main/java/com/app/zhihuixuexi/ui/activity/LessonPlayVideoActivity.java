@@ -143,6 +143,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
     @Override
     public void onResume() {
         super.onResume();
+        adjustVideoLayout();
     }
 
     @Override
@@ -221,6 +222,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        adjustVideoLayout();
     }
 
     private void adjustVideoLayout() {

@@ -377,6 +377,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
+        updateVideoLayout();
     }
 
     /**
@@ -428,6 +429,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
     @Override
     public void onResume() {
         super.onResume();
+        updateVideoLayout();
     }
 
     //刷新播放列表

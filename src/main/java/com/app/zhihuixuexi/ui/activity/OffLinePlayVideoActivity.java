@@ -155,6 +155,7 @@ public class OffLinePlayVideoActivity extends BasePlayerActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
+    adjustVideoLayout();
   }
 
   @Override
@@ -211,6 +212,7 @@ public class OffLinePlayVideoActivity extends BasePlayerActivity {
   @Override
   public void onResume() {
     super.onResume();
+    adjustVideoLayout();
   }
 
   @Override

@@ -57,6 +57,9 @@ public class VideoLessonTest {
         RuntimeEnvironment.setQualifiers("+land");
         assertSame(player, AppRun.controller(player).configurationChange().get());
         assertTrue(player.aliPlayVideo.getCurrentPosition() >= watched);
+        AppRun.settle(100);
+        assertEquals(player.getWindow().getDecorView().getHeight(), player.aliPlayVideo.getHeight());
+        assertFalse(player.findViewById(R.id.rv_Video_List).getGlobalVisibleRect(new Rect()) || player.findViewById(R.id.tv_Off_Line_Video).getGlobalVisibleRect(new Rect()));
         player.findViewById(R.id.control_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf).performClick();
         assertEquals(1.5f, player.aliPlayVideo.getCurrentSpeed(), 0);
@@ -82,6 +85,12 @@ public class VideoLessonTest {
         lesson.put("item_id", "1001");
         String record = AppRun.backend().answer("GET", "/mv1/course/record", lesson, token).toString();
         assertTrue(record, record.contains("\"updated_at\":\"" + LocalDate.now()) && record.contains("\"chapter_time\":\"600\""));
+        player.findViewById(R.id.control_screen).performClick();
+        RuntimeEnvironment.setQualifiers("+port");
+        AppRun.controller(player).configurationChange();
+        AppRun.settle(100);
+        assertEquals(player.aliPlayVideo.getWidth() * 9 / 16, player.aliPlayVideo.getHeight());
+        assertTrue(player.findViewById(R.id.rv_Video_List).getGlobalVisibleRect(new Rect()));
     }
 
     @Test
@@ -99,6 +108,11 @@ public class VideoLessonTest {
         assertTrue(catalogue.getChildAt(0).isShown() && catalogue.getChildAt(0).getHeight() > 0);
         assertTrue(AppRun.texts(details).contains("时长：11:00"));
         details.findViewById(R.id.control_screen).performClick();
+        RuntimeEnvironment.setQualifiers("+land");
+        AppRun.controller(details).configurationChange();
+        AppRun.settle(100);
+        assertEquals(details.getWindow().getDecorView().getHeight(), ((CurriculumVideoPlaying) details).aliPlayVideo.getHeight());
+        assertFalse(details.findViewById(R.id.tablayout).getGlobalVisibleRect(new Rect()) || details.findViewById(R.id.tv_Pay).getGlobalVisibleRect(new Rect()));
         details.findViewById(R.id.control_more).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_onehalf) != null);
         ShadowDialog.getLatestDialog().dismiss();
