@@ -231,6 +231,12 @@ public class PolyvDownloadFragment extends Fragment{
         initView();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        reloadData();
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

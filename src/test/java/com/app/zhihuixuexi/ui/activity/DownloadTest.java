@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
@@ -23,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J9: a lesson downloaded from the player's offline list is listed among the offline courses and plays from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +47,8 @@ public class DownloadTest {
         Activity download = AppRun.next(player);
         download.findViewById(R.id.img_Download_Status_Icon).performClick();
         AppRun.settle(3000);
+        ((View) QuestionBankTest.text(download.getWindow().getDecorView(), "会计基本假设").getParent()).findViewById(R.id.img_Download_Status_Icon).performClick();
+        AppRun.settle(3000);
         List<String> texts = AppRun.texts(download);
         assertEquals("下载完成", texts.get(texts.indexOf("会计的概念与目标") + 1));
         assertTrue(QuestionBankTest.text(download.getWindow().getDecorView(), "下载完成").getGlobalVisibleRect(new Rect())); // the lessons list has the screen
@@ -52,7 +59,7 @@ public class DownloadTest {
         Activity courses = AppRun.start(mine);
         courses.findViewById(R.id.tv_Off_Line_Curriculum).performClick();
         Activity offline = AppRun.next(courses);
-        assertTrue(AppRun.texts(offline).contains("已下载1节  共256.00KB"));
+        assertTrue(AppRun.texts(offline).contains("已下载2节  共512.00KB"));
         offline.findViewById(R.id.ll_down_suc).performClick();
         Activity lessons = AppRun.next(offline);
         assertTrue(lessons.findViewById(R.id.tv_edit).getBottom() <= lessons.findViewById(R.id.rv_downvideo).getTop()); // the list has the screen below its head
@@ -77,5 +84,16 @@ public class DownloadTest {
         Activity savedPlayer = AppRun.next(saved);
         AppRun.settle(1500);
         assertTrue(AppRun.texts(savedPlayer).contains("10:00"));
+
+        // 查看 → 编辑: one of the two lessons deleted and back, 离线课程 and its 查看 hold the one left.
+        SignInTest.click(lessons, R.id.tv_edit);
+        ((View) QuestionBankTest.text(lessons.getWindow().getDecorView(), "会计基本假设").getParent()).findViewById(R.id.cb_down_item).performClick();
+        SignInTest.click(lessons, R.id.tv_download_del_start);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignInTest.click(lessons, R.id.img_Back);
+        AppRun.controller(offline).pause().resume();
+        assertTrue(AppRun.await(offline, "已下载1节  共256.00KB").contains("已下载1节  共256.00KB"));
+        offline.findViewById(R.id.ll_down_suc).performClick();
+        assertFalse(AppRun.texts(AppRun.next(offline)).contains("会计基本假设"));
     }
 }
