@@ -367,7 +367,8 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
             CourseDetailsBean.DataBean.CourseBean bean = iterator.next();
             for (Iterator<CourseDetailsBean.DataBean.CourseBean.ChapterBean> iterator1 = bean.getChapter().iterator(); iterator1.hasNext(); ) {
                 CourseDetailsBean.DataBean.CourseBean.ChapterBean chapterBean = iterator1.next();
-                for (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean : chapterBean.getList()) {
+                for (Iterator<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> iterator2 = chapterBean.getList().iterator(); iterator2.hasNext(); ) {
+                    CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = iterator2.next();
                     if (listBean.isSelect()) {
                         for (PolyvDownloadInfo download : polyvDownloads) {
                             if (download.getVid().equals(listBean.getVid())) {
@@ -375,6 +376,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoPlayView
                                 downloadHelper.delete(download);
                             }
                         }
+                        iterator2.remove();
                     }
                 }
                 if (chapterBean.getList().size() == 0) {

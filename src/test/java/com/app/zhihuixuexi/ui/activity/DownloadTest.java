@@ -95,5 +95,11 @@ public class DownloadTest {
         assertTrue(AppRun.await(offline, "已下载1节  共256.00KB").contains("已下载1节  共256.00KB"));
         offline.findViewById(R.id.ll_down_suc).performClick();
         assertFalse(AppRun.texts(AppRun.next(offline)).contains("会计基本假设"));
+        // The player's 下载 → 编辑: the lesson deleted leaves the list.
+        SignInTest.click(download, R.id.tv_Edit);
+        ((View) QuestionBankTest.text(download.findViewById(R.id.rv_DownVideo), "会计的概念与目标").getParent()).performClick();
+        SignInTest.click(download, R.id.tv_Delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
+        assertFalse(AppRun.await(download, "暂无数据").contains("会计的概念与目标"));
     }
 }
