@@ -128,6 +128,7 @@ public class Backend {
                         lesson.add("course_id", course.get("id"));
                         lesson.add("course_name", course.get("name"));
                         lesson.add("parent_id", chapter.getAsJsonObject().get("id"));
+                        lesson.add("parent_name", chapter.getAsJsonObject().get("name"));
                         lessons.put(str(lesson, "id"), lesson);
                     }
                 }
