@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainApplication;
+import com.easefun.polyvsdk.player.PolyvPlayerMediaController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -66,5 +68,22 @@ public class MyCourseTest {
         assertEquals("v1002", play.getVid());
         ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(1).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(play).contains("会计基本假设：会计主体、持续经营、会计分期和货币计量。"), 10000));
+        // The player's 目录 opens its lesson panel and, as the row stays over the panel, a second tap on it closes the panel.
+        PolyvPlayerMediaController controls = play.findViewById(R.id.polyv_player_media_controller);
+        View panel = play.findViewById(R.id.polyv_player_play_dir_layout);
+        tap(controls.getCatalogueBtn());
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        tap(controls.getCatalogueBtn());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    /** A finger's tap at the middle of the view, given to its window as a touch screen would. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+        AppRun.settle(300);
     }
 }
