@@ -282,7 +282,7 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
                         }
                     }
                 }
-                if (nextLesson == null && i < course.getChapter().size() - 1) {
+                if (nextLesson == null && i < course.getChapter().size() - 1 && chapter.getList() != null && chapter.getList().size() > 0 && chapter.getList().get(chapter.getList().size() - 1).isPlay()) {
                     if (course.getChapter().get(i + 1).getList() != null && course.getChapter().get(i + 1).getList().size() > 0) {
                         nextLesson = course.getChapter().get(i + 1).getList().get(0);
                     }

@@ -75,6 +75,12 @@ public class MyCourseTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         tap(controls.getCatalogueBtn());
         assertEquals(View.GONE, panel.getVisibility());
+        // 下一节 goes on to the next chapter's first lesson; after the last lesson there is none, and it plays on.
+        controls.getPlayNext().performClick();
+        assertEquals("v1003", play.getVid());
+        assertTrue(AppRun.settleUntil(() -> play.getCurrentPositionSeconds() > 0, 10000));
+        controls.getPlayNext().performClick();
+        assertTrue(play.getCurrentPositionSeconds() > 0);
     }
 
     /** A finger's tap at the middle of the view, given to its window as a touch screen would. */
