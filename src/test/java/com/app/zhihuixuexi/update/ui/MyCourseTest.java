@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,9 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainApplication;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +69,28 @@ public class MyCourseTest {
         assertEquals("v1002", play.getVid());
         ((ViewGroup) ((ViewGroup) tabs).getChildAt(0)).getChildAt(1).performClick();
         assertTrue(AppRun.settleUntil(() -> AppRun.texts(play).contains("会计基本假设：会计主体、持续经营、会计分期和货币计量。"), 10000));
+        // 货币资金 has no handout: the tab says so.
+        RecyclerView lessons = play.findViewById(R.id.rv_play);
+        lessons.scrollToPosition(4);
+        AppRun.settle(300);
+        lessons.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.iv_play).performClick();
+        assertTrue(AppRun.await(play, "暂无讲义").contains("暂无讲义"));
+
+        // A new user's 已购课程 says there is nothing bought.
+        Map<String, String> user = new HashMap<>();
+        user.put("phone", "13900000036");
+        user.put("type", "register");
+        AppRun.backend().answer("POST", "/mv1/sms/send", user, null);
+        user.put("code", AppRun.backend().smsCode("13900000036"));
+        user.put("password", "abc12345");
+        user.put("invite_code", "100001");
+        AppRun.backend().answer("POST", "/mv1/user/register", user, null);
+        AppRun.laterRun(AppRun.backend().signIn("13900000036", "abc12345"));
+        Activity newMine = AppRun.start(intent);
+        newMine.findViewById(R.id.tv_Buy_Curriculum).performClick();
+        Activity newBought = AppRun.next(newMine);
+        AppRun.settle(1000);
+        View hint = newBought.findViewById(R.id.tv_status_hint);
+        assertTrue("暂无数据".contentEquals(((TextView) hint).getText()) && hint.isShown() && hint.getHeight() > 0);
     }
 }
