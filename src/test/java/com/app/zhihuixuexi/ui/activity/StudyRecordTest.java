@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,9 @@ public class StudyRecordTest {
         for (int i = 0; i < 2; i++) {
             click(steward.get(), R.id.tv_Edit);
             steward.get().rvRecord.findViewHolderForAdapterPosition(0).itemView.performClick();
+            AppRun.settle(300);
+            View mark = steward.get().rvRecord.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_Select);
+            assertTrue(mark.isShown() && mark.getHeight() > 0); // the tapped plan shows its mark
             click(steward.get(), R.id.tv_Delete);
             click(steward.get(), R.id.tv_Edit);
         }
