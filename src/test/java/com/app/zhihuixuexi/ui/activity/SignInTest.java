@@ -139,6 +139,12 @@ public class SignInTest {
         Activity main = AppRun.start(new Intent(AppRun.app(), MainActivity.class));
         click(main, R.id.rb_My);
         AppRun.settleUntil(() -> AppRun.texts(main).contains(phone), 5000);
+        click(main, R.id.ll_My_Curriculum);
+        Activity courses = AppRun.next(main);
+        click(courses, R.id.tv_Buy_Curriculum);
+        Activity bought = AppRun.next(courses);
+        AppRun.await(bought, "暂无数据");
+        assertTrue(QuestionBankTest.text(bought.getWindow().getDecorView(), "暂无数据").getHeight() > 0); // a new user has bought nothing
         click(main, R.id.ll_system_setting);
         Activity settings = AppRun.next(main);
         click(settings, R.id.ll_Change_Password);

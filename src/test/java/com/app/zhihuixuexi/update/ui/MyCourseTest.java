@@ -78,6 +78,7 @@ public class MyCourseTest {
         // 下一节 goes on to the next chapter's first lesson; after the last lesson there is none, and it plays on.
         controls.getPlayNext().performClick();
         assertEquals("v1003", play.getVid());
+        assertTrue(AppRun.await(play, "暂无讲义").contains("暂无讲义")); // 货币资金 has no handout
         assertTrue(AppRun.settleUntil(() -> play.getCurrentPositionSeconds() > 0, 10000));
         controls.getPlayNext().performClick();
         assertTrue(play.getCurrentPositionSeconds() > 0);
