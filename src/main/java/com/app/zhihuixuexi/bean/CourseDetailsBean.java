@@ -592,6 +592,7 @@ public class CourseDetailsBean implements Serializable,Cloneable {
                     private String localVideo;
                     private String name;
                     private String parent_id;
+                    private String parent_name;
                     private String sort;
                     private String url;
                     private String vid;

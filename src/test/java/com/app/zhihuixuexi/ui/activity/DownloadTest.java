@@ -63,6 +63,7 @@ public class DownloadTest {
         offline.findViewById(R.id.ll_down_suc).performClick();
         Activity lessons = AppRun.next(offline);
         assertTrue(lessons.findViewById(R.id.tv_edit).getBottom() <= lessons.findViewById(R.id.rv_downvideo).getTop()); // the list has the screen below its head
+        assertTrue(AppRun.texts(lessons).contains("第一章 会计概述")); // the chapter header names its chapter
         lessons.findViewById(R.id.iv_play).performClick();
         BasePlayerActivity offlinePlayer = (BasePlayerActivity) AppRun.next(lessons);
         AppRun.settle(1500);

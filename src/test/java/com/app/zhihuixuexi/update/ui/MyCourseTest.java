@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MyCourseTest {
     @Test
     public void boughtCoursesOpenToTheirLessons() throws Exception {
-        AppRun.laterRun(AppRun.backend().signIn("student", "study2024"));
+        AppRun.signedIn();
         MainApplication.getApplication().initSdks();
         Intent intent = new Intent(AppRun.app(), MyCourseActivity.class);
         intent.putExtra("subject_id", "11");
