@@ -154,8 +154,9 @@ public class BuyToCourseActivity extends BaseActivity implements UpdateContract.
     @Override
     public void onCourseLoaded(CourseEntity entity) {
         Log.i("_TAG", "showCourseList" + entity.getData().getList().size());
-        // The empty view is made visible here; the adapter shows it only while it has no items.
+        // The empty view is made visible here, its spinner hidden; the adapter shows it only while it has no items.
         emptyLayout.findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
+        emptyLayout.findViewById(R.id.status_loading).setVisibility(View.GONE);
         if (entity == null || entity.getData() == null) {
             return;
         }

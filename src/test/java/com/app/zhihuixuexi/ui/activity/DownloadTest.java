@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J9: a lesson downloaded from the player's offline list is listed among the offline courses and plays from there. */
@@ -75,6 +76,14 @@ public class DownloadTest {
         assertTrue(controls.toString(), controls.containsAll(Arrays.asList("暂停", "下一节", "目录")) && controls.stream().anyMatch(t -> t.matches("\\d\\d:\\d\\d / 10:00")));
         QuestionBankTest.text(offlinePlayer.getWindow().getDecorView(), "目录").performClick();
         assertTrue(AppRun.await(offlinePlayer, "开始学习").contains("会计的概念与目标")); // the catalogue lists the downloaded lesson
+        // The turn to landscape keeps the same player playing: it is not recreated and sent to LaunchActivity.
+        RuntimeEnvironment.setQualifiers("+land");
+        AppRun.controller(offlinePlayer).configurationChange();
+        double position = offlinePlayer.getCurrentPositionSeconds();
+        AppRun.settle(1500);
+        assertTrue(AppRun.controller(offlinePlayer) != null && !offlinePlayer.isFinishing() && shadowOf(offlinePlayer).peekNextStartedActivity() == null);
+        assertTrue(offlinePlayer.getCurrentPositionSeconds() > position);
+        RuntimeEnvironment.setQualifiers("+port");
 
         Activity classes = AppRun.start(new Intent(AppRun.app(), MyClassesActivity.class));
         classes.findViewById(R.id.tv_Off_Line_Curriculum).performClick();

@@ -145,6 +145,7 @@ public class SignInTest {
         Activity bought = AppRun.next(courses);
         AppRun.await(bought, "暂无数据");
         assertTrue(QuestionBankTest.text(bought.getWindow().getDecorView(), "暂无数据").getHeight() > 0); // a new user has bought nothing
+        assertEquals(View.GONE, bought.findViewById(R.id.status_loading).getVisibility()); // no spinner under it
         click(main, R.id.ll_system_setting);
         Activity settings = AppRun.next(main);
         click(settings, R.id.ll_Change_Password);
