@@ -62,7 +62,7 @@ public class RemoveRemoteSinkTask implements Runnable {
                     }
 
                     if (((SurfaceViewGroup)this.sink).getSurfaceView().equals(svr)) {
-                        thissink = this.sink;
+                        thissink = obj;
                         break;
                     }
                 } else if (obj instanceof CoreTextureViewRenderer) {
