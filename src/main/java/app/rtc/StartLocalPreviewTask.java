@@ -32,16 +32,16 @@ public class StartLocalPreviewTask implements Runnable {
         PublishOptions options = new PublishOptions();
         options.setMediaType(mediaType);
         String key = KeyUtils.RenderKeys.forMediaType(mediaType);
-        // In audio mode the options are fixed at audio off and video on, whatever flags were
+        // In audio mode the options are fixed at audio on and video off, whatever flags were
         // passed.
         if (RtcEngineImpl.isAudioMode(engine)) {
-            options.setAudioOn(false);
-            options.setVideoOn(true);
+            options.setAudioOn(true);
+            options.setVideoOn(false);
         } else {
-            // Each option needs both of its paired flags. For example, audioOn true with videoOn
+            // Each option needs both of its paired flags. For example, audioOn true with publishMic
             // false turns audio off.
-            options.setAudioOn(audioOn && videoOn);
-            options.setVideoOn(publishCamera && publishMic);
+            options.setAudioOn(audioOn && publishMic);
+            options.setVideoOn(videoOn && publishCamera);
         }
         EngineHolder.getInstance().getEngine().startPublish(options);
         if (RtcEngineImpl.getPendingRender(engine) != null) {
