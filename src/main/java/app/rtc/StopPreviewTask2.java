@@ -39,7 +39,7 @@ public class StopPreviewTask2 implements Runnable {
                 if (obj instanceof CoreSurfaceViewRenderer) {
                     if (render instanceof SurfaceViewGroup) {
                         if (((SurfaceViewGroup) render).getSurfaceView().equals((CoreSurfaceViewRenderer) obj)) {
-                            needRemove = render;
+                            needRemove = obj;
                             break;
                         }
                     } else if (render instanceof CoreSurfaceViewRenderer) {
@@ -50,8 +50,8 @@ public class StopPreviewTask2 implements Runnable {
                     }
                 } else if (obj instanceof CoreTextureViewRenderer) {
                     if (render.equals((CoreTextureViewRenderer) obj)) {
-                        // For texture renderers the list entry is removed. For surface renderers
-                        // it is the caller's object.
+                        // For texture renderers and surface view groups the list entry is removed.
+                        // For plain surface renderers it is the caller's object.
                         needRemove = obj;
                         Logger.info("CoreRtcEngineImpl", "find sink to remove " + obj);
                         break;
