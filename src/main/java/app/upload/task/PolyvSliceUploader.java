@@ -8,6 +8,8 @@ import com.easefun.polyvsdk.upload.PolyvUploader;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -100,6 +102,7 @@ public class PolyvSliceUploader {
 			int code = conn.getResponseCode();
 			if (code != 200) {
 				if (null != conn) {
+					conn.disconnect();
 					conn = null;
 				}
 				status = RESPONSE_FAIL;
@@ -107,6 +110,9 @@ public class PolyvSliceUploader {
 			}
 			status = RESPONSE_OK;
 		} catch (IOException e) {
+			if (null != conn) {
+				conn.disconnect();
+			}
 			status = NETWORK_ERROR;
 			try {// 休眠10毫秒
 				Thread.sleep(10);
@@ -204,15 +210,15 @@ public class PolyvSliceUploader {
 		startTime = System.currentTimeMillis();
 
 		try {
-			this.title = URLEncoder.encode(title, "UTF-8");
+			this.title = title == null ? null : URLEncoder.encode(title, "UTF-8");
 		} catch (UnsupportedEncodingException e1) {
 		}
 		try {
-			this.tag = URLEncoder.encode(tag, "UTF-8");
+			this.tag = tag == null ? null : URLEncoder.encode(tag, "UTF-8");
 		} catch (UnsupportedEncodingException e1) {
 		}
 		try {
-			this.filename = URLEncoder.encode(filename, "UTF-8");
+			this.filename = filename == null ? null : URLEncoder.encode(filename, "UTF-8");
 		} catch (UnsupportedEncodingException e1) {
 		}
 
@@ -308,22 +314,37 @@ public class PolyvSliceUploader {
 		}
 
 		StringBuilder jsonString = new StringBuilder();
-		byte[] buf = new byte[1024];
+		char[] buf = new char[1024];
 		boolean readEnded = false;
+		Reader reader = null;
 		try {
+			reader = new InputStreamReader(conn.getInputStream(), "UTF-8");
 			while (!readEnded) {
-				int len = conn.getInputStream().read(buf);
+				int len = reader.read(buf);
 				if (len != -1) {
-					jsonString.append(new String(buf, 0, len));
+					jsonString.append(buf, 0, len);
 				} else {
 					readEnded = true;
 				}
 			}
 		} catch (IOException e) {
+			if (++retryCount > 5) {
+				retryCount = 0;
+				status = GET_UPLOADTOKEN_FAIL;
+				return true;
+			}
 			if (!requestToken(url)) {
 				return false;
 			}
-			parseTokenResponse(this.conn, url);
+			return parseTokenResponse(this.conn, url);
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+				}
+			}
+			conn.disconnect();
 		}
 
 		if (jsonString.toString().equals("")) {
