@@ -45,6 +45,7 @@ public class UploadScheduler extends TimerTask {
 			filemd5 = new String(PolyvUploader.encodeHex(PolyvUploader.md5(inputStream)));
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		String vidPre = userid;
 		String vidSuff = filemd5.substring(0, 22);
@@ -60,37 +61,52 @@ public class UploadScheduler extends TimerTask {
 	}
 
 	public void addTask(int taskType) {
-		// 消除相邻重复任务；已请求暂停时忽略新的暂停任务
-		if ((!taskQueue.isEmpty() && taskQueue.getLast() == taskType)
-				|| paused && taskType == PAUSE) {
-			return;
+		lock.lock();
+		try {
+			// 消除相邻重复任务；已请求暂停时忽略新的暂停任务
+			if ((!taskQueue.isEmpty() && taskQueue.getLast() == taskType)
+					|| paused && taskType == PAUSE) {
+				return;
+			}
+			if (paused && taskType == UPLOAD) {
+				paused = false;
+			}
+			taskQueue.addLast(taskType);
+		} finally {
+			lock.unlock();
 		}
-		if (paused && taskType == UPLOAD) {
-			paused = false;
-		}
-		taskQueue.addLast(taskType);
 	}
 	
 	/**
 	 * 将任务加入队首
 	 */
 	public void addTaskFirst(int taskType) {
-		// 消除相邻重复任务
-		if (!taskQueue.isEmpty() && taskQueue.getFirst() == taskType) {
-			return;
+		lock.lock();
+		try {
+			// 消除相邻重复任务
+			if (!taskQueue.isEmpty() && taskQueue.getFirst() == taskType) {
+				return;
+			}
+			taskQueue.addFirst(taskType);
+		} finally {
+			lock.unlock();
 		}
-		taskQueue.addFirst(taskType);
 	}
 		
 	/**
 	 * 请求暂停
 	 */
 	public void requestPause() {
-		if (!taskQueue.isEmpty() && taskQueue.getLast() == PAUSE) {
-			return;
+		lock.lock();
+		try {
+			if (!taskQueue.isEmpty() && taskQueue.getLast() == PAUSE) {
+				return;
+			}
+			taskQueue.addLast(PAUSE);
+			paused = true;
+		} finally {
+			lock.unlock();
 		}
-		taskQueue.addLast(PAUSE);
-		paused = true;
 	}
 
 	/**
@@ -108,20 +124,21 @@ public class UploadScheduler extends TimerTask {
 	@Override
 	public void run() {
 		if(polyvUploader.getVid() == null){
-			polyvUploader.setVid(buildVid(userid, filePath));
+			String vid = buildVid(userid, filePath);
+			if (vid == null) {
+				return;
+			}
+			polyvUploader.setVid(vid);
 		}
 		lock.lock();// 加锁
 		try {
 			if (!taskQueue.isEmpty()) {
 				switch (taskQueue.getFirst()) {
 				case UPLOAD:
-					// 如果要执行上传，则在暂停操作执行完毕之前等待
+					// 如果已执行上传且尚未暂停，则忽略此上传任务
 					if (flag) {
-						try {
-							pausedCondition.await();
-						} catch (InterruptedException e) {
-							;
-						}
+						taskQueue.removeFirst();
+						break;
 					}
 					polyvUploader.upload();
 					taskQueue.removeFirst();
@@ -129,13 +146,10 @@ public class UploadScheduler extends TimerTask {
 					uploadedCondition.signal();// 标志已执行上传操作
 					break;
 				case PAUSE:
-					// 如果要执行暂停操作，则在上传操作执行完毕之前等待
+					// 如果尚未执行上传操作，则无需暂停，忽略此暂停任务
 					if (!flag) {
-						try {
-							uploadedCondition.await();
-						} catch (InterruptedException e) {
-							;
-						}
+						taskQueue.removeFirst();
+						break;
 					}
 					polyvUploader.pause();
 					taskQueue.removeFirst();
