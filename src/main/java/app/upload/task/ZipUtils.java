@@ -3,6 +3,8 @@ package app.upload.task;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -26,12 +28,16 @@ public final class ZipUtils {
 		if (file.isFile()) {
 			final ZipEntry zipEntry = new ZipEntry(entry);
 			fis = new FileInputStream(file);
-			zipOutputStream.putNextEntry(zipEntry);
-			int len = 0;
-			byte[] buffer = new byte[4096];
-			while ((len = fis.read(buffer)) != -1)
-				zipOutputStream.write(buffer, 0, len);
-			zipOutputStream.closeEntry();
+			try {
+				zipOutputStream.putNextEntry(zipEntry);
+				int len = 0;
+				byte[] buffer = new byte[4096];
+				while ((len = fis.read(buffer)) != -1)
+					zipOutputStream.write(buffer, 0, len);
+				zipOutputStream.closeEntry();
+			} finally {
+				fis.close();
+			}
 		} else {
 			String fileList[] = file.list();
 			//若为空目录则直接压缩空目录
@@ -51,9 +57,23 @@ public final class ZipUtils {
 	 * 打开ZIP压缩文件中特定文件的输入流
 	 */
 	public static InputStream openZipEntry(String zipfilename, String entrypath) throws Exception {
-		ZipFile zipfile = new ZipFile(zipfilename);
-		ZipEntry zipEntry = zipfile.getEntry(entrypath);
-		return zipfile.getInputStream(zipEntry);
+		final ZipFile zipfile = new ZipFile(zipfilename);
+		try {
+			ZipEntry zipEntry = zipfile.getEntry(entrypath);
+			return new FilterInputStream(zipfile.getInputStream(zipEntry)) {
+				@Override
+				public void close() throws IOException {
+					try {
+						super.close();
+					} finally {
+						zipfile.close();
+					}
+				}
+			};
+		} catch (Exception e) {
+			zipfile.close();
+			throw e;
+		}
 	}
 
 	/**
@@ -62,10 +82,13 @@ public final class ZipUtils {
 	public static void zipFile(String sourceFilePathName, String zipFilePathName) throws Exception {
 		final ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(zipFilePathName));
 		final File sourceFile = new File(sourceFilePathName);
-		//调用递归方法进行文件压缩
-		addEntries(sourceFile.getParent() + File.separator, sourceFile.getName(), zipOutputStream);
-		zipOutputStream.finish();
-		zipOutputStream.close();
+		try {
+			//调用递归方法进行文件压缩
+			addEntries(sourceFile.getParent() + File.separator, sourceFile.getName(), zipOutputStream);
+			zipOutputStream.finish();
+		} finally {
+			zipOutputStream.close();
+		}
 	}
 
 	@Override
