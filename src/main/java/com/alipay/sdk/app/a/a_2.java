@@ -83,10 +83,11 @@ public class a_2 {
     * the name.
     */
    public static void a(String category, Throwable error) {
-      if (b != null) {
+      c_2 recorder = b;
+      if (recorder != null) {
          if (error != null) {
             if (error.getClass() != null) {
-               b.a(category, error.getClass().getSimpleName(), error);
+               recorder.a(category, error.getClass().getSimpleName(), error);
             }
          }
       }
