@@ -35,7 +35,9 @@ class LearningRecordCallback extends BaseCallback {
                 callback.showEmpty();
             }
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            callback.showEmpty();
+        }
     }
 
     @Override
