@@ -101,6 +101,7 @@ public class LiveListModel implements LiveHomeInteractor, LiveSubjectInteractor,
 
                     @Override
                     public void onErrorMessage(String msg) {
+                        callback.showLoadError();
                     }
                 });
     }
