@@ -29,12 +29,14 @@ class MyLiveCallback extends BaseCallback {
             // Ten items per page: stop once all items are loaded
             if(page*10>=Integer.parseInt(myLiveBean.getData().getPagination().getTotalCount())){
                 // Example: page 3 with totalCount "25" gives 30 >= 25 and ends loading. A
-                // non-numeric totalCount throws after the list is shown, so there is no end
-                // signal.
+                // non-numeric totalCount throws after the list is shown and is reported as
+                // an error below.
                 callback.showError();
             }
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            callback.showError();
+        }
     }
 
     @Override
