@@ -165,6 +165,7 @@ public class QuestionBankRepository implements QuestionBankModel3, QuestionBankM
 
                     @Override
                     public void onErrorMessage(String msg) {
+                        callback.showEmpty();
                     }
                 });
     }
