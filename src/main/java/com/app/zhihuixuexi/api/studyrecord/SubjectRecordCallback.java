@@ -8,6 +8,7 @@ import com.app.zhihuixuexi.presenter.studyrecord.SubjectRecordView;
 
 import com.google.gson.Gson;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class SubjectRecordCallback extends BaseCallback {
@@ -25,13 +26,14 @@ class SubjectRecordCallback extends BaseCallback {
     @Override
     public void onDataReceived(String json) {
         Gson gson = new Gson();
+        List<SubjectRecordBean.DataBean.ListBean> list = new ArrayList<SubjectRecordBean.DataBean.ListBean>();
         try {
             SubjectRecordBean recordList = gson.fromJson(json, SubjectRecordBean.class);
-            List<SubjectRecordBean.DataBean.ListBean> list = recordList.getData().getList();
-            this.listener.onSubjectRecordsLoaded(list);
+            list = recordList.getData().getList();
         }catch (Exception e){
 
         }
+        this.listener.onSubjectRecordsLoaded(list);
     }
 
 
