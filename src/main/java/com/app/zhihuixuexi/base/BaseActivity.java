@@ -97,8 +97,8 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
         this.mUnbinder = ButterKnife.bind(this);
         initView();
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        // The receiver is a single shared instance, so it reports to the most recently created
-        // activity. It is unregistered again in onDestroy.
+        // The receiver is a single shared instance, so it reports to the most recently created or
+        // resumed activity. It is unregistered again in onDestroy.
         NetBroadcastReceiver.getInstance().setNetChangeListener(this);
         registerReceiver(NetBroadcastReceiver.getInstance(), intentFilter);
     }
@@ -148,6 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     @Override
     protected void onResume() {
         super.onResume();
+        NetBroadcastReceiver.getInstance().setNetChangeListener(this);
     }
 
     /**
