@@ -54,7 +54,8 @@ public abstract class BaseCallback extends StringCallback {
                     try {
                         onDataReceived(response.body());
                     } catch (Exception e) {
-
+                        e.printStackTrace();
+                        onErrorMessage(e.getMessage());
                     }
                     return;
                 case 401:
@@ -85,6 +86,7 @@ public abstract class BaseCallback extends StringCallback {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            onErrorMessage(response.body());
         }
     }
 
