@@ -93,9 +93,10 @@ public abstract class JsonCallback extends StringCallback {
                 }
             }
         } catch (JSONException e1) {
-            // If the body is not valid JSON, only the stack trace is printed. Neither onSuccess
-            // nor onError runs.
+            // If the body is not valid JSON, the stack trace is printed and the raw body is
+            // passed to onError.
             e1.printStackTrace();
+            this.onError(response.body());
         }
     }
 
