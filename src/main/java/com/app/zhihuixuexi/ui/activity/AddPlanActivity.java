@@ -85,7 +85,7 @@ public class AddPlanActivity extends BaseActivity implements PlanDetailView {
             case R.id.tv_Date:
                 Calendar today = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(3000, 12, 31);
+                endDate.set(3000, Calendar.DECEMBER, 31);
                 new TimePickerBuilder(this, new AddPlanDateSelectListener(this))
                         .setType(new boolean[]{true, true, true, false, false, false})
                         .setDate(today)
