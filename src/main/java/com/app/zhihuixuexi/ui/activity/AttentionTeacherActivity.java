@@ -45,9 +45,9 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
     private CourseApi presenter;
     TopRankingTeacherSubjectAdapter teacherAdapter;
     /**
-     * Static, so it holds the manager of whichever instance ran initView last.
+     * This activity's own fragment manager, set in initView.
      */
-    static FragmentManager mManager;
+    FragmentManager mManager;
     /**
      * Indexed like the subject list; null marks a subject whose fragment has not been created.
      */
@@ -58,7 +58,7 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
         imgFind.setVisibility(View.GONE);
         tvTitle.setText("关注的老师");
         presenter = new SubjectListPresenter(this);
-        // showSubjects uses teacherAdapter and mManager, which are set further down, so the result
+        // showSubjects uses teacherAdapter, which is set further down, so the result
         // must not be delivered before this method returns.
         presenter.loadCourses(this);
         mManager = getSupportFragmentManager();
@@ -75,7 +75,7 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
         for (int i = 0; i < subject.size(); i++) {
             if (i == 0) {
                 subject.get(i).setSelect(true);
-                FragmentTransaction mTransaction = mManager.beginTransaction();
+                FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
                 Fragment topSubjectFragment = new RankingTeacherFragment();
                 Bundle bundle = new Bundle();
                 /*
