@@ -74,6 +74,8 @@ public class BuyPackageActivity extends BaseActivity implements QuestionBankView
             subject_id = mlist.get(position).getId() + "";
             String courseName = mlist.get(position).getName();
             tvSubjectName.setText(courseName);
+            tvSubjectItemName.setText("全部");
+            tvSubjectItem2Name.setText("全部");
             // Picking a top-level subject sets both selected ids to it, so the second and third
             // dropdowns then filter by this subject.
             page = 1;
@@ -105,10 +107,14 @@ public class BuyPackageActivity extends BaseActivity implements QuestionBankView
         BaseQuickAdapter<CourseSubjectBean, BaseViewHolder> mAdapter = new showSubjectListAdapter(R.layout.item_dropdown_list, mlist);
         rvList.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // Both ids take the picked entry's id, and load-more later reads
-            // selectedSubjectItemId.
+            // Both ids take the picked entry's id. The "全部" entry with id 0 falls back to the
+            // top-level selectedSubjectId.
             selectedSubjectItemId = mlist.get(position).getId() + "";
             subject_id =  mlist.get(position).getId() + "";
+            if (subject_id.equals("0")) {
+                subject_id = selectedSubjectId;
+                selectedSubjectItemId = selectedSubjectId;
+            }
             tvSubjectItemName.setText(mlist.get(position).getName());
 
             page = 1;
@@ -191,10 +197,10 @@ public class BuyPackageActivity extends BaseActivity implements QuestionBankView
         rvBuyPackage.setAdapter(mAdapter);
         mAdapter.setLoadMoreView(new LoadMoreFooterView());
         mAdapter.setOnLoadMoreListener(() -> {
-            // Later pages filter by selectedSubjectItemId, not subject_id. The dropdown handlers
-            // keep both in step for the picked level.
+            // Later pages filter by subject_id, the id that the dropdown handlers used for the
+            // first page.
             page++;
-            presenter.getQuestionBankList(page, selectedSubjectItemId, this);
+            presenter.getQuestionBankList(page, subject_id, this);
         }, rvBuyPackage);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(this, WebViewActivity.class);
@@ -243,8 +249,8 @@ public class BuyPackageActivity extends BaseActivity implements QuestionBankView
                 showSubjectDropdown(subjectList);
                 break;
             case R.id.tv_Subject_Item_Name:
-                // The synthetic "全部" entry with id 0 always comes first. selectedSubjectId must
-                // already be set by showSubjects, or equals() is called on null.
+                // The synthetic "全部" entry with id 0 always comes first. Until showSubjects sets
+                // selectedSubjectId, no other entry matches.
                 List<CourseSubjectBean> subjectItemListtmp=new ArrayList<>();
                 CourseSubjectBean as=new CourseSubjectBean();
                 as.setId(0);
@@ -255,7 +261,7 @@ public class BuyPackageActivity extends BaseActivity implements QuestionBankView
                     String parent_id=String.valueOf(subjectItemList.get(i).getParent_id());
                     // parent_id is compared as a String. For example, selectedSubjectId "12" keeps
                     // only items whose parent_id is 12.
-                    if(selectedSubjectId.equals(parent_id)){
+                    if(parent_id.equals(selectedSubjectId)){
                         subjectItemListtmp.add(subjectItemList.get(i));
                     }
                 }
@@ -272,7 +278,7 @@ public class BuyPackageActivity extends BaseActivity implements QuestionBankView
                     String parent_id=String.valueOf(subjectItem2List.get(i).getParent_id());
                     // Same filter one level down. Only third-level entries whose parent is the
                     // selected second-level item are kept.
-                    if(selectedSubjectItemId.equals(parent_id)){
+                    if(parent_id.equals(selectedSubjectItemId)){
                         subjectItem2ListTemp.add(subjectItem2List.get(i));
                     }
                 }
