@@ -797,13 +797,13 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
 
             List<ComboDetailBean.DataBean.ClassRoomBean> data = new ArrayList<>();
             data.addAll(datum);
-            float nowPrice = 0f;
+            float nowPrice = Float.MAX_VALUE;
             for (ComboDetailBean.DataBean.ClassRoomBean datum1 : data) {
                 float new_price =Float.parseFloat(datum1.getNow_price());
-                // Keeps the lowest now_price across all classrooms, with 0 meaning "nothing taken
-                // yet". For example, "99.00" and "79.50" leave 79.5, and "" + 79.5f puts "79.5" in
+                // Keeps the lowest now_price across all classrooms, with Float.MAX_VALUE meaning
+                // "nothing taken yet". For example, "99.00" and "79.50" leave 79.5, and "" + 79.5f puts "79.5" in
                 // the label. Float.parseFloat throws on a price that is not numeric.
-                if(nowPrice==0){
+                if(nowPrice==Float.MAX_VALUE){
                     nowPrice = new_price;
                 }else {
                     if(new_price<nowPrice){
