@@ -150,9 +150,8 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         int itemId = getIntent().getIntExtra("id", -1);
         presenter.onSelectItem(itemId, this);
 
-        // setFlags replaces all of the paint's flags with strike-through only, rather than adding
-        // to the existing ones.
-        txtOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flags, keeping the others.
+        txtOriginalPrice.getPaint().setFlags(txtOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Starts with no data; showProgress fills it later from courseDetails.
         adapter = new CourseSetmealAdapter(R.layout.item_rlv_course_setmeal, null);
         recycleView.setLayoutManager(new LinearLayoutManager(this));
