@@ -397,8 +397,8 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
 
         // A value above 10000 is read as an expiry time in epoch seconds. A smaller one is read as
         // a plain day count.
-        long validDays = Long.parseLong(data.getValid_day());
         try {
+            long validDays = Long.parseLong(data.getValid_day());
             if (validDays > 10000) {
                 // Worked example: an expiry 864000 s after now gives 864,000,000 ms, which divided
                 // by 86,400,000 ms per day is 10 days. An expiry already in the past shows 0.
@@ -425,8 +425,9 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             tvOldPrice.setVisibility(View.GONE);
             tvDiscount.setVisibility(View.GONE);
         }
-        // Tags are appended to llTag. The first has no left margin and each later one is set 9dp
-        // apart.
+        // Tags replace any earlier ones in llTag. The first has no left margin and each later one
+        // is set 9dp apart.
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtils.dip2px(4), AppUtils.dip2px(2), AppUtils.dip2px(4), AppUtils.dip2px(2));
@@ -643,7 +644,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             }
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(mLocalPath);
-            loadVideo(data.getData().getVid(), true, false, data.getData().getName(), null);
+            aliPlayVideo.setLocalSource(urlSource);
         } else {
 
             tvVideoTitle.setText(data.getData().getName());
