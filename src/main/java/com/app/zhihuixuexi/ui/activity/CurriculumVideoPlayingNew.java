@@ -662,6 +662,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         tvPrice.setText("¥" + course.getNow_price());
         tvOldPrice.setText("¥" + course.getPrice());
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        llTag.removeAllViews();
 
         for (int i = 0; i < course.getTag().size(); i++) {
             TextView tv = new TextView(this);
