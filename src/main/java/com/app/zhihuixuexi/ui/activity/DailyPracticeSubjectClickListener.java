@@ -39,6 +39,7 @@ class DailyPracticeSubjectClickListener implements BaseQuickAdapter.OnItemClickL
             activity.presenter.loadTeacherInfo(activity.subjectId, activity.page, activity);
         } else {
             activity.mAdapter.getData().clear();
+            activity.mAdapter.notifyDataSetChanged();
             activity.presenter.loadChapterList(activity.page, activity.typeId, activity.subjectId, activity.year, activity);
         }
     }
