@@ -63,10 +63,14 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
      */
     int page = 1;
     /**
-     * The row awaiting deletion. showEmpty removes this index, so a second delete before the reply
-     * arrives overwrites it.
+     * The most recently tapped row for deletion. showEmpty removes the oldest queued row by
+     * identity, so later taps do not shift it.
      */
     private int deletePosition;
+    /**
+     * Rows awaiting deletion, in request order.
+     */
+    private final List<CartListBean.DataBean.ListBean> pendingDeletes = new ArrayList<>();
 
 
     @Override
@@ -94,7 +98,14 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
 
     @Override
     public void showEmpty() {
-        adapter.remove(deletePosition);
+        if (pendingDeletes.isEmpty()) {
+            adapter.remove(deletePosition);
+            return;
+        }
+        int index = adapter.getData().indexOf(pendingDeletes.remove(0));
+        if (index >= 0) {
+            adapter.remove(index);
+        }
     }
 
 
@@ -156,9 +167,10 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         switch (view.getId()){
             case R.id.tv_Delete:
-                // The position is saved before the request so that the reply removes the right
+                // The row is queued before the request so that the reply removes the right
                 // row.
                 deletePosition=position;
+                pendingDeletes.add((CartListBean.DataBean.ListBean)adapter.getData().get(position));
                 presenter.loadCartByName(((CartListBean.DataBean.ListBean)adapter.getData().get(position)).getCart_id(),this);
                 break;
         }
