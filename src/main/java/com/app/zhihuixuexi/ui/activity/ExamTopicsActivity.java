@@ -156,11 +156,15 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
                             showUnansweredDialog("还有未答题哟~");
                             break;
                         }
-                        if (topics.get(i).getMaterial().getMaterialTopicBean().get(j).getSelectAnswer() == null) {
+                        if (topics.get(i).getMaterial().getMaterialTopicBean().get(j).getItemType() != 1
+                                && topics.get(i).getMaterial().getMaterialTopicBean().get(j).getSelectAnswer() == null) {
                             hasUnanswered = true;
                             showUnansweredDialog("还有未答题哟~");
                             break;
                         }
+                    }
+                    if (hasUnanswered) {
+                        break;
                     }
                 } else {
                     if (topics.get(i).getSelectAnswer() == null) {
@@ -180,11 +184,11 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     }
 
     private void bindSubmitButton() {
-        // Tapping the submit button calls submitExam directly, without the unanswered check that
-        // submitIfAllAnswered performs.
+        // Tapping the submit button goes through submitIfAllAnswered, which warns about
+        // unanswered topics before submitting.
         RxView.clicks(tvSubmitAnswer).throttleFirst(2L, TimeUnit.SECONDS).subscribe((Consumer<Object>) o -> {
             if (topics != null) {
-                submitExam();
+                submitIfAllAnswered();
             }
         });
     }
@@ -763,8 +767,8 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
 
     @Override
     public void showResult(String isOnline, String zzsj) {
-        if (timeLimit - (Integer.parseInt(zzsj)/3600) > 0) {
-            startCountDown((timeLimit - (Integer.parseInt(zzsj)/3600)) * 60 * 1000);
+        if (timeLimit - (Integer.parseInt(zzsj)/60) > 0) {
+            startCountDown((timeLimit - (Integer.parseInt(zzsj)/60)) * 60 * 1000);
             tvAnswerSheetTime.setSelected(true);
         } else {
             presenter.loadPaperWithKeys(examId, log_exam_id, zzsj, this);
