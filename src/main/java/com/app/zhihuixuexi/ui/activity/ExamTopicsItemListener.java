@@ -34,7 +34,7 @@ class ExamTopicsItemListener implements ExamTopicsAdapter.OnTopicActionListener 
         // Only item types 0 and 2 move to the next page after an answer. Null topics skip this
         // step.
         if (activity.topics != null && (((AllPaperTitleBean.Topic) activity.topics.get(index)).getItemType() == 0 || ((AllPaperTitleBean.Topic) activity.topics.get(index)).getItemType() == 2)) {
-            if (index != activity.topics.size()) {
+            if (index + 1 < activity.topics.size()) {
                 activity.rvViewPager.smoothScrollToPosition(index + 1);
             }
         }
