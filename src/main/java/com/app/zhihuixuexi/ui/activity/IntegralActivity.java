@@ -113,7 +113,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
     TextView textView = (TextView)view.findViewById(R.id.tv_Tip);
     imageView.setImageResource(R.mipmap.coin_default_icon);
     textView.setText("您还没有积分哦，快去学习吧~");
-    this.mAdapter.setEmptyView(R.layout.default_layout, this.rvRecord);
+    this.mAdapter.setEmptyView(view);
     this.rvRecord.setAdapter(this.mAdapter);
     LoadMoreFooterView loadMoreFooterView = new LoadMoreFooterView();
     this.mAdapter.setLoadMoreView(loadMoreFooterView);
