@@ -441,8 +441,8 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
                 liveDetail.getPrice()));
 
 
-        // setFlags replaces all paint flags with strike-through alone rather than adding it.
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  //文字中间加横线
+        // Strike-through is added to the existing paint flags, which are kept.
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  //文字中间加横线
         tvTag.setText("预约人数：" + liveDetail.getNumber());
 
 
