@@ -1,6 +1,8 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
+import android.util.Log;
+import android.widget.Toast;
 
 import com.app.zhihuixuexi.bean.LiveDetailBean;
 import com.app.zhihuixuexi.net.BaseCallback;
@@ -28,7 +30,9 @@ class LiveDetailCallback extends BaseCallback {
             if (this.activity.liveListFragment != null) {
                 this.activity.liveListFragment.setData(liveDetailBean.getData().getLive());
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
+            Log.e("LiveDetailCallback", "Unable to parse live detail response", e);
+            Toast.makeText(this.activity.getApplicationContext(), "数据解析失败", Toast.LENGTH_SHORT).show();
         }
     }
 
