@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.bean.LiveDetailComboBean;
 import com.app.zhihuixuexi.net.BaseCallback;
@@ -17,7 +18,7 @@ class LiveDetailCallback2 extends BaseCallback {
 
   /**
    * Visibility is updated before the list is stored and the lessons are built. If data is missing,
-   * the exception is caught and the whole response is dropped silently.
+   * the exception is caught and logged, and the whole response is dropped.
    */
   @Override
   public void onDataReceived(String data) {
@@ -27,7 +28,7 @@ class LiveDetailCallback2 extends BaseCallback {
       activity.comboList = bean.getData().getComboList();
       activity.initComboLessonList();
     } catch (Exception e) {
-
+      Log.e("LiveDetailCallback2", "Failed to handle combo response", e);
     }
   }
 
