@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
@@ -44,6 +45,7 @@ class LivePlayCallback extends BaseCallback {
             liveListActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(liveListActivity, "数据解析失败", Toast.LENGTH_SHORT).show();
         }
 
     }
