@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.app.zhihuixuexi.net.BaseCallback;
@@ -27,6 +28,7 @@ class LivePlayCallback2 extends BaseCallback {
             // the combo selector from it.
             activity.initComboSelector(data.getData().getClassRoom());
         } catch (Exception e) {
+            Log.e("LivePlayCallback2", "Failed to handle combo detail response", e);
         }
     }
 
