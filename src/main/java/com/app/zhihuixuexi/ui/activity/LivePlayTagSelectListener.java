@@ -42,6 +42,6 @@ class LivePlayTagSelectListener implements TagFlowLayout.OnSelectListener {
         priceView.setText("¥" + format.format(new BigDecimal(nowPrice)));
         originalPriceView.setText("¥" + format.format(new BigDecimal(originalPrice)));
         //加删除线 Paint.STRIKE_THRU_TEXT_FLAG
-        originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        originalPriceView.getPaint().setFlags(originalPriceView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
