@@ -574,6 +574,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoReco
     public void showVideo(VideoBean videoBean, boolean isReady) {
         mLocalPath = findLocalVideoPath();
         if (mLocalPath != null) {
+            tvVideoTitle.setText(videoBean.getData().getName());
             loadVideo(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
         } else {
             if (AppUtils.counterIv == 0 && AppUtils.getStringPref("WIFIPlay").equals("1")) {
