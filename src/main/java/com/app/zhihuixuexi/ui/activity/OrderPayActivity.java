@@ -740,13 +740,13 @@ public class OrderPayActivity extends BaseActivity implements PayView2 {
         tvTotalDiscount.setText(new DecimalFormat("0.00").format(discountFee));
         //赠品部分
         if (giftAdapter == null) {
-            // Created once and kept across calls; addData below appends to whatever it already
-            // holds.
+            // Created once and kept across calls; its rows are replaced on each call.
             giftAdapter = new OrderGiftAdapter();
             // The first order shown names its goods and price: the user's coupons for them are
             // asked for once.
             loadUserCoupons();
         }
+        giftAdapter.setNewData(new ArrayList<>());
         if (dataBean.getGoods_list() != null) {
             for (OrderBean.DataBean.GoodsListBean listBean : dataBean.getGoods_list()) {
                 for (OrderBean.DataBean.GoodsListBean.GiftListBean listBean1 : listBean.getGift_list()) {
