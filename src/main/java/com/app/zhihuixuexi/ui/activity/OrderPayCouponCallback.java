@@ -33,7 +33,7 @@ class OrderPayCouponCallback extends BaseCallback {
         if (bean.getData().getAvailable() != null && bean.getData().getAvailable().size() > 0) {
           activity.tvCouponArrow.setText("选择优惠劵");
           activity.ableCoupons.addAll(bean.getData().getAvailable());
-          // totalPayAmount must parse as a number. Otherwise the catch below swallows the error,
+          // totalPayAmount must parse as a number. Otherwise the catch below logs the error,
           // leaving the coupons added but no price computed.
           double price = Double.parseDouble(activity.totalPayAmount);
           double bestPrice = price;
@@ -79,7 +79,7 @@ class OrderPayCouponCallback extends BaseCallback {
         }
       }
     } catch (Exception e) {
-
+      LogUtils.e("OrderPayCouponCallback: " + e);
     }
   }
 
