@@ -45,6 +45,11 @@ class OrderPayMethodCallback extends BaseCallback {
             if (!payment_method.contains("ALI_PAY")) {
                 this.this$0.llAliPay.setVisibility(8);
             }
+            if (!payment_method.contains("WECHAT_PAY") && !payment_method.contains("ALI_PAY")) {
+                this.this$0.txtTopay.setVisibility(8);
+                this.this$0.toPhone.setVisibility(0);
+                return;
+            }
             // When Alipay is the only method offered, it is preselected, so pay_type matches the
             // one visible option.
             if (payment_method.contains("ALI_PAY") && !payment_method.contains("WECHAT_PAY")) {
