@@ -212,7 +212,7 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
         // Shows the name of the top-level subject whose id equals parentSubjectId. The first match
         // wins.
         for (int j = 0; j < list.size(); j++) {
-            if (parentSubjectId.equals(String.valueOf(list.get(j).getId()))) {
+            if (String.valueOf(list.get(j).getId()).equals(parentSubjectId)) {
                 tvSubjectName.setText(list.get(j).getName());
                 break;
             }
