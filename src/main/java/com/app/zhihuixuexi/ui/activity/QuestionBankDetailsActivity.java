@@ -357,8 +357,8 @@ public class QuestionBankDetailsActivity extends BaseActivity implements Questio
     public void showQuestionBankDetails(QuestionBankDetailsBean.DataBean data) {
         tvTitle.setText(data.getName());
         tvPloidy.setText("共" + data.getExam_num() + "套试卷");
-        // setFlags replaces the paint's whole flag set, leaving strike-through as its only flag.
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags, which are kept.
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvOriginalPrice.setText("¥" + AppStringUtils.trimTrailingZeros(data.getPrice()));
         tvPrice.setText("¥" + AppStringUtils.trimTrailingZeros(data.getNow_price()));
 
