@@ -93,7 +93,12 @@ public class QuestionDetailActivity extends BaseActivity {
 
                     @Override
                     public void onErrorMessage(String msg) {
-                        mAdapter.loadMoreEnd();
+                        if (mAdapter.isLoading()) {
+                            page--;
+                            mAdapter.loadMoreFail();
+                        } else {
+                            mAdapter.loadMoreEnd();
+                        }
                     }
                 });
     }
