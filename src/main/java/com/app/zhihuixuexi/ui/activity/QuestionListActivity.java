@@ -222,9 +222,9 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
     public void showStrings(List<String> strings) {
         if (strings != null) {
             strings.add(0, "全部");
+            tvYear.setText(strings.get(0));
         }
         yearList = strings;
-        tvYear.setText(strings.get(0));
     }
 
     /**
@@ -466,6 +466,7 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
             tvSubjectName.setText(bean.getText());
             subject_id = bean.getId();
             page = 1;
+            year = 0;
             // Animates the title row as label widths and year visibility change.
             TransitionManager.beginDelayedTransition(llTitle, new AutoTransition());
             if (topicId.equals("4")) {
@@ -482,7 +483,7 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                 rvQuestionList.setAdapter(testPaperAdapter);
                 presenter.submitAnswer(page, year, topicId, subject_id, this);
             }
-            // Years depend on the subject; the current year value itself is kept.
+            // Years depend on the subject; the year value goes back to "全部" with the reloaded list.
             presenter.deleteItem(Integer.parseInt(subject_id), this);
         }
 
@@ -500,6 +501,8 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                 tvYear.setVisibility(View.GONE);
                 ivDownYear.setVisibility(View.GONE);
             } else if (topicId.equals("3")) {
+                year = 0;
+                tvYear.setText("全部");
                 testPaperAdapter.setNewData(null);
                 rvQuestionList.setAdapter(testPaperAdapter);
                 presenter.submitAnswer(page, year, topicId, subject_id, this);
