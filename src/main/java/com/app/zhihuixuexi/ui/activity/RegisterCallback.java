@@ -33,7 +33,7 @@ class RegisterCallback extends BaseCallback {
       String data1 = jsonObject.optString("data");
       if (code == 20200) {
         // Reads the form at response time, not at submit time. A non-numeric SMS code throws here,
-        // the exception is ignored, and register is skipped.
+        // register is skipped, and the user is shown a message.
         activity.presenter.submitOrder(
             activity.edtInvite.getText().toString(),
             activity.edtPhone.getText().toString(),
@@ -44,8 +44,8 @@ class RegisterCallback extends BaseCallback {
         // Any other code shows the server message instead.
         ToastHelper.show(msg);
       }
-    } catch (Exception ignored) {
-
+    } catch (Exception e) {
+      ToastHelper.show("注册失败，请检查短信验证码");
     }
   }
 }
