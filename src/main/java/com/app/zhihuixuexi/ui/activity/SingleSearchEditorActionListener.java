@@ -50,6 +50,7 @@ class SingleSearchEditorActionListener implements TextView.OnEditorActionListene
           // The teacher and textbook lists are emptied in place through getData() instead of
           // setNewData(null).
           activity.teacherAdapter.getData().clear();
+          activity.teacherAdapter.notifyDataSetChanged();
           activity.presenter.search(subjectId, "teacher", activity.page,
               activity.etSearchContent.getText().toString(),activity);
           break;
@@ -57,6 +58,7 @@ class SingleSearchEditorActionListener implements TextView.OnEditorActionListene
           break;
         case "教材":
           activity.goodsAdapter.getData().clear();
+          activity.goodsAdapter.notifyDataSetChanged();
           activity.presenter.search(subjectId, "goods", activity.page,
               activity.etSearchContent.getText().toString(),activity);
       }
