@@ -163,6 +163,7 @@ public class StewardActivity extends BaseActivity implements PlanView {
                     imgAdd.setVisibility(View.VISIBLE);
                     llEditor.setVisibility(View.GONE);
                     presenter.loadOrderDetail(selectedIds.toString(), this);
+                    selectedIds.setLength(0);
                 } else {
                     tvEdit.setText("保存");
                     editMode = true;
