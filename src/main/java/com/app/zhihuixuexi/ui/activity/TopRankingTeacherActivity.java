@@ -39,10 +39,9 @@ public class TopRankingTeacherActivity extends BaseActivity implements SubjectVi
   TopRankingTeacherSubjectAdapter subjectAdapter;
   private CategoryView presenter;
   /**
-   * Static, so all instances share it, and each initView call resets it to the latest activity's
-   * manager.
+   * This activity's own fragment manager, set in initView.
    */
-  static FragmentManager mManager;
+  FragmentManager mManager;
   /**
    * Indices line up with the subject list positions. A null entry marks a subject whose fragment
    * has not been created.

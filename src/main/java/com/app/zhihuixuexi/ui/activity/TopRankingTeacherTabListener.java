@@ -28,7 +28,7 @@ class TopRankingTeacherTabListener implements BaseQuickAdapter.OnItemClickListen
             }
         }
         activity.subjectAdapter.notifyDataSetChanged();
-        FragmentTransaction mTransaction = TopRankingTeacherActivity.mManager.beginTransaction();
+        FragmentTransaction mTransaction = activity.mManager.beginTransaction();
         // Everything is hidden first, so only the chosen subject's fragment is visible after the
         // commit.
         activity.hideAllFragments(mTransaction);
