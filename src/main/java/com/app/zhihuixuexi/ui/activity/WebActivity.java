@@ -74,7 +74,7 @@ public class WebActivity extends BaseActivity {
             final WebSettings settings = web.getSettings();
             settings.setJavaScriptEnabled(true);
             settings.setDomStorageEnabled(true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             web.loadUrl(url);
             web.setWebViewClient(new WebPageClient(this));
             web.addJavascriptInterface(new JavaScriptBridge(this), "android");
