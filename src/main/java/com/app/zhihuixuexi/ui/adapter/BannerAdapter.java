@@ -36,7 +36,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     @Override
     public void onBindViewHolder(@NonNull final BannerViewHolder holder, final int position) {
         // The layout position wraps onto the real list, e.g. position 7 with 3 banners shows
-        // banner 1. An empty list throws ArithmeticException here.
+        // banner 1. An empty list is never bound, since getItemCount then returns 0.
         Glide.with(mContext).load(banners.get((holder.getLayoutPosition() % banners.size()))
                 .getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -59,6 +59,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
     public int getItemCount() {
         // An effectively endless count lets the banner keep scrolling forward. Positions map back
         // to real items by modulo in onBindViewHolder.
+        if (banners.isEmpty()) {
+            return 0;
+        }
         return Integer.MAX_VALUE;
     }
 
