@@ -40,6 +40,12 @@ public class ExpandableTextView extends TextView {
         return expandState;
     }
 
+    public void updateForRecyclerView(CharSequence text, int futureTextViewWidth, int expandState) {
+        this.expandState = expandState;
+        setMaxLines(expandState == STATE_EXPAND ? Integer.MAX_VALUE : SHRINK_LINES);
+        setText(text);
+    }
+
     private void toggle() {
         expandState = expandState == STATE_SHRINK ? STATE_EXPAND : STATE_SHRINK;
         setMaxLines(expandState == STATE_EXPAND ? Integer.MAX_VALUE : SHRINK_LINES);

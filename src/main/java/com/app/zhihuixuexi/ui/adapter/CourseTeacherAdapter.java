@@ -38,7 +38,8 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<CourseTeacherBean.Dat
         ExpandableTextView introduction = helper.getView(R.id.etv_Introduce);
         introduction.setTag(helper.getLayoutPosition());
         introduction.setExpandListener(new ExpandStateListener(this));
-        introduction.setText(item.getDesc());
+        introduction.updateForRecyclerView(item.getDesc(), textViewWidth,
+                expandStates.get(helper.getLayoutPosition()));
         if (textViewWidth == 0) {
             introduction.post(new WidthUpdater(this, introduction));
         }
