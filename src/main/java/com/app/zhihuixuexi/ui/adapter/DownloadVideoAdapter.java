@@ -54,7 +54,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
     private static PolyvDownloadSQLiteHelper downloadHelper;
 
     /**
-     * Read once at construction and only used to decide whether rows try to restore state.
+     * Re-read on every bind and only used to decide whether rows try to restore state.
      * restoreDownloadState re-reads the database itself.
      */
     private List<PolyvDownloadInfo> downloadInfos;
@@ -122,6 +122,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         ProgressBar progressBar = helper.getView(R.id.pb_Video);
         progressBar.setProgress(0);
 
+        helper.boundItem = item;
+        downloadInfos = PolyvDownloadSQLiteHelper.getInstance(context).getAll();
         if (downloadInfos != null && downloadInfos.size() > 0) {
             helper.restoreDownloadState(item);
         }
@@ -150,6 +152,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         private String tag;
 
         int status;
+
+        private Object boundItem;
 
         public DownloadVideoViewHolder(View itemView) {
             super(itemView);
@@ -356,7 +360,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
 
         private WeakReference<Context> contextWeakReference;
         private PolyvDownloadInfo downloadInfo;
-        private DownloadVideoViewHolder holder;
+        private WeakReference<DownloadVideoViewHolder> holderReference;
+        private Object boundItem;
 
         private long total;
         private float progress;
@@ -364,7 +369,13 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         public DownloadProgressListener(Context context, PolyvDownloadInfo downloadInfo, DownloadVideoViewHolder holder) {
             contextWeakReference = new WeakReference<>(context);
             this.downloadInfo = downloadInfo;
-            this.holder = holder;
+            this.holderReference = new WeakReference<>(holder);
+            this.boundItem = holder.boundItem;
+        }
+
+        private DownloadVideoViewHolder boundHolder() {
+            DownloadVideoViewHolder current = holderReference.get();
+            return current != null && current.boundItem == boundItem ? current : null;
         }
 
         @Override
@@ -375,9 +386,12 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             // restart.
             downloadHelper.update(downloadInfo, current, total);
             progress = (float) current / total;
-            holder.updateStatus(progress, 2);
+            DownloadVideoViewHolder viewHolder = boundHolder();
+            if (viewHolder != null) {
+                viewHolder.updateStatus(progress, 2);
 
-            holder.updateDuration(downloadInfo, progress);
+                viewHolder.updateDuration(downloadInfo, progress);
+            }
         }
 
         @Override
@@ -386,7 +400,10 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             LogUtils.e(errorMsg + "(error code " + failReason.getType().getCode() + ")");
             contextWeakReference.get();
             // Keeps the last received fraction so the bar stays where the download stopped.
-            holder.updateStatus(progress, 4);
+            DownloadVideoViewHolder current = boundHolder();
+            if (current != null) {
+                current.updateStatus(progress, 4);
+            }
         }
 
         @Override
@@ -400,7 +417,10 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             downloadInfo.setBitrate(bitrate);
             downloadHelper.update(downloadInfo, total, total);
             progress = 1f;
-            holder.updateStatus(progress, 5);
+            DownloadVideoViewHolder current = boundHolder();
+            if (current != null) {
+                current.updateStatus(progress, 5);
+            }
         }
 
     }
