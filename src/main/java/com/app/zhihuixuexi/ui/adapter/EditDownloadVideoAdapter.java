@@ -1,10 +1,12 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -69,6 +71,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
      */
     @Override
     protected void convert(@NonNull DownloadVideoViewHolder helper, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item) {
+        helper.saveDefaultColors();
         // 设置标题
         helper.setText(R.id.tv_Title, item.getName());
         // 默认隐藏下载状态
@@ -97,6 +100,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
         if (item.getDuration() != null) {
             // 设置时长
             helper.setText(R.id.tv_Video_Duration, AppUtils.formatDuration((long) (Double.parseDouble(item.getDuration()) * 1000)));
+            ((TextView) helper.getView(R.id.tv_Video_Duration)).setTextColor(helper.durationColors);
         } else {
             // 没时长时颜色
             helper.setTextColor(R.id.tv_Video_Duration, Color.parseColor("#999999"));
@@ -110,6 +114,15 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
         private DownloadTask task;
         private String tag;
+        private ColorStateList durationColors;
+        private ColorStateList typeColors;
+
+        private void saveDefaultColors() {
+            if (durationColors == null) {
+                durationColors = ((TextView) getView(R.id.tv_Video_Duration)).getTextColors();
+                typeColors = ((TextView) getView(R.id.tv_Video_Type)).getTextColors();
+            }
+        }
 
         public DownloadVideoViewHolder(View view) {
             super(view);
@@ -125,6 +138,8 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
          * fraction is 0 to 1 and the bar gets it times 100, e.g. 0.375 gives 37.
          */
         private void updateStatus(float fraction, int status) {
+            saveDefaultColors();
+            if (status >= 0 && status < 5) ((TextView) getView(R.id.tv_Video_Type)).setTextColor(typeColors);
             switch (status) {
                 // 开始下载
                 case 0:
@@ -193,8 +208,8 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
                     setText(R.id.tv_Video_Type, "下载完成" );
                     // 设置文字颜色
                     setTextColor(R.id.tv_Video_Type, Color.parseColor("#2B4A65"));
-                    // Only the complete state sets a text colour; the other states keep whatever
-                    // colour the view already has.
+                    // Only the complete state sets this text colour; the other known states
+                    // restore the view's original colour.
                     break;
             }
             // 更新进度
