@@ -48,11 +48,11 @@ public class ExamCalendarAdapter extends BaseQuickAdapter<CalendarDetailsBean.Da
 
         // 底线
         if (list != null && list.size() != 0) {
-            // The last position is checked first, so a single entry shows its top line and hides
-            // its bottom one.
+            // The last position is checked first, so a single entry hides both its top and bottom
+            // lines.
             if (helper.getLayoutPosition() == list.size() - 1) {
                 v_bottom.setVisibility(View.INVISIBLE);
-                v_top.setVisibility(View.VISIBLE);
+                v_top.setVisibility(helper.getLayoutPosition() == 0 ? View.INVISIBLE : View.VISIBLE);
             } else if (helper.getLayoutPosition() == 0) {
                 v_top.setVisibility(View.INVISIBLE);
                 v_bottom.setVisibility(View.VISIBLE);
