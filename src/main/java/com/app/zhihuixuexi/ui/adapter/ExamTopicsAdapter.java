@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -29,6 +30,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.zzhoujay.richtext.RichText;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -87,6 +89,17 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
             sb.append(allList.get(i));
         }
         return sb.toString();
+    }
+
+    private boolean sameOptions(List<String> selectList, String answer) {
+        if (answer == null) {
+            return false;
+        }
+        char[] selected = concatStrings(selectList).toCharArray();
+        char[] expected = answer.toCharArray();
+        Arrays.sort(selected);
+        Arrays.sort(expected);
+        return Arrays.equals(selected, expected);
     }
 
     /**
@@ -225,6 +238,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
             if (item.getSelectAnswer() == null) {
                 //选择错误
                 helper.setText(R.id.tv_Tip, "回答错误");
+                helper.getView(R.id.tv_Tip).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_exam_error_answer_tip_style));
                 helper.setText(R.id.tv_MyAnswer, "未作答");
                 helper.setTextColor(R.id.tv_MyAnswer, ResourceUtils.getColor(R.color.color_e60012));
             } else {
@@ -352,9 +366,9 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
             } else {
                 //设置答案
                 helper.setText(R.id.tv_MyAnswer, concatStrings(item.getSelectAnswerList()));
-                // The joined selection must equal the answer string in the same order. Selecting C
-                // and then A gives "CA", which does not match "AC".
-                if (concatStrings(item.getSelectAnswerList()).equals(item.getAnswer())) {
+                // The selection must hold the same option letters as the answer string, in any
+                // order. Selecting C and then A matches "AC".
+                if (sameOptions(item.getSelectAnswerList(), item.getAnswer())) {
                     //选择正确
                     helper.setText(R.id.tv_Tip, "回答正确");
                     helper.getView(R.id.tv_Tip).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_exam_correct_answer_tip_style));
@@ -474,9 +488,10 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 helper.setText(R.id.tv_Tip, "回答错误");
                 helper.setText(R.id.tv_MyAnswer, "未作答");
                 helper.setTextColor(R.id.tv_MyAnswer, ResourceUtils.getColor(R.color.color_e60012));
-                // Unlike the choice topics, the unanswered case here also sets the error tip
+                // Unlike the multiple-choice topic, the unanswered case here also sets the error tip
                 // background.
                 helper.getView(R.id.tv_Tip).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_exam_error_answer_tip_style));
+                ((TextView) helper.getView(R.id.tv_MyAnswer)).setCompoundDrawables(null, null, null, null);
             } else {
                 //设置答案
                 if (item.getSelectAnswer().equals("0")) {
@@ -569,9 +584,14 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 })
                 .fix(new ImageSizeCallback3(this)).into(tvFillingIssue);
         //绑定答案选择
-        helper.setText(R.id.et_Answer, item.getSelectAnswer());
         EditText etAnswer = helper.getView(R.id.et_Answer);
-        etAnswer.addTextChangedListener(new SelectAnswerWatcher(this, item, helper));
+        if (etAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
+            etAnswer.removeTextChangedListener((TextWatcher) etAnswer.getTag(R.id.et_Answer));
+        }
+        helper.setText(R.id.et_Answer, item.getSelectAnswer());
+        TextWatcher answerWatcher = new SelectAnswerWatcher(this, item, helper);
+        etAnswer.addTextChangedListener(answerWatcher);
+        etAnswer.setTag(R.id.et_Answer, answerWatcher);
         if (item.isShowAnswer()) {
             helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
         } else {
@@ -585,6 +605,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         // When answering is blocked, the input is hidden instead of being disabled.
         if (item.isNotClickAnswer()) {
             helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
         }
         helper.getView(R.id.tv_Submit).setOnClickListener(new ExamTopicsAnswerClickAction(this, item));
         helper.getView(R.id.ll_Tip).setVisibility(View.VISIBLE);
@@ -626,9 +648,14 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 })
                 .fix(new ExamImageSizeListener3(this)).into(tvOutputIssue);
         //绑定回答内容
-        helper.setText(R.id.et_Answer, item.getSelectAnswer());
         EditText etInputAnswer = helper.getView(R.id.et_Answer);
-        etInputAnswer.addTextChangedListener(new AnswerTextWatcher3(this, item, helper));
+        if (etInputAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
+            etInputAnswer.removeTextChangedListener((TextWatcher) etInputAnswer.getTag(R.id.et_Answer));
+        }
+        helper.setText(R.id.et_Answer, item.getSelectAnswer());
+        TextWatcher inputWatcher = new AnswerTextWatcher3(this, item, helper);
+        etInputAnswer.addTextChangedListener(inputWatcher);
+        etInputAnswer.setTag(R.id.et_Answer, inputWatcher);
         if (item.isShowAnswer()) {
             helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
         } else {
