@@ -58,6 +58,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 }
                 // Each dot is 6dp square with a 3dp left margin, and only the first starts as
                 // selected.
+                ll_Dot.removeAllViews();
                 for (int i = 0; i < banner.size(); i++) {
                     // 创建一个View
                     View dot = new View(mContext);
@@ -97,11 +98,15 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 // 开始自动轮播
                 autoRecyclerViewPager.setAutoPlaying(true);
 
-                // RecyclerView滚动监听
-                autoRecyclerViewPager.addOnScrollListener(new HomePageScrollListener(this, autoRecyclerViewPager, ll_Dot));
+                if (autoRecyclerViewPager.getTag() == null) {
+                    // RecyclerView滚动监听
+                    autoRecyclerViewPager.addOnScrollListener(new HomePageScrollListener(this, autoRecyclerViewPager, ll_Dot));
 
-                // View布局改变监听
-                autoRecyclerViewPager.addOnLayoutChangeListener(new HomePageLayoutChangeListener(this, autoRecyclerViewPager));
+                    // View布局改变监听
+                    autoRecyclerViewPager.addOnLayoutChangeListener(new HomePageLayoutChangeListener(this, autoRecyclerViewPager));
+
+                    autoRecyclerViewPager.setTag(Boolean.TRUE);
+                }
 
                 break;
             // The menu type binds nothing and its layout is shown as it is.
@@ -150,11 +155,15 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
 
                 loopRecyclerViewPager.setAdapter(homePagePublicClassAdapter);
 
-                // RecyclerView滚动监听
-                loopRecyclerViewPager.addOnScrollListener(new HomePageLoopScrollListener(this, loopRecyclerViewPager));
+                if (loopRecyclerViewPager.getTag() == null) {
+                    // RecyclerView滚动监听
+                    loopRecyclerViewPager.addOnScrollListener(new HomePageLoopScrollListener(this, loopRecyclerViewPager));
 
-                // View布局改变监听
-                loopRecyclerViewPager.addOnLayoutChangeListener(new HomePageScaleListener(this, loopRecyclerViewPager));
+                    // View布局改变监听
+                    loopRecyclerViewPager.addOnLayoutChangeListener(new HomePageScaleListener(this, loopRecyclerViewPager));
+
+                    loopRecyclerViewPager.setTag(Boolean.TRUE);
+                }
 
                 break;
 
