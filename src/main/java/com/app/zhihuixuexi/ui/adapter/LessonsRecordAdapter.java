@@ -25,7 +25,8 @@ public class LessonsRecordAdapter extends BaseQuickAdapter<LessonsRecordBean.Dat
         helper.setText(R.id.tv_learned_time_lessons,duration );
         ProgressBar progressBar = helper.getView(R.id.pb_learn_time);
         // 计算进度
-        String format = new DecimalFormat("0.0000").format((float) item.getLog_num() / (int) Integer.valueOf(item.getTotal_num()));
+        int totalNum = Integer.valueOf(item.getTotal_num());
+        String format = new DecimalFormat("0.0000").format(totalNum == 0 ? 0f : (float) item.getLog_num() / totalNum);
         float aFloat = (float) (Float.parseFloat(format) * 100.0);
         String formatProgressPercent = new DecimalFormat("0.00").format(aFloat);
         helper.setText(R.id.tv_progress_percent, formatProgressPercent + "%");
