@@ -32,6 +32,7 @@ public class LiveAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, Object item) {
         helper.setText(R.id.tv_Title, "直播标题直播标题直播标题");
         LinearLayout ll_layout = helper.getView(R.id.ll_Tag);
+        ll_layout.removeAllViews();
         // Builds three tag views, padded 15dp horizontally and 2dp vertically, and appends them to
         // ll_Tag.
         for (int i = 0; i < 3; i++) {
