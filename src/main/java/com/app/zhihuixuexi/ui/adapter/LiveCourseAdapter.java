@@ -36,6 +36,8 @@ public class LiveCourseAdapter extends BaseQuickAdapter<LiveListBean.DataBean.Li
         // hh:mm" becomes "MM月DD日hh:mm".
         if (!item.getMin_time().equals("")&&!item.getMax_time().equals("")){
         helper.setText(R.id.tv_Time,item.getMin_time().substring(item.getMin_time().indexOf("-")+1).replace("-","月").replace(" ","日")+"—"+item.getMax_time().substring(item.getMax_time().indexOf("-")+1).replace("-","月").replace(" ","日"));
+        } else {
+            helper.setText(R.id.tv_Time,"");
         }
         helper.setText(R.id.tv_Number_Of_People,item.getNumber()+ "人已预约");
         helper.setText(R.id.tv_Study,"立即预约");
