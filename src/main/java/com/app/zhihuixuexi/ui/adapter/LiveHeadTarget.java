@@ -33,9 +33,10 @@ class LiveHeadTarget extends CustomTarget<Drawable> {
     }
 
     /**
-     * A clear keeps the last drawable on the view.
+     * A clear replaces the last drawable on the view with the placeholder.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
+        targetView.setCompoundDrawablesWithIntrinsicBounds(null, placeholder, null, null);
     }
 }
