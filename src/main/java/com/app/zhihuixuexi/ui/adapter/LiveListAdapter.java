@@ -43,6 +43,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveDetailBean.DataBean.Li
         helper.setGone(R.id.tv_live_not_start, notStarted);
         helper.setGone(R.id.tv_live_ing, live);
         helper.setText(R.id.tv_Enter, notStarted ? "未开始" : live ? "进入直播" : "0".equals(item.getIs_playback()) ? "已结束" : "观看回放");
+        helper.startMillis = notStarted ? start : 0L;
         if (notStarted) {
             helper.timer = new LiveCountDownTimer(this, start - now, 1000L, helper);
             helper.timer.start();
@@ -54,9 +55,28 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveDetailBean.DataBean.Li
      */
     public class LiveViewHolder extends BaseViewHolder {
         LiveCountDownTimer timer;
+        long startMillis;
 
         public LiveViewHolder(View view) {
             super(view);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer == null && startMillis > 0L) {
+                        long left = Math.max(startMillis - System.currentTimeMillis(), 1L);
+                        timer = new LiveCountDownTimer(LiveListAdapter.this, left, 1000L, LiveViewHolder.this);
+                        timer.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
+                }
+            });
         }
     }
 }
