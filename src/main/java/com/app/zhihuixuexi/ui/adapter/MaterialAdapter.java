@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -604,6 +605,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         helper.setText(R.id.tv_Tip, "回答错误");
                         helper.setText(R.id.tv_MyAnswer, "未作答");
                         helper.setTextColor(R.id.tv_MyAnswer, ResourceUtils.getColor(R.color.color_e60012));
+                        ((TextView) helper.getView(R.id.tv_MyAnswer)).setCompoundDrawables(null, null, null, null);
                         // Only the true/false type swaps the tip background. Types 0 and 1 change
                         // only the text colour of tv_MyAnswer.
                         helper.getView(R.id.tv_Tip).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_exam_error_answer_tip_style));
@@ -727,9 +729,14 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
 
                 // The text is restored before this bind's watcher is attached, so the restore is
                 // not reported to the new watcher. A null answer is passed straight to setText.
-                helper.setText(R.id.et_Answer, item.getSelectAnswer());
                 EditText editText = helper.getView(R.id.et_Answer);
-                editText.addTextChangedListener(new AnswerTextWatcher(this, item, helper));
+                if (editText.getTag(R.id.et_Answer) instanceof TextWatcher) {
+                    editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.et_Answer));
+                }
+                helper.setText(R.id.et_Answer, item.getSelectAnswer());
+                TextWatcher answerWatcher = new AnswerTextWatcher(this, item, helper);
+                editText.addTextChangedListener(answerWatcher);
+                editText.setTag(R.id.et_Answer, answerWatcher);
 
                 if (item.isShowAnswer()) {
 
@@ -751,6 +758,8 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
 
                     helper.getView(R.id.et_Answer).setVisibility(View.GONE);
 
+                } else {
+                    helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
                 }
 
                 helper.getView(R.id.tv_Submit).setOnClickListener(new SubmitAnswerAction(this, item));
@@ -807,10 +816,15 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .fix(new MaterialImageSizerSecond(this))
                         .into(mTextView13); // 设置最终要显示的TextView
 
-                helper.setText(R.id.et_Answer, item.getSelectAnswer());
                 EditText mEditText = helper.getView(R.id.et_Answer);
+                if (mEditText.getTag(R.id.et_Answer) instanceof TextWatcher) {
+                    mEditText.removeTextChangedListener((TextWatcher) mEditText.getTag(R.id.et_Answer));
+                }
+                helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
-                mEditText.addTextChangedListener(new AnswerTextWatcher2(this, item, helper));
+                TextWatcher answerWatcher2 = new AnswerTextWatcher2(this, item, helper);
+                mEditText.addTextChangedListener(answerWatcher2);
+                mEditText.setTag(R.id.et_Answer, answerWatcher2);
 
                 if (item.isShowAnswer()) {
 
@@ -826,6 +840,8 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
 
                 if (item.isNotClickAnswer()) {
                     helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
                 }
 
                 helper.getView(R.id.tv_Submit).setOnClickListener(new SubmitAnswerAction(this, item));
