@@ -102,6 +102,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderListBean.DataBean.
                     helper.setTextColor(R.id.tv_Pay_Type, ContextCompat.getColor(mContext, R.color.subjectColor));
                     helper.getView(R.id.tv_Delete_Order).setVisibility(View.VISIBLE);
                     helper.getView(R.id.tv_Pay_Order).setVisibility(View.GONE);
+                    helper.getView(R.id.tv_Logistics).setVisibility(View.VISIBLE);
                     break;
             }
         }
