@@ -140,6 +140,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         helper.setText(R.id.tv_Name, "");
         ((ProgressBar) helper.getView(R.id.pb_Video)).setProgress(0);
         helper.setText(R.id.tv_Progress, "");
+        helper.boundId = item.getId();
         if (item.isSelect()) {
             helper.setVisible(R.id.img_Select_Icon, true);
         } else {
@@ -178,6 +179,8 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
         private DownloadTask downloadTask;
 
         private String tag;
+
+        private Object boundId;
 
         private void setDownloadTask(DownloadTask task) {
             downloadTask = task;
@@ -292,7 +295,7 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
             // decides the shown status.
             for (PolyvDownloadInfo downloadInfo : allDownloads) {
                 CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = gsonHelper.fromJson(downloadInfo.getClassesCourse(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
-                if (bean.getId() != null) {
+                if (bean != null && bean.getId() != null) {
                     if (video.getId().equals(bean.getId())) {
                         String vid = downloadInfo.getVid();
                         int bitrate = downloadInfo.getBitrate();
@@ -340,8 +343,8 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
     }
 
     /**
-     * Writes each progress report to the database and repaints the holder it was created with. The
-     * context is held only weakly.
+     * Writes each progress report to the database and repaints the holder it was created with while
+     * that holder still shows the same video. The context is held only weakly.
      */
     public class DownloadProgressListener implements IPolyvDownloaderProgressListener2 {
 
@@ -355,11 +358,18 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
 
         private float progress;
 
+        private Object boundId;
+
 
         public DownloadProgressListener(Context context, PolyvDownloadInfo downloadInfo, DownloadVideoViewHolder holder) {
             contextWeakReference = new WeakReference<Context>(context);
             this.downloadInfo = downloadInfo;
             this.holder = holder;
+            this.boundId = holder.boundId;
+        }
+
+        private boolean isHolderBound() {
+            return boundId != null && boundId.equals(holder.boundId);
         }
 
 
@@ -370,7 +380,9 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
             // newest sizes.
             downloadHelper.update(downloadInfo, current, total);
             progress = (float) current / total;
-            holder.updateStatusView(progress, 2);
+            if (isHolderBound()) {
+                holder.updateStatusView(progress, 2);
+            }
         }
 
         @Override
@@ -380,7 +392,9 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
                     downloadInfo.getFileType()) + "(error code " + failReason.getType().getCode() + ")");
             Context context = contextWeakReference.get();
             // The last reported fraction is kept and the failure icon (status 4) is shown.
-            holder.updateStatusView(progress, 4);
+            if (isHolderBound()) {
+                holder.updateStatusView(progress, 4);
+            }
         }
 
         @Override
@@ -393,7 +407,9 @@ public class OffLineVideoListDownloadingAdapter extends BaseQuickAdapter<CourseD
             downloadInfo.setBitrate(bitrate);
             downloadHelper.update(downloadInfo, total, total);
             progress=1;
-            holder.updateStatusView(progress, 5);
+            if (isHolderBound()) {
+                holder.updateStatusView(progress, 5);
+            }
             // The reload removes the now-finished record before the listener is told.
             reloadData();
             mListener.onDownloadCompleted();
