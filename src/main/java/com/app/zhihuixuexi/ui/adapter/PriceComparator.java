@@ -17,9 +17,6 @@ class PriceComparator
      * Float.valueOf throws NumberFormatException.
      */
     public int compare(ComboDetailBean.DataBean.ClassRoomBean first, ComboDetailBean.DataBean.ClassRoomBean second) {
-        if (Float.valueOf(first.getNow_price()) < Float.valueOf(second.getNow_price())) {
-            return -1;
-        }
-        return 1;
+        return Float.compare(Float.valueOf(first.getNow_price()), Float.valueOf(second.getNow_price()));
     }
 }
