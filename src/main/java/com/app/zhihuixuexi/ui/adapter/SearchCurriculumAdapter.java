@@ -37,10 +37,11 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SearchCourseListBean.DataBean.CourseListBean.ListBean item) {
         helper.setText(R.id.tv_Recommend_Class_Title,item.getName());
-        // When the subject is null, tv_Type_Tag is not set here and keeps whatever text the
-        // recycled row already had.
+        // When the subject is null, tv_Type_Tag is cleared so a recycled row shows no old text.
         if(item.getSubject()!=null){
             helper.setText(R.id.tv_Type_Tag,item.getSubject().getName());
+        }else{
+            helper.setText(R.id.tv_Type_Tag,"");
         }
 //        动态添加多个标签
         LinearLayout ll_Tag= helper.getView(R.id.ll_Tag);
