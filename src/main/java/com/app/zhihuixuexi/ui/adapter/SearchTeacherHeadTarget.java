@@ -45,9 +45,11 @@ class SearchTeacherHeadTarget extends CustomTarget<Drawable> {
     }
 
     /**
-     * The last drawable stays shown after a clear.
+     * The shown drawable is replaced by the placeholder after a clear.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
+        TextView tv_Head = helper.getView(R.id.tv_Head);
+        tv_Head.setCompoundDrawables(null, placeholder, null, null);
     }
 }
