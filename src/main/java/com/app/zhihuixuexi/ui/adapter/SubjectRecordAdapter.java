@@ -110,8 +110,8 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         if(correctRecord == 0 && totalRecord == 0){
             viewHolder.setText(R.id.tv_true_percent, "0%");
         } else {
-            // The ratio is multiplied by 100 and printed as a double, e.g. 0.75 shows "75.0%".
-            viewHolder.setText(R.id.tv_true_percent, percent * 100+ "%");
+            // The ratio is multiplied by 100, rounded and printed as a whole number, e.g. 0.75 shows "75%".
+            viewHolder.setText(R.id.tv_true_percent, Math.round(percent * 100)+ "%");
         }
 
         // Each call attaches a new breakdown adapter, which replaces anything shown by an earlier
@@ -124,7 +124,9 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         rv_subject_record_statistic.setAdapter(mAdapter);
         rv_subject_record_statistic.setLayoutManager(new LinearLayoutManager(mContext));
 
-        mAdapter.addData(list);
+        if(list != null){
+            mAdapter.addData(list);
+        }
 
         // The panel becomes visible only after every field has been filled.
         if(ll_subject_statistic.getVisibility() == View.GONE){
