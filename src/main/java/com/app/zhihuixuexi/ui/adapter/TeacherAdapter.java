@@ -13,11 +13,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 名师排行榜
  * */
 public class TeacherAdapter extends BaseQuickAdapter<RankingTeacherBean.DataBean.ListBean, BaseViewHolder> {
+
+    private final Map<BaseViewHolder, TeacherHeadTarget3> mHeadTargets = new WeakHashMap<>();
 
     public TeacherAdapter(int layoutResId, @Nullable List<RankingTeacherBean.DataBean.ListBean> data) {
         super(layoutResId, data);
@@ -33,11 +37,17 @@ public class TeacherAdapter extends BaseQuickAdapter<RankingTeacherBean.DataBean
         helper.setText(R.id.tv_Intro, item.getDesc());
 
         //头像
+        TeacherHeadTarget3 previous = mHeadTargets.get(helper);
+        if (previous != null) {
+            com.bumptech.glide.Glide.with(mContext).clear(previous);
+        }
+        TeacherHeadTarget3 target = new TeacherHeadTarget3(this, AppUtils.dip2px(60), AppUtils.dip2px(60), helper);
+        mHeadTargets.put(helper, target);
         com.bumptech.glide.Glide.with(mContext)
                 .load(item.getImg())
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()))
-                .into(new TeacherHeadTarget3(this, AppUtils.dip2px(60), AppUtils.dip2px(60), helper));
+                .into(target);
     }
 
 }
