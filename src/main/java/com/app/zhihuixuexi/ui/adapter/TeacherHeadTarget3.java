@@ -28,7 +28,7 @@ class TeacherHeadTarget3 extends CustomTarget<Drawable> {
 
     @Override
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        Drawable dr = ContextCompat.getDrawable(adapter.mContext, R.mipmap.default_teacher_head);
+        Drawable dr = ContextCompat.getDrawable(helper.itemView.getContext(), R.mipmap.default_teacher_head);
         // setCompoundDrawables uses the drawable's current bounds, so they are set to its minimum
         // size first.
         dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
