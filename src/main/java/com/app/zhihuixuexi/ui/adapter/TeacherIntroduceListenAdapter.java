@@ -46,12 +46,14 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
         ((SimpleItemAnimator) listenRV.getItemAnimator()).setSupportsChangeAnimations(false);
         listenRV.setLayoutManager(new LinearLayoutManager(mContext));
         // Only the chapters of the first course are listed. When the course list is null or empty,
-        // this bind sets no nested adapter.
+        // this bind clears the nested adapter.
         if (item.getCourse() != null && !item.getCourse().isEmpty()) {
             TeacherIntroduceListen2Adapter teacherIntroduceListenAdapter = new TeacherIntroduceListen2Adapter(R.layout.course_catalogue_item2, item.getCourse().get(0).getChapter());
             listenRV.setAdapter(teacherIntroduceListenAdapter);
             teacherIntroduceListenAdapter.setChapterClickListener(new TeacherIntroduceListenForwarder(this, item));
             teacherIntroduceListenAdapter.setOnItemChildClickListener(new TeacherChapterToggleListener(this, teacherIntroduceListenAdapter));
+        } else {
+            listenRV.setAdapter(null);
         }
 
         // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
