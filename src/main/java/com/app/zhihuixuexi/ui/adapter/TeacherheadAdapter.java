@@ -29,8 +29,7 @@ public class TeacherheadAdapter extends BaseQuickAdapter<Pair<String, String>, B
     protected void convert(@Nullable BaseViewHolder helper, Pair<String, String> item) {
         helper.setText(R.id.tv_teacher_name, item.first);
         ImageView imageView = helper.getView(R.id.iv_teacher_head);
-        // Sizes the head image at 60dp square and hands it to TeacherHeadTarget4 rather than
-        // straight to the ImageView.
-        com.bumptech.glide.Glide.with(mContext).load(item.second).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop())).into(new TeacherHeadTarget4(this, AppUtils.dip2px(60.0F), AppUtils.dip2px(60.0F)));
+        // Sizes the head image at 60dp square and hands it to the ImageView.
+        com.bumptech.glide.Glide.with(mContext).load(item.second).transition(DrawableTransitionOptions.withCrossFade()).apply(new RequestOptions().transforms(new CenterCrop(), new CircleCrop()).override(AppUtils.dip2px(60.0F), AppUtils.dip2px(60.0F))).into(imageView);
     }
 }
