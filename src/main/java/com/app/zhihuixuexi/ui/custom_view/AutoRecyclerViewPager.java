@@ -58,6 +58,18 @@ public class AutoRecyclerViewPager extends RecyclerViewPager {
         this.autoPlaying = autoPlay;
         setPlaying(autoPlaying);
     }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setPlaying(autoPlaying);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        setPlaying(false);
+        super.onDetachedFromWindow();
+    }
     /**
      * State changes only on a real transition, so repeated true calls never queue a second
      * message. With autoPlaying off, any pending message is dropped and isPlaying forced false.
