@@ -97,6 +97,7 @@ public class DampScrollView extends NestedScrollView {
                 break;
             }
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP: {
                 if (!originalRect.isEmpty()) {
                     // The animation must read the dragged top before the next line restores the
