@@ -56,9 +56,9 @@ public class NewDampScrollView extends NestedScrollView {
                 currentY=(int)ev.getY();
                 deltaY=currentY-lastY;
                 lastY=currentY;
-                // Damps only when pulling down while the child is at its top, or pulling up while
+                // Damps only when pulling down while this view is at its top, or pulling up while
                 // this view is at its bottom.
-                if((!childView.canScrollVertically(-1) && currentY - startY > 0) || (!canScrollVertically(1) && currentY - startY < 0)) {
+                if((!canScrollVertically(-1) && currentY - startY > 0) || (!canScrollVertically(1) && currentY - startY < 0)) {
                     float factor = 0.5f;
                     float distance = currentY - startY;
                     if (distance < 0) {
