@@ -78,6 +78,7 @@ public class PieChartView extends View {
 
         if( slices.size()!=0){//有扇形颜色(就是有数据)
             //画中心圆圈
+            paint.setShader(null);
             paint.setColor(Color.WHITE);
             // The white circle at half the radius covers the middle, turning the wedges into a
             // ring. center exists only after onLayout.
