@@ -34,15 +34,16 @@ public class PullDownRefreshLayout extends PtrFrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent e) {
-        // ACTION_UP ends the gesture, so the per-gesture flags are reset before normal dispatch.
-        if(e.getAction() == MotionEvent.ACTION_UP){
+        // ACTION_UP or ACTION_CANCEL ends the gesture, so the per-gesture flags are reset before
+        // normal dispatch.
+        if(e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL){
             isFirst = true;
             isDragging = false;
             interceptDisallowed = false;
             return super.dispatchTouchEvent(e);
         }
 
-        // onTouchEvent is evaluated first on every non-up event, so the detector sees the whole
+        // onTouchEvent is evaluated first on every other event, so the detector sees the whole
         // gesture. Either way, a drag in progress goes to dispatchTouchEventSupper.
         if(gestureDetector.onTouchEvent(e) && interceptDisallowed && isDragging){
             return dispatchTouchEventSupper(e);
