@@ -285,7 +285,7 @@ public class TitleBar extends ViewGroup implements View.OnClickListener {
 
     public void removeAction(TitleAction action) {
         int childCount = this.actionContainer.getChildCount();
-        for (int i = 0; i < childCount; i++) {
+        for (int i = childCount - 1; i >= 0; i--) {
             View childAt = this.actionContainer.getChildAt(i);
             if (childAt != null) {
                 Object tag = childAt.getTag();
