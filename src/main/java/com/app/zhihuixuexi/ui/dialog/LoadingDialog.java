@@ -34,6 +34,7 @@ public class LoadingDialog {
                 dialog.dismiss();
             }
         }
+        dialogs.clear();
     }
 
     public static void showLoading(Context context) {
