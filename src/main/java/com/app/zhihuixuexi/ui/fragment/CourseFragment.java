@@ -117,14 +117,16 @@ public class CourseFragment extends BaseFragment implements MarkerView {
     }
 
     /**
-     * Works on the objects returned by CurriculumFragment.getInstance and
-     * LiveFragment.newInstance, not on the curriculumFragment and liveFragment fields.
+     * Works on the object returned by CurriculumFragment.getInstance, not on the
+     * curriculumFragment field. The live list is reloaded through the liveFragment field once it
+     * has been added.
      */
     public void loadSubject(String subjectId) {
         CurriculumFragment curriculumFragment = CurriculumFragment.getInstance(subjectId);
         curriculumFragment.refreshCurriculum(subjectId);
-        LiveFragment liveFragment = LiveFragment.newInstance(subjectId);
-        liveFragment.reloadSubject(subjectId);
+        if (liveFragment != null) {
+            liveFragment.reloadSubject(subjectId);
+        }
     }
 
     public void setSubjectName(String subjectName) {
