@@ -57,8 +57,8 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
     }
 
     /**
-     * Returns the same instance once created. The subject_id argument is stored only on that first
-     * call, and later subjects go through refreshCurriculum.
+     * Returns the same instance until it is destroyed. The subject_id argument is stored when it is
+     * created, and later subjects go through refreshCurriculum.
      */
     public static CurriculumFragment getInstance(String subjectId) {
         if (instance == null) {
@@ -77,6 +77,11 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
     public void refreshCurriculum(String subject_id) {
         subjectId = subject_id;
         page = 1;
+        // Before initView there is no list yet, and initView loads the subject from the arguments.
+        if (mAdapter == null) {
+            getArguments().putString("subject_id", subject_id);
+            return;
+        }
         mAdapter.setNewData(null);
         presenter.requestOrder(page, 2, subjectId, getActivity());
     }
@@ -112,12 +117,17 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
         if (pullDownRefreshLayout.isRefreshing()) {
             pullDownRefreshLayout.refreshComplete();
         }
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
     public void showResult(String url, String targetUrl) {
         View v = getLayoutInflater().inflate(R.layout.single_banner, null);
-        ImageView img = v.findViewById(R.id.img_Single_Banner);
+        ImageView img = (mAdapter.getHeaderLayoutCount() == 0 ? v : mAdapter.getHeaderLayout())
+                .findViewById(R.id.img_Single_Banner);
         Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                 .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(9))).into(img);
@@ -177,6 +187,14 @@ public class CurriculumFragment extends BaseFragment implements ComboPackageView
         super.onDestroyView();
         unbinder.unbind();
         presenter.onDestroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @OnClick
