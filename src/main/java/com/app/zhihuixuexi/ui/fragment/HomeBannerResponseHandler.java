@@ -85,7 +85,8 @@ class HomeBannerResponseHandler extends BaseCallback {
             } else {
                 homePageFragment.rvBanner.setAutoPlaying(true);
             }
-            // Each response adds another scroll listener, and earlier ones stay attached.
+            // Earlier scroll listeners are removed so only the one for the current banners stays attached.
+            homePageFragment.rvBanner.clearOnScrollListeners();
             homePageFragment.rvBanner.addOnScrollListener(new BannerScrollListener(this, bannerList));
         }
     }
