@@ -146,6 +146,11 @@ public class HomePageFragment extends BaseFragment implements HomeView {
         // The presenter is shut down first, while the views are still bound. unbind runs last, so
         // super.onDestroyView still sees the bound fields.
         presenter.onDestroy();
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer.purge();
+            mTimer = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
@@ -341,9 +346,13 @@ public class HomePageFragment extends BaseFragment implements HomeView {
 
     @Override
     public void showError() {
-        // Only the pull-down refresh is stopped here; the load-more state is left as it is.
+        // The pull-down refresh is stopped here, and a pending load-more is marked as failed.
         if (pullDownRefreshLayout.isRefreshing()) {
             pullDownRefreshLayout.refreshComplete();
+        }
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
         }
     }
 
@@ -417,6 +426,8 @@ public class HomePageFragment extends BaseFragment implements HomeView {
             } else {
                 rvBanner.setAutoPlaying(true);
             }
+            // Removes earlier dot listeners, HomeBannerResponseHandler's too, before adding this.
+            rvBanner.clearOnScrollListeners();
             rvBanner.addOnScrollListener(new BannerDotScrollListener(this, data));
 
         }
