@@ -41,6 +41,7 @@ public class LiveAnncFragment extends BaseFragment {
     protected AnncChatFragmentAdapter mAdapter;
     Unbinder unbinder;
     LivePlayActivity mActivity;
+    private LiveAnncKeyboardListener mKeyboardListener;
     /**
      * One shared fragment: getInstance returns it until onDestroyView clears it, and the next call
      * creates a new one.
@@ -80,8 +81,9 @@ public class LiveAnncFragment extends BaseFragment {
         }
         // Registered on the activity's decor view, so it observes layout changes of the whole
         // window, not only this fragment.
+        mKeyboardListener = new LiveAnncKeyboardListener(this);
         getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
-                new LiveAnncKeyboardListener(this));
+                mKeyboardListener);
     }
 
     @Override
@@ -106,6 +108,11 @@ public class LiveAnncFragment extends BaseFragment {
         // Clears the shared instance so getInstance builds a fresh fragment after the view is
         // gone.
         instance = null;
+        if (mKeyboardListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(mKeyboardListener);
+            mKeyboardListener = null;
+        }
         unbinder.unbind();
     }
 
