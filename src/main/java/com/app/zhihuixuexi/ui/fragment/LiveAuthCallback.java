@@ -37,6 +37,8 @@ class LiveAuthCallback extends BaseCallback {
         LiveLauncher.launch(this.fragment.liveActivity, this.roomId, appSecret, this.userName, this.userAvatar);
       }
     } catch(Exception exception) {
+      exception.printStackTrace();
+      ToastHelper.show("无法进入直播间");
     }
   }
 
