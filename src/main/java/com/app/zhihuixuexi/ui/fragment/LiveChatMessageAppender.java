@@ -3,6 +3,7 @@ package com.app.zhihuixuexi.ui.fragment;
 import com.app.zhihuixuexi.bean.LiveChatBean;
 import com.app.zhihuixuexi.utils.AppUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,13 +21,16 @@ class LiveChatMessageAppender implements Runnable{
     @Override
     public void run()
     {
-        // The first message decides the filter for the whole batch, and an empty list throws.
-        LiveChatBean liveChatBean = (LiveChatBean)messages.get(0);
         // When checked, only messages from managers or the current user are shown
         if (liveChatFragment.isChecked) {
-            if (liveChatBean.getUser().getUserType().equals("manager") || liveChatBean.getUser().getUid().equals(AppUtils.userData.getUid())) {
-                liveChatFragment.mAdapter.addData(messages);
+            List filtered = new ArrayList();
+            for (Object message : messages) {
+                LiveChatBean liveChatBean = (LiveChatBean)message;
+                if (liveChatBean.getUser().getUserType().equals("manager") || liveChatBean.getUser().getUid().equals(AppUtils.userData.getUid())) {
+                    filtered.add(liveChatBean);
+                }
             }
+            liveChatFragment.mAdapter.addData(filtered);
         } else {
             liveChatFragment.mAdapter.addData(messages);
         }
