@@ -18,11 +18,11 @@ class LiveChatSendTask extends SafeClickListener {
 
     @Override
     public void onSafeClick() {
-        // Whitespace-only text is refused only if it contains a plain space, so an empty box
+        // Non-empty whitespace-only text is refused, so an empty box
         // passes. While teacherMode is set, nothing is sent.
         String chatText = owner.etChat.getText().toString();
         // 判断是否是纯空格字符串
-        if (chatText.contains(" ") && chatText.trim().isEmpty()) {
+        if (!chatText.isEmpty() && chatText.trim().isEmpty()) {
             ToastHelper.show("不能发纯空格");
             return;
         }
