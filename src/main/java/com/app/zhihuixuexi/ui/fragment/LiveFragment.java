@@ -47,8 +47,7 @@ public class LiveFragment extends BaseFragment implements LiveSectionView{
     private View emptyView;
     String subjectId;
     /**
-     * Shared by newInstance. onDestroyView here never resets it, so every call returns the same
-     * fragment.
+     * Not set by newInstance; each call there returns a new fragment.
      */
     private static LiveFragment instance;
     /**
@@ -83,13 +82,10 @@ public class LiveFragment extends BaseFragment implements LiveSectionView{
     public static LiveFragment newInstance(String subjectId) {
         Bundle bundle = new Bundle();
         bundle.putString("subject_id", subjectId);
-        // Each call replaces the arguments on the shared fragment. setArguments throws once its
-        // state has been saved.
-        if (instance == null) {
-            instance = new LiveFragment();
-        }
-        instance.setArguments(bundle);
-        return instance;
+        // Each call creates its own fragment with its own arguments.
+        LiveFragment fragment = new LiveFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -125,6 +121,10 @@ public class LiveFragment extends BaseFragment implements LiveSectionView{
     public void showError() {
         if (pullDownRefreshLayout.isRefreshing())
             pullDownRefreshLayout.refreshComplete();
+        if (mAdapter.isLoading()) {
+            page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
