@@ -155,6 +155,9 @@ public class LiveListFragment extends OutLineFragment {
         mAdapter.setNewData(outLine);
         // Each call creates a new Timer. It runs LiveTimeUpdateTask3 over the new list after 60000
         // ms and then every 60000 ms.
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         mTimer = new Timer();
         mTimer.schedule(new LiveTimeUpdateTask3(this, outLine), 60000, 60000);
     }
