@@ -38,6 +38,7 @@ class LiveRoomFetchCallback extends BaseCallback {
                 LiveLauncher.launch(liveListFragment.livePlayActivity, liveId, string, classroomId, channelId);
             }
         } catch (Exception unused) {
+            onErrorMessage("无法进入直播间，请稍后再试");
         }
     }
 
