@@ -37,6 +37,7 @@ class LiveRoomInfoCallback extends BaseCallback {
 				LiveLauncher.launch(this.homePageFragment.mainActivity, this.liveId, appSecret, this.userId, this.userName);
 			}
 		} catch (Exception e) {
+			onErrorMessage("无法进入直播间");
 		}
 	}
 
