@@ -26,8 +26,7 @@ import java.util.List;
 
 public class MyCoursesPlanFragment extends BaseFragment implements MyCurriculumView {
     /**
-     * Shared by getInstance: every call after the first returns this same object, so page and
-     * mAdapter carry over between uses.
+     * Shared by getInstance: every call after the first returns this same object.
      */
     private static MyCoursesPlanFragment instance;
     public static MyCoursesPlanFragment getInstance() {
@@ -66,6 +65,7 @@ public class MyCoursesPlanFragment extends BaseFragment implements MyCurriculumV
         //设置item子控件监听
         mAdapter.setOnItemChildClickListener(new MyCoursesItemChildClickListener(this));
         //请求网络
+        page = 1;
         presenter.loadMessageDetail(page, "effective",getActivity());
     }
     //请求成功
