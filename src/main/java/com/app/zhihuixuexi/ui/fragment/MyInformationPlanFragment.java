@@ -26,8 +26,7 @@ public class MyInformationPlanFragment extends BaseFragment implements QuestionB
     private static MyInformationPlanFragment instance;
     public static MyInformationPlanFragment getInstance() {
         if (instance == null) {
-            // Every later getInstance call returns this object, so page and mAdapter persist
-            // between uses.
+            // Later getInstance calls return this object until it is destroyed.
             instance = new MyInformationPlanFragment();
         }
         return instance;
@@ -47,6 +46,7 @@ public class MyInformationPlanFragment extends BaseFragment implements QuestionB
         presenter = new QuestionBankPresenter3(this);
         //初始化adapter
         mAdapter = new MyInformationPlanAdapter(R.layout.my_information_plan_item,null);
+        page = 1;
         rvPlan.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Uses default_layout as is, without the icon and tip that the courses list sets.
         mAdapter.setEmptyView(R.layout.default_layout,rvPlan);
@@ -93,5 +93,13 @@ public class MyInformationPlanFragment extends BaseFragment implements QuestionB
         // Unbind clears rvPlan; a second unbind on the same binder throws.
         unbinder.unbind();
         presenter.onDestroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
