@@ -81,7 +81,7 @@ public class MyOrderFragment extends BaseFragment implements OrderListView {
         }
         // Maps the tab label to the value passed to loadByIdAndName; any other label is passed on
         // unchanged.
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "待付款":
                 status = "waitpay";
                 break;
