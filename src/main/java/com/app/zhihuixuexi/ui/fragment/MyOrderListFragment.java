@@ -47,6 +47,7 @@ public class MyOrderListFragment extends BaseFragment implements OrderListView {
     // status is passed on exactly as given; no label mapping is applied here, unlike
     // MyOrderFragment.
     status = getArguments().getString("status");
+    page = 1;
     presenter = new OrderPresenter(this);
     presenter.loadByIdAndName(page, status,getActivity());
     mAdapter = new MyOrderListAdapter(R.layout.my_order_item, null);
