@@ -89,8 +89,8 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
     int page = 1;
 
     /**
-     * Creates the shared instance on the first call and returns that same object afterwards, so
-     * its page and adapter fields carry over between uses.
+     * Creates the shared instance on the first call and returns that same object afterwards,
+     * until it is destroyed.
      */
     public static MyQuestionBankFragment getInstance() {
         if (instance == null) {
@@ -199,6 +199,7 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
         // callback must stand on its own.
         presenter.getTypeList(0, getActivity());
         presenter.getBanner(42, getActivity());
+        page = 1;
         presenter.getInformationList(mainActivity.getSubjectId(), page, getActivity());
     }
 
@@ -240,6 +241,8 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
         // The presenter is released with the fragment, not with its view, so it survives a view
         // being rebuilt.
         presenter.onDestroy();
+        if (instance == this)
+            instance = null;
         super.onDestroy();
     }
 
@@ -292,12 +295,17 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeView {
     }
 
     /**
-     * On failure only the pull refresh is stopped; rows already shown stay.
+     * On failure the pull refresh is stopped and a pending load-more is marked failed; rows
+     * already shown stay.
      */
     @Override
     public void showError() {
         if (pullDownRefreshLayout.isRefreshing())
             pullDownRefreshLayout.refreshComplete();
+        if (bankAdapter != null && bankAdapter.isLoading()) {
+            page--;
+            bankAdapter.loadMoreFail();
+        }
     }
 
     /**
