@@ -204,6 +204,12 @@ public class  NewsFragment extends BaseFragment implements NewTypeAdvertiseView 
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        mainActivity = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         unbinder = ButterKnife.bind(this, view);
@@ -213,6 +219,9 @@ public class  NewsFragment extends BaseFragment implements NewTypeAdvertiseView 
     @Override
     public void onDestroy() {
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
