@@ -371,10 +371,15 @@ public class NewsTypeFragment extends BaseFragment implements NewsListView {
     }
 
     /**
-     * Only the pull-down indicator is closed here; list contents stay as they were.
+     * Closes the pull-down indicator and marks a pending load-more as failed; list contents stay
+     * as they were.
      */
     @Override
     public void showError() {
+        if (adapter.isLoading()) {
+            page--;
+            adapter.loadMoreFail();
+        }
         if (pullDownRefreshLayout.isRefreshing()) {
             pullDownRefreshLayout.refreshComplete();
         }
