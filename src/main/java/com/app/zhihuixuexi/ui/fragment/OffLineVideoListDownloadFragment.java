@@ -76,11 +76,10 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
         while (itr.hasNext()) {
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item = itr.next();
             if (item.isSelect()) {
+                boolean matched = false;
                 for (PolyvDownloadInfo downloadInfo : downloadVids) {
                     if (downloadInfo.getVid().equals(item.getVid())) {
-                        // Rows are removed through the iterator, so the adapter list can shrink
-                        // while it is being walked.
-                        itr.remove();
+                        matched = true;
                         PolyvDownloaderManager.clearPolyvDownload(
                                 downloadInfo.getVid(),
                                 downloadInfo.getBitrate(),
@@ -88,6 +87,11 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
                         ).deleteVideo();
                         downloadHelper.delete(downloadInfo);
                     }
+                }
+                if (matched) {
+                    // Rows are removed through the iterator, so the adapter list can shrink
+                    // while it is being walked.
+                    itr.remove();
                 }
             }
         }
