@@ -112,9 +112,13 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
         while (itr.hasNext()) {
             CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item = itr.next();
             if (item.isSelect()) {
+                boolean removed = false;
                 for (PolyvDownloadInfo downloadInfo : downloadVids) {
                     if (downloadInfo.getVid().equals(item.getVid())) {
-                        itr.remove();
+                        if (!removed) {
+                            itr.remove();
+                            removed = true;
+                        }
                         PolyvDownloaderManager.clearPolyvDownload(
                                 downloadInfo.getVid(),
                                 downloadInfo.getBitrate(),
