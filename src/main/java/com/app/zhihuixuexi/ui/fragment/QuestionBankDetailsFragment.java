@@ -102,11 +102,12 @@ public class QuestionBankDetailsFragment extends BaseFragment implements ExamPap
     }
 
     /**
-     * Needs initView to have run, since mAdapter is used. It clears the list and requests with the
-     * current page value.
+     * Needs initView to have run, since mAdapter is used. It clears the list and requests from
+     * page 1.
      */
     public void setSubject_id(String subject_id) {
         this.subject_id = subject_id;
+        page = 1;
         mAdapter.setNewData(null);
         presenter.loadPaperList(page,subject_id,classroom_id,type_id,getActivity());
     }
