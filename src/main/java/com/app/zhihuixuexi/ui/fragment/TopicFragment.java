@@ -186,6 +186,12 @@ public class TopicFragment extends BaseFragment implements ViewPager.OnPageChang
     }
 
     @Override
+    public void onDestroyView() {
+        mViewPager.removeOnPageChangeListener(this);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPageScrolled(int i, float v, int i1) {
 
     }
