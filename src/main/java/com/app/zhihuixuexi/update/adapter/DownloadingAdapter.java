@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.update.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.format.Formatter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -232,6 +233,7 @@ public class DownloadingAdapter extends BaseSwipeAdapter {
         if (pp == 100) {
             currentHolder.iv_start.setImageResource(R.drawable.polyv_btn_play);
             currentHolder.tv_status.setText(STATUS_DOWNLOADED);
+            currentHolder.tv_status.setTextColor(currentHolder.defaultStatusColors);
             currentHolder.pb_progress.setVisibility(View.GONE);
         } else if (polyvDownloader.isDownloading()) {
             currentHolder.iv_start.setImageResource(R.mipmap.ic_download_state_downloading);
@@ -282,6 +284,7 @@ public class DownloadingAdapter extends BaseSwipeAdapter {
         currentHolder.pb_progress = (ProgressBar) view.findViewById(R.id.pb_progress);
         currentHolder.checkBox = view.findViewById(R.id.polyv_down_cb);
         currentHolder.ll_start_status = view.findViewById(R.id.ll_start_status);
+        currentHolder.defaultStatusColors = currentHolder.tv_status.getTextColors();
         view.setTag(currentHolder);
         return view;
     }
@@ -295,6 +298,7 @@ public class DownloadingAdapter extends BaseSwipeAdapter {
         TextView tv_size;
         CheckBox checkBox;
         LinearLayout ll_start_status;
+        ColorStateList defaultStatusColors;
 
         public void bindListeners(PolyvDownloader polyvDownloader, PolyvDownloadInfo downloadInfo, int position, List<PolyvDownloadInfo> infoList) {
             // The listeners keep the list and holder only through weak references, so the
@@ -388,7 +392,7 @@ public class DownloadingAdapter extends BaseSwipeAdapter {
             }
             // Progress arrives as byte counts and is turned into a whole percent for the bar, e.g.
             // 300 of 1200 gives 25.
-            int pp = (int) (100 * downloadSize / totalSize);
+            int pp = totalSize != 0 ? (int) (100 * downloadSize / totalSize) : 0;
             holderRef.get().pb_progress.setProgress(pp);
             holderRef.get().tv_size.setText(FileSizeFormatter.formatSize(downloadSize) + "/" + FileSizeFormatter.formatSize(downloadInfo.getFilesize())) ;
         }
@@ -409,13 +413,16 @@ public class DownloadingAdapter extends BaseSwipeAdapter {
             }
 
             if (!isItemVisible()) {
+                if (listViewRef.get() != null) {
+                    removeInfoAt(position);//下载完直接移除正在下载界面
+                }
                 return;
             }
             holderRef.get().tv_status.setText(STATUS_DOWNLOADED);
             holderRef.get().tv_status.setSelected(false);
             holderRef.get().iv_start.setImageResource(R.drawable.polyv_btn_play);
             holderRef.get().pb_progress.setVisibility(View.GONE);
-            // This runs only when the row is visible. The index is the position captured when the
+            // The removal also runs for an off-screen row above. The index is the position captured when the
             // row was bound, so it only matches the list while no earlier row has been removed
             // since.
             removeInfoAt(position);//下载完直接移除正在下载界面
