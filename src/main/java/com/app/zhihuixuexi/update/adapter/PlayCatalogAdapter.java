@@ -80,9 +80,9 @@ public class PlayCatalogAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
 
                 }
                 // Percent watched, e.g. finish 45 of 90 seconds gives 50. The int cast truncates,
-                // so 99.9 shows as 99 and only exactly 100 counts as finished.
+                // so 99.9 shows as 99; values above 100 are capped, so 100 or more counts as finished.
                 float f = (Float.parseFloat(bean.getFinish_time()) / Float.parseFloat(bean.getDuration())) * 100;
-                int i = (int) f;
+                int i = (int) Math.min(f, 100f);
                 // Red is reset on every bind because rows are recycled. Otherwise a row once shown
                 // as finished would keep its blue text.
                 tv_stay_progress.setTextColor(ResourceUtils.getColor(R.color.color_fb4343));
