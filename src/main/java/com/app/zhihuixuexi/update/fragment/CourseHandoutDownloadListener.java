@@ -42,6 +42,9 @@ class CourseHandoutDownloadListener extends com.liulishuo.filedownloader.FileDow
     @Override
     protected void completed(BaseDownloadTask task) {
         Log.i("_TAG", "completed_" + task.getFilename());
+        if (outer.mDocumentReaderView == null || outer.progressBar == null) {
+            return;
+        }
 
         outer.mDocumentReaderView.show(outer.getLocalFile().getPath());
         outer.progressBar.setVisibility(View.GONE);
@@ -50,7 +53,9 @@ class CourseHandoutDownloadListener extends com.liulishuo.filedownloader.FileDow
     @Override
     protected void warn(BaseDownloadTask task) {
         Log.i("_TAG", "warn_" + task);
-        outer.progressBar.setVisibility(View.GONE);
+        if (outer.progressBar != null) {
+            outer.progressBar.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -64,12 +69,16 @@ class CourseHandoutDownloadListener extends com.liulishuo.filedownloader.FileDow
     @Override
     protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         Log.i("_TAG", "paused_" + soFarBytes);
-        outer.progressBar.setVisibility(View.GONE);
+        if (outer.progressBar != null) {
+            outer.progressBar.setVisibility(View.GONE);
+        }
     }
 
     @Override
     protected void error(BaseDownloadTask task, Throwable ex) {
         Log.i("_TAG", "error_" + ex.toString());
-        outer.progressBar.setVisibility(View.GONE);
+        if (outer.progressBar != null) {
+            outer.progressBar.setVisibility(View.GONE);
+        }
     }
 }
