@@ -52,6 +52,9 @@ public class PlayCatalogFragment extends BaseFragment {
         }
     }
 
+    public PlayCatalogFragment() {
+    }
+
     public PlayCatalogFragment(CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course) {
         this.course = course;
     }
