@@ -193,8 +193,8 @@ public class PolyvDownloadFragment extends Fragment{
         downloadInfos.clear();
         courseList.clear();
         PolyvDownloadSQLiteHelper dao = PolyvDownloadSQLiteHelper.getInstance(getContext());
-        // Always reloads with the finished filter.
-        downloadInfos.addAll(filterDownloads(dao.getAll(),true));
+        // Reloads with the same filter chosen by the "isFinished" argument.
+        downloadInfos.addAll(filterDownloads(dao.getAll(),getArguments().getBoolean("isFinished")));
         courseList.addAll(buildCourseList());
         adapter.notifyDataSetChanged();
         updateEmptyView();
@@ -281,9 +281,10 @@ public class PolyvDownloadFragment extends Fragment{
 
     /**
      * Keeps finished downloads when isDowned is true, unfinished ones otherwise,
-     * and adds every entry's downloaded bytes to usedBytes.
+     * and sets usedBytes to the sum of every entry's downloaded bytes.
      */
     private List<PolyvDownloadInfo> filterDownloads(List<PolyvDownloadInfo> list, boolean isDowned) {
+        usedBytes = 0;
         if(list==null){
             return null;
         }
