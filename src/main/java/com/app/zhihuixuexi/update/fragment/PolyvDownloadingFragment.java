@@ -71,13 +71,15 @@ public class PolyvDownloadingFragment extends Fragment{
     TextView tv_downloadall;
 
     /**
-     * Keeps the unfinished downloads and adds every entry's downloaded bytes to usedBytes.
+     * Keeps the unfinished downloads and sets usedBytes to the sum of every entry's downloaded
+     * bytes.
      */
     private List<PolyvDownloadInfo> filterUnfinished(List<PolyvDownloadInfo> downloads) {
         if(downloads==null){
             return null;
         }
         List<PolyvDownloadInfo> infos = new ArrayList<>();
+        usedBytes = 0;
         for(PolyvDownloadInfo polyvDownloadInfo : downloads){
             long percent = polyvDownloadInfo.getPercent();
             long total = polyvDownloadInfo.getTotal();
@@ -164,6 +166,8 @@ public class PolyvDownloadingFragment extends Fragment{
             download.setEdit(isEdit);
         }
         adapter.notifyDataSetChanged();
+        selectAllBox.setChecked(false);
+        delStartButton.setEnabled(false);
     }
 
 
