@@ -153,7 +153,7 @@ public class BuyToCourseActivity extends BaseActivity implements UpdateContract.
 
     @Override
     public void onCourseLoaded(CourseEntity entity) {
-        Log.i("_TAG", "showCourseList" + entity.getData().getList().size());
+        Log.i("_TAG", "showCourseList" + (entity == null || entity.getData() == null || entity.getData().getList() == null ? 0 : entity.getData().getList().size()));
         // The empty view is made visible here, its spinner hidden; the adapter shows it only while it has no items.
         emptyLayout.findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
         emptyLayout.findViewById(R.id.status_loading).setVisibility(View.GONE);
