@@ -120,7 +120,13 @@ public class CheckDownloadActivity extends BaseActivity {
         // use this helper. All saved records are read once and matched against every lesson.
         downloadHelper = PolyvDownloadSQLiteHelper.getInstance(mContext);
         LinkedList<PolyvDownloadInfo> allDownloadInfo = downloadHelper.getAll();
+        if (course == null || course.getChapter() == null) {
+            return;
+        }
         for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean item : course.getChapter()) {
+            if (item.getList() == null) {
+                continue;
+            }
             for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean bean : item.getList()) {
                 updateDownloadStates(allDownloadInfo, bean);
             }
