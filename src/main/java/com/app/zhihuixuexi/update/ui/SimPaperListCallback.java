@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.update.ui;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
@@ -28,7 +29,7 @@ class SimPaperListCallback extends BaseCallback {
                 owner.simPaperAdapter.setNewData(model.getData());
             }
         } catch (Exception ex) {
-
+            Toast.makeText(owner, "试卷列表加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 
