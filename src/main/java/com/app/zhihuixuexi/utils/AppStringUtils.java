@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -335,7 +334,7 @@ public class AppStringUtils {
         // Every pair must contain "=" with text after it: "a" or "a=" throws
         // ArrayIndexOutOfBoundsException because split drops trailing empties. A value with a
         // second "=" is cut there, and for duplicate keys the last one wins.
-        Map<String, String> params = new WeakHashMap<>();
+        Map<String, String> params = new HashMap<>();
         String[] items = queryStr.split("&");
         for (String item : items) {
             String[] split = item.split("=");
@@ -471,10 +470,12 @@ public class AppStringUtils {
                 allSrc = matcherSrc.group(1);
                 //去掉取出图片地址的首尾字符
                 StringBuffer sb = new StringBuffer(allSrc);
-                position = 0;
-                sb.delete(position, position + 1);
-                position = sb.length() - 1;
-                sb.delete(position, position + 1);
+                if (!"\"".equals(matcherSrc.group(2))) {
+                    position = 0;
+                    sb.delete(position, position + 1);
+                    position = sb.length() - 1;
+                    sb.delete(position, position + 1);
+                }
                 allSrc = sb.toString();
                 map.put(allImg, allSrc);
             }
@@ -506,10 +507,12 @@ public class AppStringUtils {
                 allSrc = matcherSrc.group(1);
                 //去掉取出图片地址的首尾字符
                 StringBuffer sb = new StringBuffer(allSrc);
-                position = 0;
-                sb.delete(position, position + 1);
-                position = sb.length() - 1;
-                sb.delete(position, position + 1);
+                if (!"\"".equals(matcherSrc.group(2))) {
+                    position = 0;
+                    sb.delete(position, position + 1);
+                    position = sb.length() - 1;
+                    sb.delete(position, position + 1);
+                }
                 allSrc = sb.toString();
                 list.add(allSrc);
             }
@@ -533,7 +536,7 @@ public class AppStringUtils {
             dd = df.format(f) + "%";
             String s = "0";
             while (dd.equals(s + "%")) {
-                s = s + "0";
+                s = s.contains(".") ? s + "0" : s + ".0";
                 df = new DecimalFormat(s);
                 dd = df.format(f) + "%";
             }
@@ -598,7 +601,7 @@ public class AppStringUtils {
 
         StringBuffer s = new StringBuffer();
         // 如果参数的值为非数字的话,直接返回"0"
-        if (!AppStringUtils.isDigitsOnly(set)) {
+        if (TextUtils.isEmpty(set) || !AppStringUtils.isDigitsOnly(set)) {
             return "0";
         }
         // 如果只有三个字符使用999+格式
