@@ -222,6 +222,9 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        if (date == null) {
+            return str;
+        }
         Date now = new Date();
 
         SimpleDateFormat ssdf = new SimpleDateFormat("yyyyMMdd");
@@ -447,7 +450,7 @@ public class DateUtils {
 
     public static Date lastDayOfMonth() {
         Calendar cal = getChineseCalendar();
-        cal.set(Calendar.DATE, 0);
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.SECOND, 0);
@@ -541,7 +544,7 @@ public class DateUtils {
      * string fails to parse.
      */
     public static int compareMinutes(String before, String after) {
-        DateFormat df = new SimpleDateFormat("yyyy-MM-dd hh:mm");
+        DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
             Date b = df.parse(before);
             Date a = df.parse(after);
