@@ -194,8 +194,7 @@ public class ExpandableLayout extends FrameLayout {
         final Bundle bundle = new Bundle();
         // Only fully expanded or not is saved, so a half-collapsed layout restores with fraction
         // 0.
-        expansion = isExpanded() ? 1f : 0f;
-        bundle.putFloat(EXPANSION, expansion);
+        bundle.putFloat(EXPANSION, isExpanded() ? 1f : 0f);
         bundle.putParcelable(SUPER_STATE, superState);
         return bundle;
     }
