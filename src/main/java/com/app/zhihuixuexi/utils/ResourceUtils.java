@@ -76,8 +76,7 @@ public class ResourceUtils {
      * printed and returns null.
      */
     public static Drawable loadDrawableFromAssets(String fileName) {
-        try{
-            InputStream is = getResources().getAssets().open(fileName);
+        try (InputStream is = getResources().getAssets().open(fileName)) {
             Drawable drawable = Drawable.createFromStream(is, null);
 
             return drawable;
