@@ -408,7 +408,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void onStop() {
-        resumeOnStart = playing;
+        resumeOnStart = lessonPlays() ? lessonView.isPlaying() : playing;
         pause();
     }
 
