@@ -31,8 +31,8 @@ public class FileUtils {
     public static File uriToFile(Context mContext, Uri uri) {
         // Content URIs are resolved through the media store DATA column; file URIs are used as
         // they are.
-        Uri localfileUri = toFileUri(mContext, uri);
         try {
+            Uri localfileUri = toFileUri(mContext, uri);
 
 
             // Only builds a File from the path; it does not check that the file exists.
@@ -94,10 +94,13 @@ public class FileUtils {
                 Cursor cursor = mContext.getContentResolver().query(uri, new String[]{
                         MediaStore.Images.ImageColumns.DATA
                 }, null, null, null);
-                // Only the first column of the first row is read.
-                cursor.moveToFirst();
-                filePath = cursor.getString(0);
-                cursor.close();
+                try {
+                    // Only the first column of the first row is read.
+                    cursor.moveToFirst();
+                    filePath = cursor.getString(0);
+                } finally {
+                    cursor.close();
+                }
             } else {
                 filePath = uri.getPath();
             }
