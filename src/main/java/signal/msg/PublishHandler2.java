@@ -141,11 +141,11 @@ public class PublishHandler2 implements SignalCallback {
             StreamMuteManager.getInstance().addStream(streamid);
 
             // set status
-            if (mediatype == 1) {
+            if (mediatype == 1 && null != SignalClientMsgModule.getSession(module).getCameraClient()) {
                 // Status moves to PREOFFER only after createPeer returns, so NEWPEER covers the
                 // span between the reply and peer creation.
                 SignalClientMsgModule.getSession(module).getCameraClient().status = StreamStatus.STREAM_STATUS_PREOFFER;
-            } else if (mediatype == 2) {
+            } else if (mediatype == 2 && null != SignalClientMsgModule.getSession(module).getScreenClient()) {
                 SignalClientMsgModule.getSession(module).getScreenClient().status = StreamStatus.STREAM_STATUS_PREOFFER;
             }
 
