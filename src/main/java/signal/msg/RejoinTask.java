@@ -58,6 +58,9 @@ public class RejoinTask implements Runnable {
                     break;
                 } else {
                     Logger.log("LogicCoreModule", "rejoin failed for can not get serverurl times " + num);
+                    if (num == 3 && !params.has("rejoin")) {
+                        engine.session.setEngineState(EngineState.LOGIC_ENGINE_INIT);
+                    }
                     if (engine.session.getListener() != null) {
                         // only the last failed attempt reports, and only when a listener is set
                         if (num == 3) {
@@ -65,7 +68,6 @@ public class RejoinTask implements Runnable {
                             // with uid and roomid, while a rejoin only logs
                             if (!params.has("rejoin")) {
                                 //过了rejoin的时间内还是无法申请到serverurl
-                                engine.session.setEngineState(EngineState.LOGIC_ENGINE_INIT);
 
                                 JSONObject joinObject = new JSONObject();
                                 JSONObject msgObject = new JSONObject();
