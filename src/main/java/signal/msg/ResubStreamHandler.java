@@ -41,13 +41,16 @@ public class ResubStreamHandler implements SignalCallback {
             Logger.log("SignalClientMsgModule", "onReSubStreamHandler err " + ret);
             Logger.log("SignalClientMsgModule", "onReSubStreamHandler msgdesc " + msgdesc);
 
-            // These fields are read before "err" is checked, so a response without them fails here
-            // even when it reports an error.
-            JSONObject data = json.getJSONObject("data");
-            String dstStreamId = data.getString("stream_id");
-            String dstUid = data.getString("user_id");
-            int dstMediaType = data.getInt("media_type");
-            String streamsubId = data.getString("streamsub_id");
+            // These fields are read before "err" is checked; a response that reports an error may
+            // omit them.
+            JSONObject data = ret != 0 ? json.optJSONObject("data") : json.getJSONObject("data");
+            if (data == null) {
+                data = new JSONObject();
+            }
+            String dstStreamId = ret != 0 ? data.optString("stream_id") : data.getString("stream_id");
+            String dstUid = ret != 0 ? data.optString("user_id") : data.getString("user_id");
+            int dstMediaType = ret != 0 ? data.optInt("media_type") : data.getInt("media_type");
+            String streamsubId = ret != 0 ? data.optString("streamsub_id") : data.getString("streamsub_id");
 
             if (ret != 0) {
                 if (RoomSession.getSession(room).getListener() != null) {
