@@ -14,6 +14,7 @@ public class RoomInfo {
 
     public int getVersion() { return version; }
     public void setVersion(int version) { this.version = version; }
+    public String getSessionId() { return sessionId; }
     public void setSessionId(String sessionId) { this.sessionId = sessionId; }
     public void addUser(RoomUser user) { users.add(user); }
     public void addStream(StreamInfo stream) { streams.add(stream); }

@@ -68,6 +68,8 @@ public class RoomSession {
         info.setVersion(data.has("version") ? data.getInt("version") : old == null ? 0 : old.getVersion());
         if (data.has("session_id")) {
             info.setSessionId(data.getString("session_id"));
+        } else if (old != null) {
+            info.setSessionId(old.getSessionId());
         }
         JSONArray users = data.optJSONArray("users");
         for (int i = 0; users != null && i < users.length(); i++) {
