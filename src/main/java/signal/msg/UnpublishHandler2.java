@@ -15,8 +15,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handles the reply to an unpublish. It drops the local stream of the given media type and, when a
- * pending request exists, publishes it again with the same audio and video flags.
+ * Handles the reply to an unpublish. On success it drops the local stream of the given media type
+ * and, when a pending request exists, publishes it again with the same audio and video flags.
  */
 public class UnpublishHandler2 implements SignalCallback{
 	public final RoomSession client;
@@ -35,6 +35,10 @@ public class UnpublishHandler2 implements SignalCallback{
 
 			int respCode = obj.getInt("err");
 			int mediaType = dataObj.getInt("media_type");
+			if (respCode != 0) {
+				Logger.log("SignalClientMsgModule", "unpublish failed err " + respCode + " mediantype " + mediaType);
+				return;
+			}
 
 			// Stays empty when the media type is neither 1 nor 2 or the stream is null. The
 			// removal below is then skipped, but prepareRepublish still runs with both flags
