@@ -56,10 +56,11 @@ public abstract class JsonCallback extends StringCallback {
             int code = json.optInt("code");
             if (code == 0 || code == 20200) {
                 try {
-                    // Exceptions from onSuccess are swallowed, so onError does not run for them.
+                    // Exceptions from onSuccess are printed and their message is passed to onError.
                     this.onSuccess(response.body());
                 } catch (Exception e) {
-                    // 忽略回调中抛出的异常
+                    e.printStackTrace();
+                    this.onError(e.getMessage());
                 }
             } else {
                 if (code == 401) {
