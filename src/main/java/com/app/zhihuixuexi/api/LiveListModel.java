@@ -39,6 +39,7 @@ public class LiveListModel implements LiveHomeInteractor, LiveSubjectInteractor,
 
                     @Override
                     public void onErrorMessage(String msg) {
+                        callback.onError();
                     }
                 });
     }
