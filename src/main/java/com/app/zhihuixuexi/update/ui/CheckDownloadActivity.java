@@ -138,7 +138,13 @@ public class CheckDownloadActivity extends BaseActivity {
      * 下载所有已选中且尚未下载的小节视频
      */
     private void downloadCheckedItems() {
+        if (course == null || course.getChapter() == null) {
+            return;
+        }
         for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean item : course.getChapter()) {
+            if (item.getList() == null) {
+                continue;
+            }
             for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean bean : item.getList()) {
                 // Only state 0 is queued, so lessons already downloading or done are skipped when
                 // start is pressed again.
