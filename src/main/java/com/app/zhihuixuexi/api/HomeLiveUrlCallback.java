@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.HomeView;
+import com.app.zhihuixuexi.utils.ToastHelper;
 
 import com.google.gson.Gson;
 
@@ -26,10 +27,13 @@ class HomeLiveUrlCallback extends BaseCallback {
         try{
             LiveUrlBean liveUrlBean=jsonUtils.fromJson(response,LiveUrlBean.class);
             // The live id from the request is written into the data before display, so the view
-            // receives the URL together with its id. Any exception is swallowed.
+            // receives the URL together with its id. A malformed or empty response is reported
+            // to the user instead.
             liveUrlBean.getData().setLive_id(liveId);
             callback.showLiveUrl(liveUrlBean.getData());
-        }catch (Exception e){}
+        }catch (Exception e){
+            ToastHelper.show("数据解析失败");
+        }
     }
 
     @Override
