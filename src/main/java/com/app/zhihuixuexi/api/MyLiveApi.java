@@ -7,6 +7,7 @@ import com.app.zhihuixuexi.net.ApiUrls;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.presenter.LiveView;
 import com.app.zhihuixuexi.presenter.LiveView2;
+import com.app.zhihuixuexi.utils.ToastHelper;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.GetRequest;
@@ -54,6 +55,10 @@ public class MyLiveApi implements LiveApi, LiveModel {
             @Override
             public void onDataReceived(String json) {
                 LiveUrlBean.DataBean data = new Gson().fromJson(json, LiveUrlBean.class).getData();
+                if (data == null) {
+                    ToastHelper.show("数据解析失败");
+                    return;
+                }
                 if (liveId != null) data.setLive_id(liveId);
                 callback.showLiveUrl(data);
             }
