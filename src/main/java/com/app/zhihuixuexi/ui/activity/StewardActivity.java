@@ -77,7 +77,7 @@ public class StewardActivity extends BaseActivity implements PlanView {
         Calendar selectedDate = Calendar.getInstance();//要显示的时间
         selectedDate.set(selectedDate.get(Calendar.YEAR), selectedDate.get(Calendar.MONTH), selectedDate.get(Calendar.DATE));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(3000, 12, 31);
+        endDate.set(3000, Calendar.DECEMBER, 31);
         TimePickerBuilder datePicker = new TimePickerBuilder(this, new StewardTimeSelectListener(this));
         boolean[] booleans = {true, true, true, false, false, false};
         datePicker
