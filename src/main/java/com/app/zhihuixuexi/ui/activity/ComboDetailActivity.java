@@ -297,9 +297,8 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
             TextView tv_old_price = findViewById(R.id.tv_old_price);
             tv_old_price.setText("¥" + df.format(new BigDecimal(firstItem.getPrice())));
             TextPaint tp = tv_old_price.getPaint();
-            // setFlags replaces the paint's other flags rather than adding to them, leaving only
-            // strike-through on the old price.
-            tp.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the paint's existing flags, keeping the others.
+            tp.setFlags(tp.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         RecyclerView lessonListRecyclerView = findViewById(R.id.rv_lesson_list);
         lessonListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -632,7 +631,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoRecordView
         tvTag.setText(coursedetails.getNumber() + "人已学习");
         tvOldPrice.setText("¥" + coursedetails.getPrice());
         TextPaint tp = tvOldPrice.getPaint();
-        tp.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tp.setFlags(tp.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         for (int i = 0; i < coursedetails.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtils.dip2px(4f), AppUtils.dip2px(2f), AppUtils.dip2px(4f), AppUtils.dip2px(2f));
