@@ -51,7 +51,7 @@ class ComboTagSelectListener implements TagFlowLayout.OnSelectListener{
         ((TextView) activity.findViewById(R.id.tv_count_price)).setText("¥" + AppStringUtils.trimTrailingZeros((String) pricePair.second));
         TextView old_price = activity.findViewById(R.id.tv_old_price);
         old_price.setText("¥" + AppStringUtils.trimTrailingZeros((String) pricePair.first));
-        old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        old_price.getPaint().setFlags(old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         lessonAdapter.setNewData(lessons);
         int classesTotal = activity.getTotalClassHour(selectedRooms);
         activity.tvClassHour.setText("课时：" + classesTotal + "课时");
