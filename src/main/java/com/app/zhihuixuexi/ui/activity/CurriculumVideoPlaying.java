@@ -420,7 +420,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
             tvOldPrice.setVisibility(View.VISIBLE);
             tvDiscount.setVisibility(View.VISIBLE);
             tvOldPrice.setText("¥" + AppStringUtils.trimTrailingZeros(data.getPrice()));
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvOldPrice.setVisibility(View.GONE);
             tvDiscount.setVisibility(View.GONE);
