@@ -661,7 +661,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         tvNumberOfStudents.setText(course.getNumber() + "人已学习");
         tvPrice.setText("¥" + course.getNow_price());
         tvOldPrice.setText("¥" + course.getPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         llTag.removeAllViews();
 
         for (int i = 0; i < course.getTag().size(); i++) {
