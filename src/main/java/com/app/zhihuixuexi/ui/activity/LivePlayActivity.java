@@ -161,8 +161,8 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
         flowLayout.setOnSelectListener(new LivePlayTagSelectListener(this, classRoomBean, tv_count_price, decimalFormat, tv_old_price));
         tv_count_price.setText("¥" + decimalFormat.format(new BigDecimal(0)));
         tv_old_price.setText("¥" + decimalFormat.format(new BigDecimal(0)));
-        // setFlags replaces the paint's whole flag set. It does not only add strike-through.
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, which are kept.
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tv_pay_order.setOnClickListener(new LivePlayFlowClickListener(this, classRoomBean));
     }
 
