@@ -467,6 +467,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoR
         tvClassHour.setText("课时：" + data.getClass_hour() + "课时");
         tvInDate.setText("有效期：" + data.getValid_day() + "天");
         tvNumberOfStudents.setText(data.getNumber() + "人已学习");
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtils.dip2px(15), AppUtils.dip2px(2), AppUtils.dip2px(15), AppUtils.dip2px(2));
