@@ -710,6 +710,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
         tvClassHour.setText("课时：" + course.getClass_hour() + "课时");
         tvInDate.setText("有效期：" + course.getValid_day() + "天");
         tvNumberOfStudents.setText(course.getNumber() + "人已学习");
+        llTag.removeAllViews();
 
         for (int i = 0; i < course.getTag().size(); i++) {
             TextView tv = new TextView(this);
