@@ -658,7 +658,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
                 }
                 break;
             case R.id.img_Next:
-                if (topics != null && position != topics.size()) {
+                if (topics != null && position + 1 < topics.size()) {
                     rvViewPager.smoothScrollToPosition(position + 1);
                 }
                 break;
