@@ -90,6 +90,7 @@ public class NewDampScrollView extends NestedScrollView {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // An empty rect means no ACTION_DOWN was seen since the last release.
                 if (!originalRect.isEmpty()) {
