@@ -668,6 +668,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         }
         if (item.isNotClickAnswer()) {
             helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
         }
         helper.getView(R.id.tv_Submit).setOnClickListener(new ExamTopicsSubmitAction(this, item));
         helper.getView(R.id.ll_Tip).setVisibility(View.VISIBLE);
