@@ -361,6 +361,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
             if (item.getSelectAnswerList() == null || item.getSelectAnswerList().size() == 0) {
                 //选择错误
                 helper.setText(R.id.tv_Tip, "回答错误");
+                helper.getView(R.id.tv_Tip).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_exam_error_answer_tip_style));
                 helper.setText(R.id.tv_MyAnswer, "未作答");
                 helper.setTextColor(R.id.tv_MyAnswer, ResourceUtils.getColor(R.color.color_e60012));
             } else {
@@ -488,7 +489,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 helper.setText(R.id.tv_Tip, "回答错误");
                 helper.setText(R.id.tv_MyAnswer, "未作答");
                 helper.setTextColor(R.id.tv_MyAnswer, ResourceUtils.getColor(R.color.color_e60012));
-                // Unlike the multiple-choice topic, the unanswered case here also sets the error tip
+                // As in the choice topics, the unanswered case here also sets the error tip
                 // background.
                 helper.getView(R.id.tv_Tip).setBackground(ContextCompat.getDrawable(mContext, R.drawable.shape_exam_error_answer_tip_style));
                 ((TextView) helper.getView(R.id.tv_MyAnswer)).setCompoundDrawables(null, null, null, null);
