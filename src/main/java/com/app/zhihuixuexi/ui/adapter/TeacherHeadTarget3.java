@@ -45,9 +45,11 @@ class TeacherHeadTarget3 extends CustomTarget<Drawable> {
     }
 
     /**
-     * A clear keeps the last drawable on the view.
+     * The shown drawable is replaced by the placeholder after a clear.
      */
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
+        TextView tv_Head = helper.getView(R.id.tv_Head);
+        tv_Head.setCompoundDrawables(null, placeholder, null, null);
     }
 }
