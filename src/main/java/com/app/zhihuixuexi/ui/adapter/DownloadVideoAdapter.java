@@ -294,7 +294,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             for (PolyvDownloadInfo Info : PolyvDownloadSQLiteHelper.getInstance(DownloadVideoAdapter.this.context).getAll()) {
                 CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean downloadInfo = gsonHelper.fromJson(Info.getClassesCourse(),
                         CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
-                if (downloadInfo.getId() != null && item.getId().equals(downloadInfo.getId())) {
+                if (downloadInfo != null && downloadInfo.getId() != null && item.getId().equals(downloadInfo.getId())) {
                     int status = 0;
 
 
