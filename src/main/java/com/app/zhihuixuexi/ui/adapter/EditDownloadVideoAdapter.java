@@ -254,9 +254,9 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
                 CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean = gsonHelper.fromJson(downInfo.getClassesCourse()
                         , CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
 
-                // Records whose stored item has no id are skipped; item's id is compared only
-                // after that check.
-                if (listBean.getId() != null && item.getId().equals(listBean.getId())) {
+                // Records with no stored item, or whose stored item has no id, are skipped; item's
+                // id is compared only after that check.
+                if (listBean != null && listBean.getId() != null && item.getId().equals(listBean.getId())) {
                     String vid = downInfo.getVid();
                     int bit = downInfo.getBitrate();
                     long downloaded = downInfo.getPercent();
