@@ -2,9 +2,11 @@ package com.app.zhihuixuexi.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -128,11 +130,15 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
             helper.restoreDownloadState(item);
         }
 
+        if (helper.durationColors == null) {
+            helper.durationColors = ((TextView) helper.getView(R.id.tv_Video_Duration)).getTextColors();
+        }
         // Duration is a seconds string and is converted to milliseconds, e.g. "90.5" gives 90500.
         // A non-numeric value throws NumberFormatException.
         if (item.getDuration() != null) {
             String formattedDuration = AppUtils.formatDuration((long) (Double.parseDouble(item.getDuration()) * 1000));
             helper.setText(R.id.tv_Video_Duration, formattedDuration);
+            ((TextView) helper.getView(R.id.tv_Video_Duration)).setTextColor(helper.durationColors);
         } else {
             helper.setTextColor(R.id.tv_Video_Duration, Color.parseColor("#999999"));
             helper.setText(R.id.tv_Video_Duration, "00:00:00");
@@ -154,6 +160,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.Dat
         int status;
 
         private Object boundItem;
+
+        private ColorStateList durationColors;
 
         public DownloadVideoViewHolder(View itemView) {
             super(itemView);
