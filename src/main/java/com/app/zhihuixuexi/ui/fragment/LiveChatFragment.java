@@ -43,6 +43,7 @@ public class LiveChatFragment extends BaseFragment {
     protected LiveChatFragmentAdapter mAdapter;
     Unbinder unbinder;
     LivePlayActivity mActivity;
+    private LiveChatKeyboardListener mKeyboardListener;
     /**
      * Shared instance like LiveAnncFragment: reset in onDestroyView, recreated by the next
      * getInstance.
@@ -110,8 +111,9 @@ public class LiveChatFragment extends BaseFragment {
             rvChat.setVisibility(View.INVISIBLE);
             llSend.setVisibility(View.INVISIBLE);
         }
+        mKeyboardListener = new LiveChatKeyboardListener(this);
         getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(
-                new LiveChatKeyboardListener(this));
+                mKeyboardListener);
         swTearche.setOnCheckedChangeListener(new LiveChatCheckedListener(this));
     }
 
@@ -134,6 +136,11 @@ public class LiveChatFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         instance = null;
+        if (mKeyboardListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(mKeyboardListener);
+            mKeyboardListener = null;
+        }
         unbinder.unbind();
     }
 
