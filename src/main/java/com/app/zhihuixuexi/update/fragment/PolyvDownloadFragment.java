@@ -264,6 +264,8 @@ public class PolyvDownloadFragment extends Fragment{
             course.setEdit(isEdit);
         }
         adapter.notifyDataSetChanged();
+        selectAllBox.setChecked(false);
+        delStartButton.setEnabled(false);
     }
 
 
