@@ -233,6 +233,8 @@ public class WrongTopicActivity extends BaseActivity implements WrongTopicView {
             item.setEdit(this.isEdit);
         }
         mAdapter.notifyDataSetChanged();
+        checkBox.setChecked(false);
+        downDel.setEnabled(false);
     }
 
     @Override
