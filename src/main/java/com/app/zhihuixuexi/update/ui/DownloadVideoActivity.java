@@ -183,6 +183,8 @@ public class DownloadVideoActivity extends BaseActivity {
             }
         }
         adapter.notifyDataSetChanged();
+        checkBox.setChecked(false);
+        downDel.setEnabled(false);
     }
 
     /**
