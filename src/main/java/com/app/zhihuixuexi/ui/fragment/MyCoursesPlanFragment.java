@@ -26,7 +26,8 @@ import java.util.List;
 
 public class MyCoursesPlanFragment extends BaseFragment implements MyCurriculumView {
     /**
-     * Shared by getInstance: every call after the first returns this same object.
+     * Shared by getInstance: every call after the first returns this same object until it is
+     * destroyed.
      */
     private static MyCoursesPlanFragment instance;
     public static MyCoursesPlanFragment getInstance() {
@@ -107,5 +108,13 @@ public class MyCoursesPlanFragment extends BaseFragment implements MyCurriculumV
         // IllegalStateException.
         unbinder.unbind();
         presenter.onDestroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
