@@ -29,7 +29,8 @@ public class MyConcernPlanFragment extends BaseFragment {
 
 
     /**
-     * Returns one shared instance, so every caller gets the same fragment object.
+     * Returns one shared instance, so every caller gets the same fragment object until it is
+     * destroyed.
      */
     public static MyConcernPlanFragment newInstance() {
         if (instance == null) {
@@ -64,5 +65,13 @@ public class MyConcernPlanFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 }
