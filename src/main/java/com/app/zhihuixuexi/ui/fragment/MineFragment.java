@@ -69,8 +69,8 @@ public class MineFragment extends BaseFragment implements LearningView {
     private String coin;
 
     /**
-     * Returns one shared instance, so every caller gets the same fragment object and whatever
-     * state it still holds.
+     * Returns one shared instance until it is destroyed, so every caller gets the same fragment
+     * object and whatever state it still holds.
      */
     public static MineFragment newInstance() {
         if (instance == null) {
@@ -116,6 +116,9 @@ public class MineFragment extends BaseFragment implements LearningView {
     public void onDestroy() {
         // The presenter is released before the base teardown runs.
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
