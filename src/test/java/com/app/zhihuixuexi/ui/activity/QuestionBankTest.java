@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J12: a paper of the question bank answered, handed in from the answer sheet, and its report; a bank's purchase check. */
@@ -49,6 +50,10 @@ public class QuestionBankTest {
         // Every option shows and is chosen by its text; the key and the analysis wait for answering.
         assertTrue(text(exam.getWindow().getDecorView(), "D. 计划与控制").getWidth() > 0);
         for (int id : new int[]{R.id.tv_RightAnswers, R.id.tv_Analysis, R.id.tv_Tip, R.id.tv_MyAnswer}) assertFalse(exam.findViewById(id).isShown());
+        // Submitting with nothing answered asks first, and 我再想想 stays on the paper.
+        exam.findViewById(R.id.tv_SubmitAnswer).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "我再想想").performClick();
+        assertNull(shadowOf(exam).getNextStartedActivity());
         exam.findViewById(R.id.tv_Feedback).performClick();
         Activity correction = AppRun.next(exam);
         AppRun.settle(1000);
