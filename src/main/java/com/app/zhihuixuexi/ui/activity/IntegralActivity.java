@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -105,7 +106,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
     this.tvIntegral.setText(str);
     // The price is derived from the coin count and 10, then prefixed with "¥".
     this.tvPrice.setText("¥" + AppUtils.divideOneDecimal(Double.valueOf(Double.parseDouble(str)), Double.valueOf(10.0D)));
-    this.tvBuy.getPaint().setFlags(8);
+    this.tvBuy.getPaint().setFlags(this.tvBuy.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     this.mAdapter = new IntegralAdapter(R.layout.integral_item, null);
     this.rvRecord.setLayoutManager(new LinearLayoutManager(this));
     View view = getLayoutInflater().inflate(R.layout.default_layout, null);

@@ -90,8 +90,8 @@ public class LoginActivity extends BaseActivity implements PayView {
 	public void initView() {
 		// setFlags replaces all paint flags rather than adding to them, so only the underline flag
 		// remains.
-		txtTologin.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
-		txtQuick.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG); //下划线
+		txtTologin.getPaint().setFlags(txtTologin.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
+		txtQuick.getPaint().setFlags(txtQuick.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG); //下划线
 		presenter = new AccountPresenter2(this);
 		// The same app id is used to create and to register the API.
 		api = WXAPIFactory.createWXAPI(this, AppUtils.wxAppId, false);
