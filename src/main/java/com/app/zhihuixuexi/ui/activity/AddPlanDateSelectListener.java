@@ -8,10 +8,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 class AddPlanDateSelectListener implements OnTimeSelectListener {
-    final AddPlanActivity this$0;
+    final AddPlanActivity addPlanActivity;
 
     AddPlanDateSelectListener(AddPlanActivity activity) {
-        this.this$0 = activity;
+        this.addPlanActivity = activity;
     }
 
     @Override
@@ -19,6 +19,6 @@ class AddPlanDateSelectListener implements OnTimeSelectListener {
         // Shows the picked date as year-month-day with zero-padded month and day; the time of day
         // is dropped.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        this.this$0.tvDate.setText(format.format(date));
+        this.addPlanActivity.tvDate.setText(format.format(date));
     }
 }

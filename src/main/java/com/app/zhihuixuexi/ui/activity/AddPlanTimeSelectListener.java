@@ -8,16 +8,16 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 class AddPlanTimeSelectListener implements OnTimeSelectListener {
-    final AddPlanActivity this$0;
+    final AddPlanActivity addPlanActivity;
 
     AddPlanTimeSelectListener(AddPlanActivity activity) {
-        this.this$0 = activity;
+        this.addPlanActivity = activity;
     }
 
     @Override
     public void onTimeSelect(Date date, View view) {
         // Shows only the 24-hour hour and minute of the picked time; the date part is dropped.
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        this.this$0.tvTime.setText(format.format(date));
+        this.addPlanActivity.tvTime.setText(format.format(date));
     }
 }

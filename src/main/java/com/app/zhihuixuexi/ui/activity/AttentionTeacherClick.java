@@ -9,18 +9,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * unchanged.
  */
 class AttentionTeacherClick extends DebouncingOnClickListener {
-  final AttentionTeacherActivity_ViewBinding this$1;
+  final AttentionTeacherActivity_ViewBinding binding;
 
-  final AttentionTeacherActivity val$target;
+  final AttentionTeacherActivity target;
 
   AttentionTeacherClick(
-          AttentionTeacherActivity_ViewBinding this$1, AttentionTeacherActivity paramAttentionTeacherActivity) {
-    this.this$1 = this$1;
-    this.val$target = paramAttentionTeacherActivity;
+          AttentionTeacherActivity_ViewBinding binding, AttentionTeacherActivity paramAttentionTeacherActivity) {
+    this.binding = binding;
+    this.target = paramAttentionTeacherActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    this.val$target.onViewClicked(paramView);
+    this.target.onViewClicked(paramView);
   }
 }

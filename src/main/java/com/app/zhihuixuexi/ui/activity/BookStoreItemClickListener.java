@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Item taps on the book store list are accepted, but they have no effect.
  */
 class BookStoreItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final /* synthetic */ BookStoreActivity this$0;
+    final BookStoreActivity bookStoreActivity;
 
     BookStoreItemClickListener(BookStoreActivity bookStoreActivity) {
-        this.this$0 = bookStoreActivity;
+        this.bookStoreActivity = bookStoreActivity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener

@@ -12,31 +12,31 @@ import java.util.List;
  * Applies a second-level subject picked from the popup and reloads books from page one.
  */
 class BookStoreSubjectItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
-    final /* synthetic */ BookStoreActivity this$0;
-    final /* synthetic */ List val$subjects;
-    final /* synthetic */ PopupWindow val$window;
+    final BookStoreActivity bookStoreActivity;
+    final List subjects;
+    final PopupWindow window;
 
     BookStoreSubjectItemSelectListener(BookStoreActivity bookStoreActivity, List list, PopupWindow popupWindow) {
-        this.this$0 = bookStoreActivity;
-        this.val$subjects = list;
-        this.val$window = popupWindow;
+        this.bookStoreActivity = bookStoreActivity;
+        this.subjects = list;
+        this.window = popupWindow;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.this$0.tvSubjectItemName.setText(((CourseSubjectBean) this.val$subjects.get(i)).getName());
-        this.this$0.subject_id = String.valueOf(((CourseSubjectBean) this.val$subjects.get(i)).getId());
+        this.bookStoreActivity.tvSubjectItemName.setText(((CourseSubjectBean) this.subjects.get(i)).getName());
+        this.bookStoreActivity.subject_id = String.valueOf(((CourseSubjectBean) this.subjects.get(i)).getId());
         // subjectItem2Id keeps the raw pick, including "0".
-        this.this$0.subjectItem2Id = this.this$0.subject_id;
+        this.bookStoreActivity.subjectItem2Id = this.bookStoreActivity.subject_id;
         // An id of "0" is replaced by the top-level id kept in subjectItemId. For example, picking
         // "0" under subject 12 loads subject 12.
-        if (this.this$0.subject_id.equals("0")) {
-            this.this$0.subject_id = this.this$0.subjectItemId;
+        if (this.bookStoreActivity.subject_id.equals("0")) {
+            this.bookStoreActivity.subject_id = this.bookStoreActivity.subjectItemId;
         }
-        this.this$0.page = 1;
-        this.this$0.mAdapter.setNewData(null);
-        this.this$0.tvSubjectItem2Name.setText("全部");
-        this.this$0.presenter.loadLessonById(this.this$0.subject_id, this.this$0.page, this.this$0);
-        this.val$window.dismiss();
+        this.bookStoreActivity.page = 1;
+        this.bookStoreActivity.mAdapter.setNewData(null);
+        this.bookStoreActivity.tvSubjectItem2Name.setText("全部");
+        this.bookStoreActivity.presenter.loadLessonById(this.bookStoreActivity.subject_id, this.bookStoreActivity.page, this.bookStoreActivity);
+        this.window.dismiss();
     }
 }

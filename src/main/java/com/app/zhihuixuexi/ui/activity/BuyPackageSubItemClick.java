@@ -11,20 +11,20 @@ import java.util.List;
 // 科目子项下拉列表点击事件2
 class BuyPackageSubItemClick implements BaseQuickAdapter.OnItemClickListener {
     final BuyPackageActivity outer;
-    final List val$courseSubjectBeans;
-    final PopupWindow val$mPop3;
+    final List courseSubjectBeans;
+    final PopupWindow mPop3;
     BuyPackageSubItemClick(BuyPackageActivity buyPackageActivity, List list, PopupWindow popupWindow) {
         this.outer = buyPackageActivity;
-        this.val$courseSubjectBeans = list;
-        this.val$mPop3 = popupWindow;
+        this.courseSubjectBeans = list;
+        this.mPop3 = popupWindow;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.outer.tvSubjectItem2Name.setText(((CourseSubjectBean) this.val$courseSubjectBeans.get(i)).getName());
+        this.outer.tvSubjectItem2Name.setText(((CourseSubjectBean) this.courseSubjectBeans.get(i)).getName());
         // An id of "0" is the "all" entry and falls back to the child chosen in
         // BuyPackageItemClick.
-        this.outer.subject_id = String.valueOf(((CourseSubjectBean) this.val$courseSubjectBeans.get(i)).getId());
+        this.outer.subject_id = String.valueOf(((CourseSubjectBean) this.courseSubjectBeans.get(i)).getId());
         // selectedSubjectItemId itself may be "0", since BuyPackageSubjectClick resets it.
         if (this.outer.subject_id.equals("0")) {
             this.outer.subject_id = this.outer.selectedSubjectItemId;
@@ -33,6 +33,6 @@ class BuyPackageSubItemClick implements BaseQuickAdapter.OnItemClickListener {
         this.outer.page = 1;
         this.outer.mAdapter.setNewData(null);
         this.outer.presenter.getQuestionBankList(this.outer.page, this.outer.subject_id, this.outer);
-        this.val$mPop3.dismiss();
+        this.mPop3.dismiss();
     }
 }

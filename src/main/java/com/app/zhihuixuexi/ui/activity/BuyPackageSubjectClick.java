@@ -11,18 +11,18 @@ import java.util.List;
 // 科目下拉列表点击事件
 class BuyPackageSubjectClick implements BaseQuickAdapter.OnItemClickListener {
     final BuyPackageActivity outer;
-    final List val$courseSubjectBeans;
-    final PopupWindow val$mPop1;
+    final List courseSubjectBeans;
+    final PopupWindow mPop1;
     BuyPackageSubjectClick(BuyPackageActivity buyPackageActivity, List list, PopupWindow popupWindow) {
         this.outer = buyPackageActivity;
-        this.val$courseSubjectBeans = list;
-        this.val$mPop1 = popupWindow;
+        this.courseSubjectBeans = list;
+        this.mPop1 = popupWindow;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.outer.tvSubjectName.setText(((CourseSubjectBean) this.val$courseSubjectBeans.get(i)).getName());
-        this.outer.subject_id = String.valueOf(((CourseSubjectBean) this.val$courseSubjectBeans.get(i)).getId());
+        this.outer.tvSubjectName.setText(((CourseSubjectBean) this.courseSubjectBeans.get(i)).getName());
+        this.outer.subject_id = String.valueOf(((CourseSubjectBean) this.courseSubjectBeans.get(i)).getId());
         // Remembered so that the child list's "0" entry can fall back to this subject.
         this.outer.selectedSubjectId = this.outer.subject_id;
         // Reset so that the grandchild list's "0" entry falls back to "0" until a child is chosen.
@@ -48,6 +48,6 @@ class BuyPackageSubjectClick implements BaseQuickAdapter.OnItemClickListener {
         this.outer.mAdapter.setNewData(null);
         this.outer.tvSubjectItemName.setText("全部");
         this.outer.presenter.getQuestionBankList(this.outer.page, this.outer.subject_id, this.outer);
-        this.val$mPop1.dismiss();
+        this.mPop1.dismiss();
     }
 }

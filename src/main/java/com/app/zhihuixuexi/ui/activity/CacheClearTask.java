@@ -10,10 +10,10 @@ import com.hjq.toast.ToastUtils;
  * thread.
  */
 class CacheClearTask extends AsyncTask<Void, Void, Void> {
-    final SettingLogoutClickListener this$1;
+    final SettingLogoutClickListener settingLogoutClickListener;
 
     CacheClearTask(SettingLogoutClickListener listener) {
-        this.this$1 = listener;
+        this.settingLogoutClickListener = listener;
     }
 
     @Override
@@ -24,13 +24,13 @@ class CacheClearTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... params) {
         // Runs on a background thread, so it must not touch views.
-        CacheUtils.getInstance().clearAllCache(this.this$1.this$0);
+        CacheUtils.getInstance().clearAllCache(this.settingLogoutClickListener.settingActivity);
         return null;
     }
 
     @Override
     protected void onPostExecute(Void result) {
-        this.this$1.this$0.tvCache.setText(CacheUtils.getInstance().getCacheSize(this.this$1.this$0));
+        this.settingLogoutClickListener.settingActivity.tvCache.setText(CacheUtils.getInstance().getCacheSize(this.settingLogoutClickListener.settingActivity));
         ToastUtils.show("缓存清理成功");
         super.onPostExecute(result);
     }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * in.
  */
 class ChangeBindingPhoneSecondClickListener extends DebouncingOnClickListener {
-    final ChangeChangeBindingPhoneActivity_ViewBinding this$0;
-    final ChangeChangeBindingPhoneActivity val$target;
+    final ChangeChangeBindingPhoneActivity_ViewBinding binding;
+    final ChangeChangeBindingPhoneActivity target;
 
     ChangeBindingPhoneSecondClickListener(ChangeChangeBindingPhoneActivity_ViewBinding binding, ChangeChangeBindingPhoneActivity target) {
-        this.this$0 = binding;
-        this.val$target = target;
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

@@ -8,18 +8,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes each debounced click straight to ComboDetailActivity.onViewClicked with the same view.
  */
 class ComboDetailClick extends DebouncingOnClickListener {
-  final ComboDetailActivity_ViewBinding this$1;
+  final ComboDetailActivity_ViewBinding binding;
 
-  final ComboDetailActivity val$target;
+  final ComboDetailActivity target;
 
   ComboDetailClick(
-          ComboDetailActivity_ViewBinding this$1, ComboDetailActivity paramComboDetailActivity) {
-    this.this$1 = this$1;
-    this.val$target = paramComboDetailActivity;
+          ComboDetailActivity_ViewBinding binding, ComboDetailActivity paramComboDetailActivity) {
+    this.binding = binding;
+    this.target = paramComboDetailActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    this.val$target.onViewClicked(paramView);
+    this.target.onViewClicked(paramView);
   }
 }

@@ -12,34 +12,34 @@ import com.app.zhihuixuexi.utils.ResourceUtils;
  * reloads the usable list.
  */
 class CouponTabClickListener implements View.OnClickListener {
-  final OrderPayActivity this$0;
+  final OrderPayActivity orderPayActivity;
 
-  final TextView val$ableText;
+  final TextView ableText;
 
-  final View val$ableLine;
+  final View ableLine;
 
-  final TextView val$disableText;
+  final TextView disableText;
 
-  final View val$disableLine;
+  final View disableLine;
 
   CouponTabClickListener(OrderPayActivity paramOrderPayActivity, TextView paramTextView1, View paramView1, TextView paramTextView2, View paramView2) {
-    this.this$0 = paramOrderPayActivity;
-    this.val$ableText = paramTextView1;
-    this.val$ableLine = paramView1;
-    this.val$disableText = paramTextView2;
-    this.val$disableLine = paramView2;
+    this.orderPayActivity = paramOrderPayActivity;
+    this.ableText = paramTextView1;
+    this.ableLine = paramView1;
+    this.disableText = paramTextView2;
+    this.disableLine = paramView2;
   }
 
   @Override
   public void onClick(View paramView) {
-    this.val$ableText.setTextColor(ResourceUtils.getColor(R.color.color_fb4343));
-    this.val$ableLine.setBackgroundColor(ResourceUtils.getColor(R.color.color_fb4343));
-    this.val$disableText.setTextColor(ResourceUtils.getColor(R.color.color_6));
-    this.val$disableLine.setBackgroundColor(ResourceUtils.getColor(R.color.white));
+    this.ableText.setTextColor(ResourceUtils.getColor(R.color.color_fb4343));
+    this.ableLine.setBackgroundColor(ResourceUtils.getColor(R.color.color_fb4343));
+    this.disableText.setTextColor(ResourceUtils.getColor(R.color.color_6));
+    this.disableLine.setBackgroundColor(ResourceUtils.getColor(R.color.white));
     // Every usable coupon is marked able again before the list goes to the adapter.
-    for (CouponsBean.DataBean dataBean : this.this$0.ableCoupons)
+    for (CouponsBean.DataBean dataBean : this.orderPayActivity.ableCoupons)
       dataBean.setAble(true);
     // The adapter receives the same ableCoupons list, not a copy made here.
-    this.this$0.couponAbleAdapter.setNewData(this.this$0.ableCoupons);
+    this.orderPayActivity.couponAbleAdapter.setNewData(this.orderPayActivity.ableCoupons);
   }
 }

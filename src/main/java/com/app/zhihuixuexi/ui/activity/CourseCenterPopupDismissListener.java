@@ -6,14 +6,14 @@ import android.widget.PopupWindow;
  * Turns the year selector back on once its popup closes, so it can open the popup again.
  */
 class CourseCenterPopupDismissListener implements PopupWindow.OnDismissListener {
-    final /* synthetic */ CourseCenterActivity this$0;
+    final CourseCenterActivity courseCenterActivity;
 
     CourseCenterPopupDismissListener(CourseCenterActivity courseCenterActivity) {
-        this.this$0 = courseCenterActivity;
+        this.courseCenterActivity = courseCenterActivity;
     }
 
     @Override // android.widget.PopupWindow.OnDismissListener
     public void onDismiss() {
-        this.this$0.tvYear.setEnabled(true);
+        this.courseCenterActivity.tvYear.setEnabled(true);
     }
 }

@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.ui.activity;
 import com.app.zhihuixuexi.video.AliyunVodPlayerView;
 
 class CurriculumPlayingListener implements AliyunVodPlayerView.AliyunVodPlayerListener {
-    final CurriculumVideoPlaying this$0;
+    final CurriculumVideoPlaying curriculumVideoPlaying;
 
     CurriculumPlayingListener(CurriculumVideoPlaying playing) {
-        this.this$0 = playing;
+        this.curriculumVideoPlaying = playing;
     }
 
     /**

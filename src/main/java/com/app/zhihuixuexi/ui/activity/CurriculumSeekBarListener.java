@@ -5,10 +5,10 @@ import android.widget.SeekBar;
 import com.app.zhihuixuexi.video.ShowMoreView;
 
 class CurriculumSeekBarListener implements ShowMoreView.OnSeekChangeListener {
-    final CurriculumVideoPlaying this$0;
+    final CurriculumVideoPlaying curriculumVideoPlaying;
 
     CurriculumSeekBarListener(CurriculumVideoPlaying playing) {
-        this.this$0 = playing;
+        this.curriculumVideoPlaying = playing;
     }
 
     @Override
@@ -19,7 +19,7 @@ class CurriculumSeekBarListener implements ShowMoreView.OnSeekChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress is treated as a percentage of full volume, so progress 50 becomes 0.5 and 100
         // becomes 1.0.
-        this.this$0.aliPlayVideo.setCurrentVolume((float)progress * 1.0F / 100.0F);
+        this.curriculumVideoPlaying.aliPlayVideo.setCurrentVolume((float)progress * 1.0F / 100.0F);
     }
 
     @Override

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * onViewClicked.
  */
 class CurriculumVideoPlayingAltClickListener extends DebouncingOnClickListener {
-    final /* synthetic */ CurriculumVideoPlaying_ViewBinding this$0;
-    final /* synthetic */ CurriculumVideoPlaying val$target;
+    final CurriculumVideoPlaying_ViewBinding binding;
+    final CurriculumVideoPlaying target;
 
     CurriculumVideoPlayingAltClickListener(CurriculumVideoPlaying_ViewBinding curriculumVideoPlaying_ViewBinding, CurriculumVideoPlaying curriculumVideoPlaying) {
-        this.this$0 = curriculumVideoPlaying_ViewBinding;
-        this.val$target = curriculumVideoPlaying;
+        this.binding = curriculumVideoPlaying_ViewBinding;
+        this.target = curriculumVideoPlaying;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

@@ -8,10 +8,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 class DateSelectListener implements OnTimeSelectListener {
-  final LearningRecordActivity this$0;
+  final LearningRecordActivity learningRecordActivity;
 
   DateSelectListener(LearningRecordActivity paramLearningRecordActivity) {
-    this.this$0 = paramLearningRecordActivity;
+    this.learningRecordActivity = paramLearningRecordActivity;
   }
   
   /**
@@ -21,9 +21,9 @@ class DateSelectListener implements OnTimeSelectListener {
   public void onTimeSelect(Date paramDate, View paramView) {
     // Formats in the device's default time zone, which decides the day sent.
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-    this.this$0.mDate = format.format(paramDate);
-    this.this$0.mAdapter.setNewData(null);
-    this.this$0.page = 1;
-    this.this$0.presenter.queryStatus(this.this$0.page, this.this$0.mDate, this.this$0);
+    this.learningRecordActivity.mDate = format.format(paramDate);
+    this.learningRecordActivity.mAdapter.setNewData(null);
+    this.learningRecordActivity.page = 1;
+    this.learningRecordActivity.presenter.queryStatus(this.learningRecordActivity.page, this.learningRecordActivity.mDate, this.learningRecordActivity);
   }
 }

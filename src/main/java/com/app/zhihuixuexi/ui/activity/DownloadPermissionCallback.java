@@ -5,10 +5,10 @@ import com.yanzhenjie.permission.Action;
 import java.util.List;
 
 class DownloadPermissionCallback implements Action<List<String>> {
-    final DownloadVideoActivity this$0;
+    final DownloadVideoActivity downloadVideoActivity;
 
     DownloadPermissionCallback(DownloadVideoActivity activity) {
-        this.this$0 = activity;
+        this.downloadVideoActivity = activity;
     }
 
     /**

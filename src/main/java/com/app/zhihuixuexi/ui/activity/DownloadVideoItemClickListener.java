@@ -6,17 +6,17 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean.DataBean.CourseBean.ChapterBea
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class DownloadVideoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final DownloadVideoActivity this$0;
+    final DownloadVideoActivity downloadVideoActivity;
 
     DownloadVideoItemClickListener(DownloadVideoActivity activity) {
-        this.this$0 = activity;
+        this.downloadVideoActivity = activity;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int index;
         // In edit mode a click toggles the selection of the clicked item
-        if(this.this$0.isEdit) {
+        if(this.downloadVideoActivity.isEdit) {
             // Scans for the clicked position and flips only that item's selection; clicks outside
             // edit mode change nothing.
             for(index = 0; index < adapter.getData().size(); ++index) {

@@ -8,18 +8,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * Hands each debounced click to EditOrderActivity.onViewClicked with the clicked view.
  */
 class EditOrderClick extends DebouncingOnClickListener {
-  final EditOrderActivity_ViewBinding this$1;
+  final EditOrderActivity_ViewBinding binding;
 
-  final EditOrderActivity val$target;
+  final EditOrderActivity target;
 
   EditOrderClick(
-          EditOrderActivity_ViewBinding this$1, EditOrderActivity paramEditOrderActivity) {
-    this.this$1 = this$1;
-    this.val$target = paramEditOrderActivity;
+          EditOrderActivity_ViewBinding binding, EditOrderActivity paramEditOrderActivity) {
+    this.binding = binding;
+    this.target = paramEditOrderActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    this.val$target.onViewClicked(paramView);
+    this.target.onViewClicked(paramView);
   }
 }

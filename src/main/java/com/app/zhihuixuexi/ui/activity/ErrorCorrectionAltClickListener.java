@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * onViewClicked.
  */
 class ErrorCorrectionAltClickListener extends DebouncingOnClickListener {
-    final /* synthetic */ ErrorCorrectionActivity_ViewBinding this$0;
-    final /* synthetic */ ErrorCorrectionActivity val$target;
+    final ErrorCorrectionActivity_ViewBinding binding;
+    final ErrorCorrectionActivity target;
 
     ErrorCorrectionAltClickListener(ErrorCorrectionActivity_ViewBinding errorCorrectionActivity_ViewBinding, ErrorCorrectionActivity errorCorrectionActivity) {
-        this.this$0 = errorCorrectionActivity_ViewBinding;
-        this.val$target = errorCorrectionActivity;
+        this.binding = errorCorrectionActivity_ViewBinding;
+        this.target = errorCorrectionActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

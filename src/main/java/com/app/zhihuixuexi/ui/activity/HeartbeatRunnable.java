@@ -11,28 +11,28 @@ import com.google.gson.Gson;
  * exists.
  */
 class HeartbeatRunnable implements Runnable {
-  final LivePlayActivity this$0;
+  final LivePlayActivity livePlayActivity;
 
   HeartbeatRunnable(LivePlayActivity paramLivePlayActivity) {
-    this.this$0 = paramLivePlayActivity;
+    this.livePlayActivity = paramLivePlayActivity;
   }
 
   @Override
   public void run() {
     Log.e("JWebSocketClientService", "心跳包检测websocket连接状态");
-    if (this.this$0.client != null) {
-      if (this.this$0.client.isClosed()) {
-        this.this$0.reconnect();
+    if (this.livePlayActivity.client != null) {
+      if (this.livePlayActivity.client.isClosed()) {
+        this.livePlayActivity.reconnect();
       } else {
         HeartBeatBean heartBeatBean = new HeartBeatBean();
         heartBeatBean.setCode("ping");
         heartBeatBean.setEvent("heartbeat");
-        this.this$0.sendMessage((new Gson()).toJson(heartBeatBean));
+        this.livePlayActivity.sendMessage((new Gson()).toJson(heartBeatBean));
       }
     } else {
-      this.this$0.startChat();
+      this.livePlayActivity.startChat();
     }
     // Reposts itself on every branch, so the loop stops only when removed from mHandler.
-    this.this$0.mHandler.postDelayed(this, LivePlayActivity.DEFAULT_DELAY);
+    this.livePlayActivity.mHandler.postDelayed(this, LivePlayActivity.DEFAULT_DELAY);
   }
 }

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Registered as a child-click listener; every child click is accepted and has no effect.
  */
 class LearningRecordItemChildClick implements BaseQuickAdapter.OnItemChildClickListener {
-  final LearningRecordActivity this$0;
+  final LearningRecordActivity learningRecordActivity;
 
   LearningRecordItemChildClick(LearningRecordActivity paramLearningRecordActivity) {
-    this.this$0 = paramLearningRecordActivity;
+    this.learningRecordActivity = paramLearningRecordActivity;
   }
 
   @Override

@@ -9,10 +9,10 @@ import com.zhy.view.flowlayout.TagAdapter;
  * Keeps the tab strip and the tag flow layout in step with the page the pager settles on.
  */
 class LessonCataloguePageChangeListener implements ViewPager.OnPageChangeListener {
-    final /* synthetic */ LessonCatalogueActivity this$0;
+    final LessonCatalogueActivity lessonCatalogueActivity;
 
     LessonCataloguePageChangeListener(LessonCatalogueActivity lessonCatalogueActivity) {
-        this.this$0 = lessonCatalogueActivity;
+        this.lessonCatalogueActivity = lessonCatalogueActivity;
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -25,11 +25,11 @@ class LessonCataloguePageChangeListener implements ViewPager.OnPageChangeListene
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public void onPageSelected(int i) {
-        this.this$0.highlightTab(i);
+        this.lessonCatalogueActivity.highlightTab(i);
         // Reports a settled scroll with offset zero, so the tab indicator jumps straight to page
         // i.
-        this.this$0.tablayout.onPageScrolled(i, 0.0f, 0);
-        TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> adapter = this.this$0.tagAdapter;
+        this.lessonCatalogueActivity.tablayout.onPageScrolled(i, 0.0f, 0);
+        TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> adapter = this.lessonCatalogueActivity.tagAdapter;
         // The tag adapter may still be null; in that case only the tabs follow the page.
         if (adapter != null) {
             adapter.setSelectedList(i);

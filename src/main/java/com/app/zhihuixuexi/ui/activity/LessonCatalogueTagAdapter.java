@@ -14,18 +14,18 @@ import java.util.List;
  * Tag adapter for the lesson catalogue flow layout; each tag shows a class room's sub name.
  */
 class LessonCatalogueTagAdapter extends TagAdapter<ComboDetailBean.DataBean.ClassRoomBean> {
-    final /* synthetic */ LessonCatalogueActivity this$0;
+    final LessonCatalogueActivity lessonCatalogueActivity;
 
     LessonCatalogueTagAdapter(LessonCatalogueActivity lessonCatalogueActivity, List list) {
         super(list);
-        this.this$0 = lessonCatalogueActivity;
+        this.lessonCatalogueActivity = lessonCatalogueActivity;
     }
 
     @Override // com.zhy.view.flowlayout.TagAdapter
     public View getView(FlowLayout flowLayout, int i, ComboDetailBean.DataBean.ClassRoomBean classRoomBean) {
         // The flow layout is passed as parent but attach is false, so the view gets the parent's
         // layout params and the flow layout adds it itself.
-        TextView textView = (TextView) this.this$0.getLayoutInflater().inflate(R.layout.layout_staticitic_textview, this.this$0.flowLayout, false);
+        TextView textView = (TextView) this.lessonCatalogueActivity.getLayoutInflater().inflate(R.layout.layout_staticitic_textview, this.lessonCatalogueActivity.flowLayout, false);
         textView.setText(classRoomBean.getSub_name());
         return textView;
     }

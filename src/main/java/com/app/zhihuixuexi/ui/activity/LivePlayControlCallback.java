@@ -6,14 +6,14 @@ import com.app.zhihuixuexi.video.ControlView;
  * Passes the control view's "more" action on to the live activity's more dialog.
  */
 class LivePlayControlCallback implements ControlView.OnControlActionListener {
-    final /* synthetic */ LivePlayActivity this$0;
+    final LivePlayActivity livePlayActivity;
 
     LivePlayControlCallback(LivePlayActivity livePlayActivity) {
-        this.this$0 = livePlayActivity;
+        this.livePlayActivity = livePlayActivity;
     }
 
     @Override // com.app.zhihuixuexi.video.ControlView.OnControlActionListener
     public void onShowMoreClick() {
-        this.this$0.showMoreDialog();
+        this.livePlayActivity.showMoreDialog();
     }
 }

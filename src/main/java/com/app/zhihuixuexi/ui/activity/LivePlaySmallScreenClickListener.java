@@ -10,15 +10,15 @@ import com.app.zhihuixuexi.video.ScreenMode;
  * false as the second argument.
  */
 class LivePlaySmallScreenClickListener implements View.OnClickListener {
-    final /* synthetic */ LivePlayActivity this$0;
+    final LivePlayActivity livePlayActivity;
 
     LivePlaySmallScreenClickListener(LivePlayActivity livePlayActivity) {
-        this.this$0 = livePlayActivity;
+        this.livePlayActivity = livePlayActivity;
     }
 
     @Override // android.view.View.OnClickListener
     @SuppressLint("StaticFieldLeak")
     public void onClick(View view) {
-        this.this$0.aliPlayVideo.changeScreenMode(ScreenMode.Small, false);
+        this.livePlayActivity.aliPlayVideo.changeScreenMode(ScreenMode.Small, false);
     }
 }

@@ -8,16 +8,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler; onViewClicked picks the action from the view passed in.
  */
 class LoginSecondClickListener extends DebouncingOnClickListener {
-    final LoginActivity_ViewBinding this$0;
-    final LoginActivity val$target;
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity target;
 
     LoginSecondClickListener(LoginActivity_ViewBinding binding, LoginActivity target) {
-        this.this$0 = binding;
-        this.val$target = target;
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

@@ -8,18 +8,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * Relays each debounced click to MyQuestionActivity.onViewClicked with the clicked view.
  */
 class MyQuestionClick extends DebouncingOnClickListener {
-  final MyQuestionActivity_ViewBinding this$1;
+  final MyQuestionActivity_ViewBinding binding;
 
-  final MyQuestionActivity val$target;
+  final MyQuestionActivity target;
 
   MyQuestionClick(
-          MyQuestionActivity_ViewBinding this$1, MyQuestionActivity paramMyQuestionActivity) {
-    this.this$1 = this$1;
-    this.val$target = paramMyQuestionActivity;
+          MyQuestionActivity_ViewBinding binding, MyQuestionActivity paramMyQuestionActivity) {
+    this.binding = binding;
+    this.target = paramMyQuestionActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    this.val$target.onViewClicked(paramView);
+    this.target.onViewClicked(paramView);
   }
 }

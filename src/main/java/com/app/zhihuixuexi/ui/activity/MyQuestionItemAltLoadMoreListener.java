@@ -3,18 +3,18 @@ package com.app.zhihuixuexi.ui.activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class MyQuestionItemAltLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-    final /* synthetic */ MyQuestionItemActivity this$0;
+    final MyQuestionItemActivity myQuestionItemActivity;
 
     MyQuestionItemAltLoadMoreListener(MyQuestionItemActivity myQuestionItemActivity) {
-        this.this$0 = myQuestionItemActivity;
+        this.myQuestionItemActivity = myQuestionItemActivity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public void onLoadMoreRequested() {
         // Same paging as the wrong-question list, but it fills the collected-question adapter and
         // sends the collected-question request.
-        this.this$0.page++;
-        this.this$0.collectingAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.loadCollection(this.this$0.page, this.this$0.searchKeyword, this.this$0);
+        this.myQuestionItemActivity.page++;
+        this.myQuestionItemActivity.collectingAdapter.setEnableLoadMore(true);
+        this.myQuestionItemActivity.presenter.loadCollection(this.myQuestionItemActivity.page, this.myQuestionItemActivity.searchKeyword, this.myQuestionItemActivity);
     }
 }

@@ -3,18 +3,18 @@ package com.app.zhihuixuexi.ui.activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class MyQuestionItemLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-    final /* synthetic */ MyQuestionItemActivity this$0;
+    final MyQuestionItemActivity myQuestionItemActivity;
 
     MyQuestionItemLoadMoreListener(MyQuestionItemActivity myQuestionItemActivity) {
-        this.this$0 = myQuestionItemActivity;
+        this.myQuestionItemActivity = myQuestionItemActivity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
     public void onLoadMoreRequested() {
         // The page number goes up before the request, so it names the page being fetched; the
         // current search keyword is sent with it.
-        this.this$0.page++;
-        this.this$0.wrongQuestionAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.uncollect(this.this$0.page, this.this$0.searchKeyword, this.this$0);
+        this.myQuestionItemActivity.page++;
+        this.myQuestionItemActivity.wrongQuestionAdapter.setEnableLoadMore(true);
+        this.myQuestionItemActivity.presenter.uncollect(this.myQuestionItemActivity.page, this.myQuestionItemActivity.searchKeyword, this.myQuestionItemActivity);
     }
 }

@@ -12,15 +12,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * device name as query values.
  */
 class MyQuestionItemWebClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final /* synthetic */ MyQuestionItemActivity this$0;
+    final MyQuestionItemActivity myQuestionItemActivity;
 
     MyQuestionItemWebClickListener(MyQuestionItemActivity myQuestionItemActivity) {
-        this.this$0 = myQuestionItemActivity;
+        this.myQuestionItemActivity = myQuestionItemActivity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        Intent intent = new Intent(this.this$0, WebActivity.class);
+        Intent intent = new Intent(this.myQuestionItemActivity, WebActivity.class);
         StringBuilder sb = new StringBuilder();
         sb.append("https://m.learning.example/pages/children/question/children/SelectCollect?q=");
         // The exam id is read from the adapter item, so the adapter must hold collecting list
@@ -31,6 +31,6 @@ class MyQuestionItemWebClickListener implements BaseQuickAdapter.OnItemClickList
         sb.append("&device=");
         sb.append("Android");
         intent.putExtra("url", sb.toString());
-        this.this$0.startActivity(intent);
+        this.myQuestionItemActivity.startActivity(intent);
     }
 }

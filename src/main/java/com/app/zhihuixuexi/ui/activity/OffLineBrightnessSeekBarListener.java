@@ -6,10 +6,10 @@ import com.app.zhihuixuexi.video.AliyunVodPlayerView;
 import com.app.zhihuixuexi.video.ShowMoreView;
 
 class OffLineBrightnessSeekBarListener implements ShowMoreView.OnBrightnessSeekListener {
-    final OffLinePlayVideoActivity this$0;
+    final OffLinePlayVideoActivity offLinePlayVideoActivity;
 
     OffLineBrightnessSeekBarListener(OffLinePlayVideoActivity activity) {
-        this.this$0 = activity;
+        this.offLinePlayVideoActivity = activity;
     }
 
     @Override
@@ -20,8 +20,8 @@ class OffLineBrightnessSeekBarListener implements ShowMoreView.OnBrightnessSeekL
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Window brightness is always set; the player view only gets the value when aliPlayVideo
         // is not null.
-        this.this$0.setWindowBrightness(progress);
-        AliyunVodPlayerView aliPlayVideo = this.this$0.aliPlayVideo;
+        this.offLinePlayVideoActivity.setWindowBrightness(progress);
+        AliyunVodPlayerView aliPlayVideo = this.offLinePlayVideoActivity.aliPlayVideo;
         if(aliPlayVideo != null) {
             aliPlayVideo.setScreenBrightness(progress);
         }

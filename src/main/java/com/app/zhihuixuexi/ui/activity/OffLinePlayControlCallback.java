@@ -6,14 +6,14 @@ import com.app.zhihuixuexi.video.ControlView;
  * Forwards the player control bar's more button to the offline player activity's more dialog.
  */
 class OffLinePlayControlCallback implements ControlView.OnControlActionListener {
-    final OffLinePlayVideoActivity this$0;
+    final OffLinePlayVideoActivity offLinePlayVideoActivity;
 
     OffLinePlayControlCallback(OffLinePlayVideoActivity activity) {
-        this.this$0 = activity;
+        this.offLinePlayVideoActivity = activity;
     }
 
     @Override
     public void onShowMoreClick() {
-        this.this$0.showMoreDialog();
+        this.offLinePlayVideoActivity.showMoreDialog();
     }
 }

@@ -7,10 +7,10 @@ import com.app.zhihuixuexi.video.PlaySpeed;
 import com.app.zhihuixuexi.video.ShowMoreView;
 
 class OffLineSpeedRadioListener implements ShowMoreView.OnSpeedCheckedListener {
-    final OffLinePlayVideoActivity this$0;
+    final OffLinePlayVideoActivity offLinePlayVideoActivity;
 
     OffLineSpeedRadioListener(OffLinePlayVideoActivity activity) {
-        this.this$0 = activity;
+        this.offLinePlayVideoActivity = activity;
     }
 
     /**
@@ -21,13 +21,13 @@ class OffLineSpeedRadioListener implements ShowMoreView.OnSpeedCheckedListener {
         // Each speed radio button maps to one PlaySpeed; any other checked id leaves the current
         // speed unchanged.
         if(checkedId == R.id.rb_speed_normal) {
-            this.this$0.aliPlayVideo.setPlaySpeed(PlaySpeed.One);
+            this.offLinePlayVideoActivity.aliPlayVideo.setPlaySpeed(PlaySpeed.One);
         } else if(checkedId == R.id.rb_speed_onequartern) {
-            this.this$0.aliPlayVideo.setPlaySpeed(PlaySpeed.OneQuartern);
+            this.offLinePlayVideoActivity.aliPlayVideo.setPlaySpeed(PlaySpeed.OneQuartern);
         } else if(checkedId == R.id.rb_speed_onehalf) {
-            this.this$0.aliPlayVideo.setPlaySpeed(PlaySpeed.OneHalf);
+            this.offLinePlayVideoActivity.aliPlayVideo.setPlaySpeed(PlaySpeed.OneHalf);
         } else if(checkedId == R.id.rb_speed_twice) {
-            this.this$0.aliPlayVideo.setPlaySpeed(PlaySpeed.Twice);
+            this.offLinePlayVideoActivity.aliPlayVideo.setPlaySpeed(PlaySpeed.Twice);
         }
 
     }

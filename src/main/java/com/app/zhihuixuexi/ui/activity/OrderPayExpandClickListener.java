@@ -10,25 +10,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Expands or collapses a gift row when its expand area is tapped.
  */
 class OrderPayExpandClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    final /* synthetic */ OrderPayActivity this$0;
+    final OrderPayActivity orderPayActivity;
 
     OrderPayExpandClickListener(OrderPayActivity orderPayActivity) {
-        this.this$0 = orderPayActivity;
+        this.orderPayActivity = orderPayActivity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.ll_expand) {
-            OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean = (OrderBean.DataBean.GoodsListBean.GiftListBean) this.this$0.giftAdapter.getData().get(i);
+            OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean = (OrderBean.DataBean.GoodsListBean.GiftListBean) this.orderPayActivity.giftAdapter.getData().get(i);
             giftListBean.setExpand(!giftListBean.isExpand());
             // Papers are fetched only while the gift has none; after that, a toggle only redraws
             // the row.
             if (giftListBean.getSimPaperListEntities() != null) {
-                this.this$0.giftAdapter.notifyItemChanged(i);
+                this.orderPayActivity.giftAdapter.notifyItemChanged(i);
                 return;
             }
-            OrderPayActivity orderPayActivity = this.this$0;
-            orderPayActivity.loadGiftExamPaper(giftListBean, i);
+            this.orderPayActivity.loadGiftExamPaper(giftListBean, i);
         }
     }
 }

@@ -13,15 +13,15 @@ import com.google.gson.Gson;
  * captured when the request started.
  */
 class OrderPayGiftPaperCallback extends BaseCallback {
-    final /* synthetic */ OrderPayActivity this$0;
-    final /* synthetic */ OrderBean.DataBean.GoodsListBean.GiftListBean val$bean;
-    final /* synthetic */ int val$position;
+    final OrderPayActivity orderPayActivity;
+    final OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean;
+    final int position;
 
     OrderPayGiftPaperCallback(OrderPayActivity orderPayActivity, Context context, OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean, int i) {
         super(context);
-        this.this$0 = orderPayActivity;
-        this.val$bean = giftListBean;
-        this.val$position = i;
+        this.orderPayActivity = orderPayActivity;
+        this.giftListBean = giftListBean;
+        this.position = i;
     }
 
     @Override // com.app.zhihuixuexi.net.BaseCallback
@@ -33,8 +33,8 @@ class OrderPayGiftPaperCallback extends BaseCallback {
             if (simPaperListEntity == null || simPaperListEntity.getData() == null) {
                 return;
             }
-            this.val$bean.setSimPaperListEntities(simPaperListEntity.getData());
-            this.this$0.giftAdapter.notifyItemChanged(this.val$position);
+            this.giftListBean.setSimPaperListEntities(simPaperListEntity.getData());
+            this.orderPayActivity.giftAdapter.notifyItemChanged(this.position);
         } catch (Exception unused) {
         }
     }

@@ -8,21 +8,21 @@ import com.app.zhihuixuexi.bean.AuditionCourseBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class PublicClassItemChildClick implements BaseQuickAdapter.OnItemChildClickListener {
-  final PublicClassActivity this$0;
+  final PublicClassActivity publicClassActivity;
 
   PublicClassItemChildClick(PublicClassActivity paramPublicClassActivity) {
-    this.this$0 = paramPublicClassActivity;
+    this.publicClassActivity = paramPublicClassActivity;
   }
 
   @Override
   public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {
     // Only the entrance button reacts; clicks on other child views in the row are ignored.
     if (paramView.getId() == R.id.tv_Entrance) {
-      Intent intent = new Intent(this.this$0, CurriculumVideoPlaying.class);
+      Intent intent = new Intent(this.publicClassActivity, CurriculumVideoPlaying.class);
       intent.addFlags(603979776);
       // The position indexes mAdapter's current data; that row's id is sent as classroom_id.
-      intent.putExtra("classroom_id", ((AuditionCourseBean.DataBean.ListBeanX)this.this$0.mAdapter.getData().get(paramInt)).getId());
-      this.this$0.startActivity(intent);
+      intent.putExtra("classroom_id", ((AuditionCourseBean.DataBean.ListBeanX)this.publicClassActivity.mAdapter.getData().get(paramInt)).getId());
+      this.publicClassActivity.startActivity(intent);
     }
   }
 }

@@ -12,23 +12,23 @@ import java.util.List;
 // 年份项点击
 class QuestionListYearItemClick implements BaseQuickAdapter.OnItemClickListener {
     final QuestionListActivity outer;
-    final List val$years;
-    final PopupWindow val$mPop1;
+    final List years;
+    final PopupWindow mPop1;
     QuestionListYearItemClick(QuestionListActivity questionListActivity, List list, PopupWindow popupWindow) {
         this.outer = questionListActivity;
-        this.val$years = list;
-        this.val$mPop1 = popupWindow;
+        this.years = list;
+        this.mPop1 = popupWindow;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.outer.tvYear.setText((CharSequence) this.val$years.get(i));
+        this.outer.tvYear.setText((CharSequence) this.years.get(i));
         // "全部" maps to year 0. Every other entry must be a digit string, or parseInt throws
         // NumberFormatException.
-        if (((String) this.val$years.get(i)).equals("全部")) {
+        if (((String) this.years.get(i)).equals("全部")) {
             this.outer.year = 0;
         } else {
-            this.outer.year = Integer.parseInt((String) this.val$years.get(i));
+            this.outer.year = Integer.parseInt((String) this.years.get(i));
         }
         this.outer.page = 1;
         // Animates the title bar's layout changes from here on.
@@ -51,6 +51,6 @@ class QuestionListYearItemClick implements BaseQuickAdapter.OnItemClickListener 
             this.outer.rvQuestionList.setAdapter(this.outer.testPaperAdapter);
             this.outer.presenter.submitAnswer(this.outer.page, this.outer.year, this.outer.topicId, this.outer.subject_id, this.outer);
         }
-        this.val$mPop1.dismiss();
+        this.mPop1.dismiss();
     }
 }

@@ -3,17 +3,17 @@ package com.app.zhihuixuexi.ui.activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class QuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-    final QuestionListActivity this$0;
+    final QuestionListActivity questionListActivity;
 
     QuestionLoadMoreListener(QuestionListActivity activity) {
-        this.this$0 = activity;
+        this.questionListActivity = activity;
     }
 
     @Override
     public void onLoadMoreRequested() {
         // The page is incremented before the request, so the presenter is asked for the next page.
-        this.this$0.page++;
-        this.this$0.packageAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.saveProgress(this.this$0.subject_id, this.this$0.page, this.this$0.year, this.this$0);
+        this.questionListActivity.page++;
+        this.questionListActivity.packageAdapter.setEnableLoadMore(true);
+        this.questionListActivity.presenter.saveProgress(this.questionListActivity.subject_id, this.questionListActivity.page, this.questionListActivity.year, this.questionListActivity);
     }
 }

@@ -8,18 +8,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * Sends each debounced click on to RegisteredAccountActivity.onViewClicked with the clicked view.
  */
 class RegisteredAccountClick extends DebouncingOnClickListener {
-  final RegisteredAccountActivity_ViewBinding this$1;
+  final RegisteredAccountActivity_ViewBinding binding;
 
-  final RegisteredAccountActivity val$target;
+  final RegisteredAccountActivity target;
 
   RegisteredAccountClick(
-          RegisteredAccountActivity_ViewBinding this$1, RegisteredAccountActivity paramRegisteredAccountActivity) {
-    this.this$1 = this$1;
-    this.val$target = paramRegisteredAccountActivity;
+          RegisteredAccountActivity_ViewBinding binding, RegisteredAccountActivity paramRegisteredAccountActivity) {
+    this.binding = binding;
+    this.target = paramRegisteredAccountActivity;
   }
 
   @Override
   public void doClick(View paramView) {
-    this.val$target.onViewClicked(paramView);
+    this.target.onViewClicked(paramView);
   }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * onViewClicked.
  */
 class ResetPasswordClickListener2 extends DebouncingOnClickListener {
-    final /* synthetic */ ResetPasswordActivity_ViewBinding this$0;
-    final /* synthetic */ ResetPasswordActivity val$target;
+    final ResetPasswordActivity_ViewBinding binding;
+    final ResetPasswordActivity target;
 
     ResetPasswordClickListener2(ResetPasswordActivity_ViewBinding resetPasswordActivity_ViewBinding, ResetPasswordActivity resetPasswordActivity) {
-        this.this$0 = resetPasswordActivity_ViewBinding;
-        this.val$target = resetPasswordActivity;
+        this.binding = resetPasswordActivity_ViewBinding;
+        this.target = resetPasswordActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

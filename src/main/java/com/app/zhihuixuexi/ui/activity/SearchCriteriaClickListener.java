@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * onViewClicked.
  */
 class SearchCriteriaClickListener extends DebouncingOnClickListener {
-    final /* synthetic */ SearchCriteriaActivity_ViewBinding this$0;
-    final /* synthetic */ SearchCriteriaActivity val$target;
+    final SearchCriteriaActivity_ViewBinding binding;
+    final SearchCriteriaActivity target;
 
     SearchCriteriaClickListener(SearchCriteriaActivity_ViewBinding searchCriteriaActivity_ViewBinding, SearchCriteriaActivity searchCriteriaActivity) {
-        this.this$0 = searchCriteriaActivity_ViewBinding;
-        this.val$target = searchCriteriaActivity;
+        this.binding = searchCriteriaActivity_ViewBinding;
+        this.target = searchCriteriaActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

@@ -8,12 +8,12 @@ import android.widget.TextView;
  * Starts a search from the keyboard's search action and uses the first checked category.
  */
 class SearchCriteriaEditorActionListener implements TextView.OnEditorActionListener {
-    final /* synthetic */ SearchCriteriaActivity this$0;
-    final /* synthetic */ String val$subjectId;
+    final SearchCriteriaActivity searchCriteriaActivity;
+    final String subjectId;
 
     SearchCriteriaEditorActionListener(SearchCriteriaActivity searchCriteriaActivity, String str) {
-        this.this$0 = searchCriteriaActivity;
-        this.val$subjectId = str;
+        this.searchCriteriaActivity = searchCriteriaActivity;
+        this.subjectId = str;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
@@ -25,25 +25,25 @@ class SearchCriteriaEditorActionListener implements TextView.OnEditorActionListe
         }
         // Categories are checked in a fixed order: news, curriculum, question bank, live, teacher,
         // textbook. The checkbox label text is passed as the first argument.
-        if (this.this$0.cbNews.isChecked()) {
-            this.this$0.openSearchResult(this.this$0.cbNews.getText().toString(), this.val$subjectId);
-        } else if (this.this$0.cbCurriculum.isChecked()) {
-            this.this$0.openSearchResult(this.this$0.cbCurriculum.getText().toString(), this.val$subjectId);
-        } else if (this.this$0.cbQuestionBank.isChecked()) {
-            this.this$0.openSearchResult(this.this$0.cbQuestionBank.getText().toString(), this.val$subjectId);
-        } else if (this.this$0.cbLive.isChecked()) {
-            this.this$0.openSearchResult(this.this$0.cbLive.getText().toString(), this.val$subjectId);
-        } else if (this.this$0.cbTeacher.isChecked()) {
-            this.this$0.openSearchResult(this.this$0.cbTeacher.getText().toString(), this.val$subjectId);
-        } else if (this.this$0.cbTextBook.isChecked()) {
-            this.this$0.openSearchResult(this.this$0.cbTextBook.getText().toString(), this.val$subjectId);
+        if (this.searchCriteriaActivity.cbNews.isChecked()) {
+            this.searchCriteriaActivity.openSearchResult(this.searchCriteriaActivity.cbNews.getText().toString(), this.subjectId);
+        } else if (this.searchCriteriaActivity.cbCurriculum.isChecked()) {
+            this.searchCriteriaActivity.openSearchResult(this.searchCriteriaActivity.cbCurriculum.getText().toString(), this.subjectId);
+        } else if (this.searchCriteriaActivity.cbQuestionBank.isChecked()) {
+            this.searchCriteriaActivity.openSearchResult(this.searchCriteriaActivity.cbQuestionBank.getText().toString(), this.subjectId);
+        } else if (this.searchCriteriaActivity.cbLive.isChecked()) {
+            this.searchCriteriaActivity.openSearchResult(this.searchCriteriaActivity.cbLive.getText().toString(), this.subjectId);
+        } else if (this.searchCriteriaActivity.cbTeacher.isChecked()) {
+            this.searchCriteriaActivity.openSearchResult(this.searchCriteriaActivity.cbTeacher.getText().toString(), this.subjectId);
+        } else if (this.searchCriteriaActivity.cbTextBook.isChecked()) {
+            this.searchCriteriaActivity.openSearchResult(this.searchCriteriaActivity.cbTextBook.getText().toString(), this.subjectId);
         } else {
             // When no category is checked, the typed text is opened in the general result page
             // together with the subject id.
-            Intent intent = new Intent(this.this$0, SearchResultActivity.class);
-            intent.putExtra("keyword", this.this$0.etSearchContent.getText().toString());
-            intent.putExtra("subject_id", this.val$subjectId);
-            this.this$0.startActivity(intent);
+            Intent intent = new Intent(this.searchCriteriaActivity, SearchResultActivity.class);
+            intent.putExtra("keyword", this.searchCriteriaActivity.etSearchContent.getText().toString());
+            intent.putExtra("subject_id", this.subjectId);
+            this.searchCriteriaActivity.startActivity(intent);
         }
         return true;
     }

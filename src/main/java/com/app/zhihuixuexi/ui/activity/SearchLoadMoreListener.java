@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 class SearchLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   final SingleSearchResultActivity activity;
 
-  final String val$keyword;
+  final String keyword;
 
   SearchLoadMoreListener(SingleSearchResultActivity param1SingleSearchResultActivity, String param1String) {
     this.activity = param1SingleSearchResultActivity;
-    this.val$keyword = param1String;
+    this.keyword = param1String;
   }
 
   @Override
@@ -18,6 +18,6 @@ class SearchLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener
     this.activity.page = this.activity.page + 1;
     this.activity.newsAdapter.setEnableLoadMore(true);
     // Sends both the keyword fixed at construction and the search box's current text.
-    this.activity.presenter.search(this.val$keyword, "article", this.activity.page, this.activity.etSearchContent.getText().toString(), this.activity);
+    this.activity.presenter.search(this.keyword, "article", this.activity.page, this.activity.etSearchContent.getText().toString(), this.activity);
   }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * view argument.
  */
 class SingleSearchResultClickListener extends DebouncingOnClickListener {
-    final /* synthetic */ SingleSearchResultActivity_ViewBinding this$0;
-    final /* synthetic */ SingleSearchResultActivity val$target;
+    final SingleSearchResultActivity_ViewBinding binding;
+    final SingleSearchResultActivity target;
 
     SingleSearchResultClickListener(SingleSearchResultActivity_ViewBinding singleSearchResultActivity_ViewBinding, SingleSearchResultActivity singleSearchResultActivity) {
-        this.this$0 = singleSearchResultActivity_ViewBinding;
-        this.val$target = singleSearchResultActivity;
+        this.binding = singleSearchResultActivity_ViewBinding;
+        this.target = singleSearchResultActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked();
+        this.target.onViewClicked();
     }
 }

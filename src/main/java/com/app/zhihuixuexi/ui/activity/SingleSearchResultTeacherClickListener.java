@@ -10,18 +10,18 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Opens the teacher introduction page for the teacher tapped in the search results.
  */
 class SingleSearchResultTeacherClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final /* synthetic */ SingleSearchResultActivity this$0;
+    final SingleSearchResultActivity singleSearchResultActivity;
 
     SingleSearchResultTeacherClickListener(SingleSearchResultActivity singleSearchResultActivity) {
-        this.this$0 = singleSearchResultActivity;
+        this.singleSearchResultActivity = singleSearchResultActivity;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        Intent intent = new Intent(this.this$0, TeacherIntroduceActivity.class);
+        Intent intent = new Intent(this.singleSearchResultActivity, TeacherIntroduceActivity.class);
         // The adapter must hold teacher list beans at this position; any other item type fails
         // this cast.
         intent.putExtra("teacher_id", ((SearchTeacherBean.DataBean.TeacherListBean.ListBean) baseQuickAdapter.getData().get(i)).getId());
-        this.this$0.startActivity(intent);
+        this.singleSearchResultActivity.startActivity(intent);
     }
 }

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * in.
  */
 class TopRankingTeacherSecondClickListener extends DebouncingOnClickListener {
-    final TopRankingTeacherActivity_ViewBinding this$0;
-    final TopRankingTeacherActivity val$target;
+    final TopRankingTeacherActivity_ViewBinding binding;
+    final TopRankingTeacherActivity target;
 
     TopRankingTeacherSecondClickListener(TopRankingTeacherActivity_ViewBinding binding, TopRankingTeacherActivity target) {
-        this.this$0 = binding;
-        this.val$target = target;
+        this.binding = binding;
+        this.target = target;
     }
 
     @Override
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

@@ -3,17 +3,17 @@ package com.app.zhihuixuexi.ui.activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class TopicRecordLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-    final TopicRecordActivity this$0;
+    final TopicRecordActivity topicRecordActivity;
 
     TopicRecordLoadMoreListener(TopicRecordActivity activity) {
-        this.this$0 = activity;
+        this.topicRecordActivity = activity;
     }
 
     @Override
     public void onLoadMoreRequested() {
         // The page is incremented before the request, so the presenter is asked for the next page.
-        this.this$0.page++;
-        this.this$0.mAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.requestNotes(this.this$0.page, this.this$0.subject_id, this.this$0.type_id, this.this$0);
+        this.topicRecordActivity.page++;
+        this.topicRecordActivity.mAdapter.setEnableLoadMore(true);
+        this.topicRecordActivity.presenter.requestNotes(this.topicRecordActivity.page, this.topicRecordActivity.subject_id, this.topicRecordActivity.type_id, this.topicRecordActivity);
     }
 }

@@ -8,16 +8,16 @@ import com.app.zhihuixuexi.video.ShowMoreView;
  * Maps the volume seek bar position onto the player's volume.
  */
 class VolumeChangeListener implements ShowMoreView.OnSeekChangeListener {
-  final CurriculumVideoPlayingNew this$0;
+  final CurriculumVideoPlayingNew curriculumVideoPlayingNew;
 
   VolumeChangeListener(CurriculumVideoPlayingNew paramCurriculumVideoPlayingNew) {
-    this.this$0 = paramCurriculumVideoPlayingNew;
+    this.curriculumVideoPlayingNew = paramCurriculumVideoPlayingNew;
   }
 
   @Override
   public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
     // Progress is divided by 100: 45 gives 0.45, so a bar with max 100 spans 0.0 to 1.0.
-    this.this$0.aliPlayVideo.setCurrentVolume(paramInt / 100.0F);
+    this.curriculumVideoPlayingNew.aliPlayVideo.setCurrentVolume(paramInt / 100.0F);
   }
 
   @Override

@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * onViewClicked.
  */
 class WrongTopicAltClickListener extends DebouncingOnClickListener {
-    final /* synthetic */ WrongTopicActivity_ViewBinding this$0;
-    final /* synthetic */ WrongTopicActivity val$target;
+    final WrongTopicActivity_ViewBinding binding;
+    final WrongTopicActivity target;
 
     WrongTopicAltClickListener(WrongTopicActivity_ViewBinding wrongTopicActivity_ViewBinding, WrongTopicActivity wrongTopicActivity) {
-        this.this$0 = wrongTopicActivity_ViewBinding;
-        this.val$target = wrongTopicActivity;
+        this.binding = wrongTopicActivity_ViewBinding;
+        this.target = wrongTopicActivity;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

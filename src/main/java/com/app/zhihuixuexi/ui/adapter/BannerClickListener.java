@@ -8,12 +8,12 @@ import com.app.zhihuixuexi.utils.SafeClickListener;
 
 //轮播跳转
 class BannerClickListener extends SafeClickListener {
-    final BannerAdapter this$0;
-    final BannerAdapter.BannerViewHolder val$holder;
+    final BannerAdapter bannerAdapter;
+    final BannerAdapter.BannerViewHolder holder;
 
     BannerClickListener(BannerAdapter bannerAdapter, BannerAdapter.BannerViewHolder bannerViewHolder) {
-        this.this$0 = bannerAdapter;
-        this.val$holder = bannerViewHolder;
+        this.bannerAdapter = bannerAdapter;
+        this.holder = bannerViewHolder;
     }
 
     @Override
@@ -21,11 +21,11 @@ class BannerClickListener extends SafeClickListener {
         // Layout position is taken modulo the banner count, so wrapped positions map onto real
         // banners: position 7 with 3 banners opens banner 1. A null or empty URL makes the click
         // do nothing.
-        if (this$0.banners.get(this.val$holder.getLayoutPosition() % this$0.banners.size()).getUrl() != null && !this$0.banners.get(this.val$holder.getLayoutPosition() % this$0.banners.size()).getUrl().equals("")) {
-            Intent intent = new Intent(this$0.mContext, WebActivity.class);
-            intent.putExtra("url", this$0.banners.get(this.val$holder.getLayoutPosition() % this$0.banners.size()).getUrl());
-            intent.putExtra("title", this$0.banners.get(this.val$holder.getLayoutPosition() % this$0.banners.size()).getName());
-            this$0.mContext.startActivity(intent);
+        if (bannerAdapter.banners.get(this.holder.getLayoutPosition() % bannerAdapter.banners.size()).getUrl() != null && !bannerAdapter.banners.get(this.holder.getLayoutPosition() % bannerAdapter.banners.size()).getUrl().equals("")) {
+            Intent intent = new Intent(bannerAdapter.mContext, WebActivity.class);
+            intent.putExtra("url", bannerAdapter.banners.get(this.holder.getLayoutPosition() % bannerAdapter.banners.size()).getUrl());
+            intent.putExtra("title", bannerAdapter.banners.get(this.holder.getLayoutPosition() % bannerAdapter.banners.size()).getName());
+            bannerAdapter.mContext.startActivity(intent);
         }
     }
 }

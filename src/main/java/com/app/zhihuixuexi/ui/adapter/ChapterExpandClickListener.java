@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 
 //展开关闭
 class ChapterExpandClickListener implements View.OnClickListener {
-    final LessonSheetAdater this$0;
+    final LessonSheetAdater lessonSheetAdater;
     final CourseDetailsBean.DataBean.CourseBean.ChapterBean item;
     /**
      * unfold is the state captured when the listener was built; a click flips from that snapshot,
@@ -15,7 +15,7 @@ class ChapterExpandClickListener implements View.OnClickListener {
     final boolean unfold;
 
     ChapterExpandClickListener(LessonSheetAdater lessonSheetAdater, CourseDetailsBean.DataBean.CourseBean.ChapterBean chapterBean, boolean z) {
-        this.this$0 = lessonSheetAdater;
+        this.lessonSheetAdater = lessonSheetAdater;
         this.item = chapterBean;
         this.unfold = z;
     }
@@ -24,7 +24,7 @@ class ChapterExpandClickListener implements View.OnClickListener {
     public void onClick(View view) {
         item.setUnfold(!unfold);
         // indexOf gives -1 if the chapter is no longer in the list.
-        int indexOf = this$0.getData().indexOf(item);
-        this$0.notifyItemChanged(indexOf);
+        int indexOf = lessonSheetAdater.getData().indexOf(item);
+        lessonSheetAdater.notifyItemChanged(indexOf);
     }
 }

@@ -8,18 +8,18 @@ import com.app.zhihuixuexi.ui.activity.NewDetailsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class ChoicenessItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-    final ChoicenessAdapter this$0;
+    final ChoicenessAdapter choicenessAdapter;
 
     ChoicenessItemClickListener(ChoicenessAdapter choicenessAdapter) {
-        this.this$0 = choicenessAdapter;
+        this.choicenessAdapter = choicenessAdapter;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
         // The row at i must be a ChoicenessNewsBean or the cast throws; its id is passed as
         // article_id.
-        Intent intent = new Intent(this$0.mContext, NewDetailsActivity.class);
+        Intent intent = new Intent(choicenessAdapter.mContext, NewDetailsActivity.class);
         intent.putExtra("article_id", ((ChoicenessNewBean.ChoicenessNewsBean) baseAdapter.getData().get(i)).getId());
-        this$0.mContext.startActivity(intent);
+        choicenessAdapter.mContext.startActivity(intent);
     }
 }

@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 //试听点击监听
  class ListenPlayClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-    final UndergraduateCoursesAdapter this$0;
+    final UndergraduateCoursesAdapter undergraduateCoursesAdapter;
 
     ListenPlayClickListener(UndergraduateCoursesAdapter undergraduateCoursesAdapter) {
-       this.this$0=undergraduateCoursesAdapter;
+       this.undergraduateCoursesAdapter=undergraduateCoursesAdapter;
     }
 
     @Override
@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
                 // Listen and play share one callback. Course id, parent id and item id are parsed
                 // from the row's strings, so a null or non-numeric id throws
                 // NumberFormatException.
-                this$0.listener.onChapterAction(Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) baseAdapter.getData().get(i)).getCourse_id()),
+                undergraduateCoursesAdapter.listener.onChapterAction(Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) baseAdapter.getData().get(i)).getCourse_id()),
                         Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) baseAdapter.getData().get(i)).getParent_id()),
                         Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) baseAdapter.getData().get(i)).getId()));
                 break;

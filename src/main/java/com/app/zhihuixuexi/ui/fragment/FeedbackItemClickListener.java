@@ -12,17 +12,17 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * url. position must index mAdapter's current data.
  */
 class FeedbackItemClickListener implements BaseQuickAdapter.OnItemClickListener {
-  final QuestionFragment this$0;
+  final QuestionFragment questionFragment;
 
   FeedbackItemClickListener(QuestionFragment fragment) {
-    this.this$0 = fragment;
+    this.questionFragment = fragment;
   }
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    Intent intent = new Intent(this.this$0.getActivity(), WebActivity.class);
+    Intent intent = new Intent(this.questionFragment.getActivity(), WebActivity.class);
     intent.putExtra("tag", "问题与反馈");
-    intent.putExtra("content", ((QuestionListBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(position)).getContent());
-    this.this$0.startActivity(intent);
+    intent.putExtra("content", ((QuestionListBean.DataBean.ListBean)this.questionFragment.mAdapter.getData().get(position)).getContent());
+    this.questionFragment.startActivity(intent);
   }
 }

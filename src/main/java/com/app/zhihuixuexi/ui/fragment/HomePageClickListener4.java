@@ -9,16 +9,16 @@ import butterknife.internal.DebouncingOnClickListener;
  * that arrives before clicks are re-enabled.
  */
 class HomePageClickListener4 extends DebouncingOnClickListener {
-    final HomePageFragment val$target;
-    final HomePageFragment_ViewBinding this$0;
+    final HomePageFragment target;
+    final HomePageFragment_ViewBinding binding;
 
     HomePageClickListener4(HomePageFragment_ViewBinding homePageFragment_ViewBinding, HomePageFragment homePageFragment) {
-        this.this$0 = homePageFragment_ViewBinding;
-        this.val$target = homePageFragment;
+        this.binding = homePageFragment_ViewBinding;
+        this.target = homePageFragment;
     }
 
     @Override // butterknife.internal.DebouncingOnClickListener
     public void doClick(View view) {
-        this.val$target.onViewClicked(view);
+        this.target.onViewClicked(view);
     }
 }

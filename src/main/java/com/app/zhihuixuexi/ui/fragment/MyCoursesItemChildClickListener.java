@@ -9,10 +9,10 @@ import com.app.zhihuixuexi.ui.activity.AddPlanActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class MyCoursesItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-  final MyCoursesPlanFragment this$0;
+  final MyCoursesPlanFragment myCoursesPlanFragment;
 
-  MyCoursesItemChildClickListener(MyCoursesPlanFragment this$0) {
-    this.this$0 = this$0;
+  MyCoursesItemChildClickListener(MyCoursesPlanFragment myCoursesPlanFragment) {
+    this.myCoursesPlanFragment = myCoursesPlanFragment;
   }
 
   @Override
@@ -20,24 +20,24 @@ class MyCoursesItemChildClickListener implements BaseQuickAdapter.OnItemChildCli
     // Only the checkbox acts. It makes this course the single selected item and clears every other
     // one.
     if(view.getId() == R.id.cb_Select) {
-      for(int i = 0; i < this.this$0.mAdapter.getData().size(); i++) {
+      for(int i = 0; i < this.myCoursesPlanFragment.mAdapter.getData().size(); i++) {
         if(i == position) {
-          ((MyCurriculumBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(i)).setSelect(true);
+          ((MyCurriculumBean.DataBean.ListBean)this.myCoursesPlanFragment.mAdapter.getData().get(i)).setSelect(true);
         } else {
-          ((MyCurriculumBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(i)).setSelect(false);
+          ((MyCurriculumBean.DataBean.ListBean)this.myCoursesPlanFragment.mAdapter.getData().get(i)).setSelect(false);
         }
       }
 
-      this.this$0.mAdapter.notifyDataSetChanged();
-      Intent intent = new Intent(this.this$0.getActivity(), AddPlanActivity.class);
-      intent.putExtra("name", ((MyCurriculumBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(position)).getClassroom_name());
+      this.myCoursesPlanFragment.mAdapter.notifyDataSetChanged();
+      Intent intent = new Intent(this.myCoursesPlanFragment.getActivity(), AddPlanActivity.class);
+      intent.putExtra("name", ((MyCurriculumBean.DataBean.ListBean)this.myCoursesPlanFragment.mAdapter.getData().get(position)).getClassroom_name());
       // extra_type 0 marks a course; the question-bank list sends 1.
       intent.putExtra("extra_type", 0);
-      intent.putExtra("extra_id", ((MyCurriculumBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(position)).getClassroom_id());
+      intent.putExtra("extra_id", ((MyCurriculumBean.DataBean.ListBean)this.myCoursesPlanFragment.mAdapter.getData().get(position)).getClassroom_id());
       // If AddPlanActivity is already in the task, the activities above it close and it receives
       // this intent instead of a new instance starting.
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      this.this$0.startActivity(intent);
+      this.myCoursesPlanFragment.startActivity(intent);
     }
   }
 }

@@ -3,17 +3,17 @@ package com.app.zhihuixuexi.ui.fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class MyCoursesLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-  final MyCoursesPlanFragment this$0;
+  final MyCoursesPlanFragment myCoursesPlanFragment;
 
-  MyCoursesLoadMoreListener(MyCoursesPlanFragment this$0) {
-    this.this$0 = this$0;
+  MyCoursesLoadMoreListener(MyCoursesPlanFragment myCoursesPlanFragment) {
+    this.myCoursesPlanFragment = myCoursesPlanFragment;
   }
 
   @Override
   public void onLoadMoreRequested() {
     // The page is bumped before the request, so the first load-more after page 1 asks for page 2.
-    this.this$0.page++;
-    this.this$0.mAdapter.setEnableLoadMore(true);
-    this.this$0.presenter.loadMessageDetail(this.this$0.page, "effective", this.this$0.getActivity());
+    this.myCoursesPlanFragment.page++;
+    this.myCoursesPlanFragment.mAdapter.setEnableLoadMore(true);
+    this.myCoursesPlanFragment.presenter.loadMessageDetail(this.myCoursesPlanFragment.page, "effective", this.myCoursesPlanFragment.getActivity());
   }
 }

@@ -9,10 +9,10 @@ import com.app.zhihuixuexi.ui.activity.AddPlanActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class MyInformationItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
-  final MyInformationPlanFragment this$0;
+  final MyInformationPlanFragment myInformationPlanFragment;
 
-  MyInformationItemChildClickListener(MyInformationPlanFragment this$0) {
-    this.this$0 = this$0;
+  MyInformationItemChildClickListener(MyInformationPlanFragment myInformationPlanFragment) {
+    this.myInformationPlanFragment = myInformationPlanFragment;
   }
 
   @Override
@@ -20,24 +20,24 @@ class MyInformationItemChildClickListener implements BaseQuickAdapter.OnItemChil
     // Only the checkbox acts. It makes this question bank the single selected item and clears
     // every other one.
     if(view.getId() == R.id.cb_Select) {
-      for(int i = 0; i < this.this$0.mAdapter.getData().size(); i++) {
+      for(int i = 0; i < this.myInformationPlanFragment.mAdapter.getData().size(); i++) {
         if(i == position) {
-          ((MyQuestionBankBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(i)).setSelect(true);
+          ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(i)).setSelect(true);
         } else {
-          ((MyQuestionBankBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(i)).setSelect(false);
+          ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(i)).setSelect(false);
         }
       }
 
-      this.this$0.mAdapter.notifyDataSetChanged();
-      Intent intent = new Intent(this.this$0.getActivity(), AddPlanActivity.class);
+      this.myInformationPlanFragment.mAdapter.notifyDataSetChanged();
+      Intent intent = new Intent(this.myInformationPlanFragment.getActivity(), AddPlanActivity.class);
       // If AddPlanActivity is already in the task, the activities above it close and it receives
       // this intent instead of a new instance starting.
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      intent.putExtra("name", ((MyQuestionBankBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(position)).getClassroom_name());
+      intent.putExtra("name", ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(position)).getClassroom_name());
       // extra_type 1 marks a question bank; the course list sends 0.
       intent.putExtra("extra_type", 1);
-      intent.putExtra("extra_id", ((MyQuestionBankBean.DataBean.ListBean)this.this$0.mAdapter.getData().get(position)).getClassroom_id());
-      this.this$0.startActivity(intent);
+      intent.putExtra("extra_id", ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(position)).getClassroom_id());
+      this.myInformationPlanFragment.startActivity(intent);
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.ui.fragment;
 
 class OutLineUpdateRunnable implements Runnable {
-  final LiveTimeUpdateTask2 this$1;
+  final LiveTimeUpdateTask2 liveTimeUpdateTask2;
 
-  OutLineUpdateRunnable(LiveTimeUpdateTask2 this$1) {
-    this.this$1 = this$1;
+  OutLineUpdateRunnable(LiveTimeUpdateTask2 liveTimeUpdateTask2) {
+    this.liveTimeUpdateTask2 = liveTimeUpdateTask2;
   }
 
   /**
@@ -12,6 +12,6 @@ class OutLineUpdateRunnable implements Runnable {
    */
   @Override
   public void run() {
-    ((OutLineFragment)this.this$1.fragment).mAdapter.setNewData(this.this$1.items);
+    ((OutLineFragment)this.liveTimeUpdateTask2.fragment).mAdapter.setNewData(this.liveTimeUpdateTask2.items);
   }
 }

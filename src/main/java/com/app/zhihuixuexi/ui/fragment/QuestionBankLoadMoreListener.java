@@ -3,18 +3,18 @@ package com.app.zhihuixuexi.ui.fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class QuestionBankLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
-  final QuestionBankDetailsFragment this$0;
+  final QuestionBankDetailsFragment questionBankDetailsFragment;
 
-  QuestionBankLoadMoreListener(QuestionBankDetailsFragment this$0) {
-    this.this$0 = this$0;
+  QuestionBankLoadMoreListener(QuestionBankDetailsFragment questionBankDetailsFragment) {
+    this.questionBankDetailsFragment = questionBankDetailsFragment;
   }
 
   @Override
   public void onLoadMoreRequested() {
     // The page advances before the request, so page 2 follows page 1. The same subject, classroom
     // and type filters are reused.
-    this.this$0.page++;
-    this.this$0.mAdapter.setEnableLoadMore(true);
-    this.this$0.presenter.loadPaperList(this.this$0.page, this.this$0.subject_id, this.this$0.classroom_id, this.this$0.type_id, this.this$0.getActivity());
+    this.questionBankDetailsFragment.page++;
+    this.questionBankDetailsFragment.mAdapter.setEnableLoadMore(true);
+    this.questionBankDetailsFragment.presenter.loadPaperList(this.questionBankDetailsFragment.page, this.questionBankDetailsFragment.subject_id, this.questionBankDetailsFragment.classroom_id, this.questionBankDetailsFragment.type_id, this.questionBankDetailsFragment.getActivity());
   }
 }

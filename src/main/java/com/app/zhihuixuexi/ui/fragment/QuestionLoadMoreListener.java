@@ -6,19 +6,19 @@ class QuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
     /**
      * Captured at creation, so every later page uses this same id.
      */
-    final String val$id;
-    final QuestionFragment this$0;
+    final String id;
+    final QuestionFragment questionFragment;
 
     QuestionLoadMoreListener(QuestionFragment questionFragment, String str) {
-        this.this$0 = questionFragment;
-        this.val$id = str;
+        this.questionFragment = questionFragment;
+        this.id = str;
     }
 
     @Override
     public void onLoadMoreRequested() {
         // The page is advanced before the request, so the call asks for the next page.
-        this.this$0.page++;
-        this.this$0.mAdapter.setEnableLoadMore(true);
-        this.this$0.presenter.requestPay(this.this$0.page, this.val$id, this.this$0.getActivity());
+        this.questionFragment.page++;
+        this.questionFragment.mAdapter.setEnableLoadMore(true);
+        this.questionFragment.presenter.requestPay(this.questionFragment.page, this.id, this.questionFragment.getActivity());
     }
 }

@@ -9,17 +9,17 @@ import butterknife.internal.DebouncingOnClickListener;
  * control fired.
  */
 class SubjectNameClickListener extends DebouncingOnClickListener {
-  final HomePageFragment_ViewBinding this$0;
+  final HomePageFragment_ViewBinding binding;
 
-  final HomePageFragment val$target;
+  final HomePageFragment target;
 
-  SubjectNameClickListener(HomePageFragment_ViewBinding this$0, HomePageFragment val$target) {
-    this.this$0 = this$0;
-    this.val$target = val$target;
+  SubjectNameClickListener(HomePageFragment_ViewBinding binding, HomePageFragment target) {
+    this.binding = binding;
+    this.target = target;
   }
 
   @Override
   public void doClick(View view) {
-    this.val$target.onViewClicked(view);
+    this.target.onViewClicked(view);
   }
 }
