@@ -132,7 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     protected void onRestoreInstanceState(Bundle bundle) {
         // When the system restores this screen, it finishes and LaunchActivity is opened instead.
         Intent intent = new Intent(this, LaunchActivity.class);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
         finish();
     }

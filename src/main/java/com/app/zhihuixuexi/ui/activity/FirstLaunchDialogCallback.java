@@ -34,7 +34,7 @@ class FirstLaunchDialogCallback extends SafeClickListener {
             this.activity.finish();
         } else {
             Intent intent2 = new Intent(this.activity, LoGoSignInActivity.class);
-            intent2.addFlags(603979776);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.activity.startActivity(intent2);
         }
         // Both branches dismiss the dialog before the activity finishes.

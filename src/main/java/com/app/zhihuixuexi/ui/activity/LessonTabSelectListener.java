@@ -17,7 +17,7 @@ class LessonTabSelectListener implements TagFlowLayout.OnTagClickListener {
 
   @Override
   public boolean onTagClick(View view, int position, FlowLayout parent) {
-    this.activity.llStatistic.setVisibility(8);
+    this.activity.llStatistic.setVisibility(View.GONE);
     this.activity.tablayout.setCurrentTab(position, true);
     this.activity.tablayout.onPageScrolled(position, 0.0F, 0);
     // Returning true marks the tag click as handled.

@@ -13,12 +13,12 @@ class LivePlayPanelToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the combo panel and the recommend button are
         // never shown together.
-        if (this.livePlayActivity.comboSelectLayout.getVisibility() == 0) {
-            this.livePlayActivity.comboSelectLayout.setVisibility(8);
-            this.livePlayActivity.recommendButton.setVisibility(0);
+        if (this.livePlayActivity.comboSelectLayout.getVisibility() == View.VISIBLE) {
+            this.livePlayActivity.comboSelectLayout.setVisibility(View.GONE);
+            this.livePlayActivity.recommendButton.setVisibility(View.VISIBLE);
         } else {
-            this.livePlayActivity.comboSelectLayout.setVisibility(0);
-            this.livePlayActivity.recommendButton.setVisibility(8);
+            this.livePlayActivity.comboSelectLayout.setVisibility(View.VISIBLE);
+            this.livePlayActivity.recommendButton.setVisibility(View.GONE);
         }
     }
 }

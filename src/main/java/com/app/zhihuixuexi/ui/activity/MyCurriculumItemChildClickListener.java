@@ -36,7 +36,7 @@ class MyCurriculumItemChildClickListener implements BaseQuickAdapter.OnItemChild
         } else {
           // A course with days left opens the video player and passes the row's classroom_id.
           Intent intent = new Intent(this.activity, MyVideoPlayActivity.class);
-          intent.addFlags(603979776);
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
           intent.putExtra("classroom_id", ((MyCurriculumBean.DataBean.ListBean)this.activity.mAdapter.getData().get(position)).getClassroom_id());
           this.activity.startActivity(intent);
         } 

@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
+import android.view.View;
 
 import com.app.zhihuixuexi.bean.PayMethodBean;
 import com.app.zhihuixuexi.net.BaseCallback;
@@ -27,27 +28,27 @@ class OrderPayMethodCallback extends BaseCallback {
         if (str != null) {
             PayMethodBean payMethodBean = new Gson().fromJson(str, PayMethodBean.class);
             if (payMethodBean.getData() == null) {
-                this.orderPayActivity.txtTopay.setVisibility(8);
-                this.orderPayActivity.toPhone.setVisibility(0);
+                this.orderPayActivity.txtTopay.setVisibility(View.GONE);
+                this.orderPayActivity.toPhone.setVisibility(View.VISIBLE);
                 return;
             }
             // A status other than 1, or a missing method list, is handled the same way as missing
             // data.
             if (payMethodBean.getData().getStatus() != 1 || payMethodBean.getData().getPayment_method() == null) {
-                this.orderPayActivity.txtTopay.setVisibility(8);
-                this.orderPayActivity.toPhone.setVisibility(0);
+                this.orderPayActivity.txtTopay.setVisibility(View.GONE);
+                this.orderPayActivity.toPhone.setVisibility(View.VISIBLE);
                 return;
             }
             List<String> payment_method = payMethodBean.getData().getPayment_method();
             if (!payment_method.contains("WECHAT_PAY")) {
-                this.orderPayActivity.llWxPay.setVisibility(8);
+                this.orderPayActivity.llWxPay.setVisibility(View.GONE);
             }
             if (!payment_method.contains("ALI_PAY")) {
-                this.orderPayActivity.llAliPay.setVisibility(8);
+                this.orderPayActivity.llAliPay.setVisibility(View.GONE);
             }
             if (!payment_method.contains("WECHAT_PAY") && !payment_method.contains("ALI_PAY")) {
-                this.orderPayActivity.txtTopay.setVisibility(8);
-                this.orderPayActivity.toPhone.setVisibility(0);
+                this.orderPayActivity.txtTopay.setVisibility(View.GONE);
+                this.orderPayActivity.toPhone.setVisibility(View.VISIBLE);
                 return;
             }
             // When Alipay is the only method offered, it is preselected, so pay_type matches the

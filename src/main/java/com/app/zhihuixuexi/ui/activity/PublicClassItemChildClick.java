@@ -19,7 +19,7 @@ class PublicClassItemChildClick implements BaseQuickAdapter.OnItemChildClickList
     // Only the entrance button reacts; clicks on other child views in the row are ignored.
     if (paramView.getId() == R.id.tv_Entrance) {
       Intent intent = new Intent(this.publicClassActivity, CurriculumVideoPlaying.class);
-      intent.addFlags(603979776);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // The position indexes mAdapter's current data; that row's id is sent as classroom_id.
       intent.putExtra("classroom_id", ((AuditionCourseBean.DataBean.ListBeanX)this.publicClassActivity.mAdapter.getData().get(paramInt)).getId());
       this.publicClassActivity.startActivity(intent);

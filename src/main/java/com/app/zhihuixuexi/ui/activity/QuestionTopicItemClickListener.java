@@ -35,29 +35,29 @@ class QuestionTopicItemClickListener implements BaseQuickAdapter.OnItemClickList
             this.questionListActivity.sectionAdapter.setNewData(null);
             this.questionListActivity.rvQuestionList.setAdapter(this.questionListActivity.sectionAdapter);
             this.questionListActivity.presenter.checkStatus(this.questionListActivity.subject_id, this.questionListActivity.page, this.questionListActivity);
-            this.questionListActivity.tvYear.setVisibility(8);
-            this.questionListActivity.ivDownYear.setVisibility(8);
+            this.questionListActivity.tvYear.setVisibility(View.GONE);
+            this.questionListActivity.ivDownYear.setVisibility(View.GONE);
         } else if(this.questionListActivity.topicId.equals("3")) {
             // Topic "3" loads test papers like the final branch but hides the year controls.
             this.questionListActivity.testPaperAdapter.setNewData(null);
             this.questionListActivity.rvQuestionList.setAdapter(this.questionListActivity.testPaperAdapter);
             this.questionListActivity.presenter.submitAnswer(this.questionListActivity.page, this.questionListActivity.year, this.questionListActivity.topicId, this.questionListActivity.subject_id, this.questionListActivity);
-            this.questionListActivity.tvYear.setVisibility(8);
-            this.questionListActivity.ivDownYear.setVisibility(8);
+            this.questionListActivity.tvYear.setVisibility(View.GONE);
+            this.questionListActivity.ivDownYear.setVisibility(View.GONE);
         } else if(this.questionListActivity.topicId.equals("666")) {
             this.questionListActivity.packageAdapter.setNewData(null);
             this.questionListActivity.rvQuestionList.setAdapter(this.questionListActivity.packageAdapter);
             this.questionListActivity.presenter.saveProgress(this.questionListActivity.initialSubjectId, this.questionListActivity.page, 0, this.questionListActivity);
-            this.questionListActivity.tvYear.setVisibility(8);
-            this.questionListActivity.ivDownYear.setVisibility(8);
+            this.questionListActivity.tvYear.setVisibility(View.GONE);
+            this.questionListActivity.ivDownYear.setVisibility(View.GONE);
         } else {
             this.questionListActivity.testPaperAdapter.setNewData(null);
             this.questionListActivity.rvQuestionList.setAdapter(this.questionListActivity.testPaperAdapter);
             this.questionListActivity.presenter.submitAnswer(this.questionListActivity.page, this.questionListActivity.year, this.questionListActivity.topicId, this.questionListActivity.subject_id, this.questionListActivity);
             // Visibility 8 is GONE and 0 is VISIBLE, so the year text and arrow show only in this
             // branch.
-            this.questionListActivity.tvYear.setVisibility(0);
-            this.questionListActivity.ivDownYear.setVisibility(0);
+            this.questionListActivity.tvYear.setVisibility(View.VISIBLE);
+            this.questionListActivity.ivDownYear.setVisibility(View.VISIBLE);
         }
 
         // The popup closes only after the new list request has been sent.

@@ -20,7 +20,7 @@ class SheetItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         // AllPaperTitleBean.Topic, or the cast throws.
         if (((AllPaperTitleBean.Topic) baseQuickAdapter.getData().get(i)).getSelectAnswer() == null) {
             Intent intent = new Intent(this.activity, ExamTopicsActivity.class);
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The adapter position is sent as topicPosition, so it must match the exam screen's
             // topic order.
             intent.putExtra("topicPosition", i);

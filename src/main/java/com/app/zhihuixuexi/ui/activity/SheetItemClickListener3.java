@@ -32,7 +32,7 @@ class SheetItemClickListener3 implements BaseQuickAdapter.OnItemClickListener {
       return;
     }
     Intent intent = new Intent(activity, ExamTopicsActivity.class);
-    intent.addFlags(603979776);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     // The exam indexes topics across all lists in order. With 5 items in the first list, 3 in the
     // second and position 2, this sends 10.
     intent.putExtra("topicPosition", (position + firstAdapter.getData().size())+ secondAdapter.getData().size());

@@ -36,7 +36,7 @@ class SheetItemClickListener5 implements BaseQuickAdapter.OnItemClickListener {
     if (((AllPaperTitleBean.Topic)adapter.getData().get(position)).getSelectAnswer() == null) {
       // The sheet finishes right after starting the exam screen, so it does not stay behind it.
       Intent intent = new Intent(this.activity, ExamTopicsActivity.class);
-      intent.addFlags(603979776);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // Example: position 2 with section sizes 10, 5, 5 and 3 sends topicPosition 25.
       // get(position) throws if position is outside the tapped adapter's data.
       intent.putExtra("topicPosition", position + this.singleChoiceAdapter.getData().size() + this.multiChoiceAdapter.getData().size() + this.judgeAdapter.getData().size() + this.fillAdapter.getData().size());

@@ -94,7 +94,7 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
     // After cancelling, returns to the order list and finishes this screen so back cannot reopen
     // it.
     Intent intent = new Intent(this, MyOrderActivity.class);
-    intent.addFlags(603979776);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
     startActivity(intent);
     finish();
   }

@@ -78,7 +78,7 @@ public class GuideFragment extends BaseFragment {
 			case 2:
 				AppUtils.flagOne = true;
 				Intent intent = new Intent(getActivity(), LoGoSignInActivity.class);
-				intent.addFlags(603979776);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(intent);
 				getActivity().finish();
 				return;

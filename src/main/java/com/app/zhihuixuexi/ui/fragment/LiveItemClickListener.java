@@ -52,7 +52,7 @@ class LiveItemClickListener implements BaseQuickAdapter.OnItemClickListener {
             intent.putExtra("live_id", ((ToDayLiveBean.DataBean.ListBean) this.homePageFragment.liveNoticeAdapter.getData().get(i)).getLive_id());
             intent.putExtra("classroom_id", ((ToDayLiveBean.DataBean.ListBean) this.homePageFragment.liveNoticeAdapter.getData().get(i)).getClassroom_id());
             // Adds a launch flag to the intent before it is started.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.homePageFragment.startActivity(intent);
         }
     }

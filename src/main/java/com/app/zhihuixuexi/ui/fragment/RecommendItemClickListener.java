@@ -20,7 +20,7 @@ class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickListener
         // with the activities above it cleared, and it receives the intent through onNewIntent.
         Intent intent = new Intent(this.fragment.getActivity(), CurriculumVideoPlaying.class);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The cast requires every adapter item at position i to be a
         // ComboPackageBean.DataBean.ListBean.
         intent.putExtra("classroom_id", ((ComboPackageBean.DataBean.ListBean) this.fragment.mAdapter.getData().get(i)).getCombo_id());

@@ -19,7 +19,7 @@ class TrialVideoClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(this.homePageFragment.getActivity(), CurriculumVideoPlaying.class);
         // Adds launch flags to the intent before it is started.
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The item's id is sent as "classroom_id", read from publicClassAdapter rather than the
         // adapter argument.
         intent.putExtra("classroom_id", ((TrialVideoBean.DataBean.ListBean) this.homePageFragment.publicClassAdapter.getData().get(i)).getId());
