@@ -40,7 +40,7 @@ public class RemoteMuteResultTask implements Runnable {
                     if (RtcEngineImpl.getRemoteMuteRecords(engine) != null && RtcEngineImpl.getRemoteMuteRecords(engine).size() > 0) {
                         if (RtcEngineImpl.getRemoteMuteRecords(engine).containsKey(key)) {
                             Logger.info("CoreRtcEngineImpl", " " + key + " is existed, update the cache.");
-                            oneRecord = (RtcEngineImpl.RemoteMuteRecord) RtcEngineImpl.getRemoteMuteRecords(engine).get(key);
+                            oneRecord = RtcEngineImpl.getRemoteMuteRecords(engine).get(key);
                         } else {
                             oneRecord = engine.new RemoteMuteRecord();
                         }

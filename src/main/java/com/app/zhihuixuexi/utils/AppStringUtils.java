@@ -633,14 +633,14 @@ public class AppStringUtils {
                 && bset.compareTo(wan2) == 1)
                 || bset.compareTo(yi2) == -1) {
             // 如果小于1亿并大于等于1万，单位为"万"
-            BigDecimal bwan = (BigDecimal) bset.divide(wan2, 1,
+            BigDecimal bwan = bset.divide(wan2, 1,
                     BigDecimal.ROUND_HALF_UP);
             shortString = bwan.toString(); // 获取结果字符串
             units = wan1; // 单位为万
         } else if (bset.compareTo(yi2) == 0
                 || bset.compareTo(yi2) == 1) {
             // 如果大于等于1亿，单位为"亿"
-            BigDecimal byi = (BigDecimal) bset.divide(yi2, 1,
+            BigDecimal byi = bset.divide(yi2, 1,
                     BigDecimal.ROUND_HALF_UP);
             shortString = byi.toString(); // 获取结果字符串
             units = yi1; // 单位为亿

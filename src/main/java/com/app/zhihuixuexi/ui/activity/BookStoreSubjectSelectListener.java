@@ -32,8 +32,8 @@ class BookStoreSubjectSelectListener implements BaseQuickAdapter.OnItemClickList
         this.bookStoreActivity.subjectItemId = this.bookStoreActivity.subject_id;
         this.bookStoreActivity.subjectItem2Id = "0";
         for (int i2 = 0; i2 < this.bookStoreActivity.subjectItems.size(); i2++) {
-            if (this.bookStoreActivity.subject_id.equals(String.valueOf(((CourseSubjectBean) this.bookStoreActivity.subjectItems.get(i2)).getParent_id()))) {
-                this.bookStoreActivity.tvSubjectItemName.setText(((CourseSubjectBean) this.bookStoreActivity.subjectItems.get(i2)).getName());
+            if (this.bookStoreActivity.subject_id.equals(String.valueOf(this.bookStoreActivity.subjectItems.get(i2).getParent_id()))) {
+                this.bookStoreActivity.tvSubjectItemName.setText(this.bookStoreActivity.subjectItems.get(i2).getName());
                 break;
             }
             this.bookStoreActivity.tvSubjectItemName.setText("暂无");

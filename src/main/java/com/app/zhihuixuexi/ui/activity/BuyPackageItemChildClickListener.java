@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -25,8 +24,8 @@ class BuyPackageItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
             case R.id.tv_Topic:
                 Intent intent = new Intent(activity, QuestionBankDetailsActivity.class);
                 // Position indexes the activity's mAdapter data, and that item must be a ListBean.
-                intent.putExtra("classroom_id", ((MyQuestionBankBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getClassroom_id());
-                intent.putExtra("subject_id", ((MyQuestionBankBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getSubject_id());
+                intent.putExtra("classroom_id", activity.mAdapter.getData().get(position).getClassroom_id());
+                intent.putExtra("subject_id", activity.mAdapter.getData().get(position).getSubject_id());
                 activity.startActivity(intent);
                 break;
         }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -21,8 +20,8 @@ class BuyPackageItemClickListener implements BaseQuickAdapter.OnItemClickListene
         Intent intent = new Intent(activity, QuestionBankDetailsActivity.class);
         // Position indexes the activity's mAdapter data, and each item must be a ListBean. Both
         // extras come from the same item.
-        intent.putExtra("classroom_id", ((MyQuestionBankBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getClassroom_id());
-        intent.putExtra("subject_id", ((MyQuestionBankBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getSubject_id());
+        intent.putExtra("classroom_id", activity.mAdapter.getData().get(position).getClassroom_id());
+        intent.putExtra("subject_id", activity.mAdapter.getData().get(position).getSubject_id());
         activity.startActivity(intent);
     }
 }

@@ -32,8 +32,8 @@ class BuyPackageSubjectClick implements BaseQuickAdapter.OnItemClickListener {
             if (i2 < this.outer.subjectItemList.size()) {
                 // Ids are compared as strings, so a numeric parent_id matches the string
                 // subject_id.
-                if (this.outer.subject_id.equals(String.valueOf(((CourseSubjectBean) this.outer.subjectItemList.get(i2)).getParent_id()))) {
-                    this.outer.tvSubjectItemName.setText(((CourseSubjectBean) this.outer.subjectItemList.get(i2)).getName());
+                if (this.outer.subject_id.equals(String.valueOf(this.outer.subjectItemList.get(i2).getParent_id()))) {
+                    this.outer.tvSubjectItemName.setText(this.outer.subjectItemList.get(i2).getName());
                     break;
                 }
                 this.outer.tvSubjectItemName.setText("暂无");

@@ -22,6 +22,6 @@ class CourseComboItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // items.
         courseCenterActivity.startActivity(ComboDetailActivity.newIntent(
                 courseCenterActivity,
-                ((ComboPackageBean.DataBean.ListBean) courseCenterActivity.mAdapter.getData().get(i3)).getCombo_id()));
+                courseCenterActivity.mAdapter.getData().get(i3).getCombo_id()));
     }
 }

@@ -35,8 +35,8 @@ class CourseSubjectItemClickListener implements BaseQuickAdapter.OnItemClickList
         // Saved so the "all" choice in the child list can fall back to this parent subject.
         courseCenterActivity.parentSubjectId = courseCenterActivity.subject_id;
         for (int i4 = 0; i4 < this.courseCenterActivity.subjectItems.size(); i4++) {
-            if (this.courseCenterActivity.subject_id.equals(String.valueOf(((CourseSubjectBean) this.courseCenterActivity.subjectItems.get(i4)).getParent_id()))) {
-                this.courseCenterActivity.tvSubjectItemName.setText(((CourseSubjectBean) this.courseCenterActivity.subjectItems.get(i4)).getName());
+            if (this.courseCenterActivity.subject_id.equals(String.valueOf(this.courseCenterActivity.subjectItems.get(i4).getParent_id()))) {
+                this.courseCenterActivity.tvSubjectItemName.setText(this.courseCenterActivity.subjectItems.get(i4).getName());
                 break;
             }
             this.courseCenterActivity.tvSubjectItemName.setText("暂无");

@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Intent;
 
-import com.app.zhihuixuexi.bean.AllPaperTitleBean;
 import com.app.zhihuixuexi.ui.adapter.ExamTopicsAdapter;
 
 class ExamTopicsItemListener implements ExamTopicsAdapter.OnTopicActionListener {
@@ -33,7 +32,7 @@ class ExamTopicsItemListener implements ExamTopicsAdapter.OnTopicActionListener 
         int index = activity.rvViewPager.getCurrentPosition();
         // Only item types 0 and 2 move to the next page after an answer. Null topics skip this
         // step.
-        if (activity.topics != null && (((AllPaperTitleBean.Topic) activity.topics.get(index)).getItemType() == 0 || ((AllPaperTitleBean.Topic) activity.topics.get(index)).getItemType() == 2)) {
+        if (activity.topics != null && (activity.topics.get(index).getItemType() == 0 || activity.topics.get(index).getItemType() == 2)) {
             if (index + 1 < activity.topics.size()) {
                 activity.rvViewPager.smoothScrollToPosition(index + 1);
             }

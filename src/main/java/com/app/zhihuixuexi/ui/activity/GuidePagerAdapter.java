@@ -21,6 +21,6 @@ class GuidePagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return (Fragment)this.guideActivity.mFragments.get(position);
+        return this.guideActivity.mFragments.get(position);
     }
 }

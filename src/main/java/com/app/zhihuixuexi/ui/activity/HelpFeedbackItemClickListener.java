@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.QuestionListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -21,8 +20,8 @@ class HelpFeedbackItemClickListener implements BaseQuickAdapter.OnItemClickListe
         Intent intent = new Intent(this.helpFeedbackActivity, WebActivity.class);
         intent.putExtra("tag", "\u95ee\u9898\u4e0e\u53cd\u9988");
         // Title and content both come from row i of the adapter's data as it stands at click time.
-        intent.putExtra("title", ((QuestionListBean.DataBean.ListBean) this.helpFeedbackActivity.mAdapter.getData().get(i)).getProblem_name());
-        intent.putExtra("content", ((QuestionListBean.DataBean.ListBean) this.helpFeedbackActivity.mAdapter.getData().get(i)).getContent());
+        intent.putExtra("title", this.helpFeedbackActivity.mAdapter.getData().get(i).getProblem_name());
+        intent.putExtra("content", this.helpFeedbackActivity.mAdapter.getData().get(i).getContent());
         this.helpFeedbackActivity.startActivity(intent);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.app.zhihuixuexi.bean.BuyStatusBean;
-import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.AppUtils;
 import com.app.zhihuixuexi.utils.LogUtils;
@@ -36,7 +35,7 @@ class LiveListStatusCallback extends BaseCallback {
             // Otherwise the live screen also opens, unless the item's current time is between its
             // min and max time and sign-in is required. In that case the sign-in screen opens
             // instead.
-            if (AppUtils.isTimeInRange(((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getCurrent_time(), ((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getMin_time(), ((LiveListBean.DataBean.ListBean)this.activity.mAdapter.getItem(this.activity.selectedPosition)).getMax_time())) {
+            if (AppUtils.isTimeInRange(this.activity.mAdapter.getItem(this.activity.selectedPosition).getCurrent_time(), this.activity.mAdapter.getItem(this.activity.selectedPosition).getMin_time(), this.activity.mAdapter.getItem(this.activity.selectedPosition).getMax_time())) {
                if (AppUtils.isLoggedOut) {
                   Intent intent = new Intent(this.activity.mContext, LoGoSignInActivity.class);
                   this.activity.startActivity(intent);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.net.BaseCallback;
 import com.app.zhihuixuexi.utils.AppUtils;
@@ -40,7 +39,7 @@ class LivePlayCallback extends BaseCallback {
             intent.putExtra("online_num", dataBean.getOnline_num());
             intent.putExtra("live_id", dataBean.getLive_id());
             // Reads the row at selectedPosition, which must still be valid when the reply arrives.
-            intent.putExtra("classroom_id", ((LiveListBean.DataBean.ListBean) liveListActivity.mAdapter.getItem(liveListActivity.selectedPosition)).getId());
+            intent.putExtra("classroom_id", liveListActivity.mAdapter.getItem(liveListActivity.selectedPosition).getId());
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             liveListActivity.startActivity(intent);
         } catch (Exception e) {

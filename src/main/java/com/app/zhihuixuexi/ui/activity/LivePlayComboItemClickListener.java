@@ -26,7 +26,7 @@ class LivePlayComboItemClickListener implements BaseQuickAdapter.OnItemClickList
     // clicked adapter's, so the two must hold the same rows.
     activity.selectComboLesson(pos, comboAdapter);
     LiveDetailComboBean.DataBean.ComboBean comboBean =
-        (LiveDetailComboBean.DataBean.ComboBean) comboAdapter.getData().get(pos);
+        comboAdapter.getData().get(pos);
     activity.loadComboDetail(comboBean.getCombo_id());
   }
 }

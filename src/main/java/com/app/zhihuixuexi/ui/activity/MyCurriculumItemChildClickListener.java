@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.MyCurriculumBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 
@@ -25,19 +24,19 @@ class MyCurriculumItemChildClickListener implements BaseQuickAdapter.OnItemChild
       // A null or empty data list ignores the click; position must index the adapter's data.
       if (list != null && !list.isEmpty()) {
         // Zero remaining days means the course has expired: a toast is shown and nothing opens.
-        if (((MyCurriculumBean.DataBean.ListBean)this.activity.mAdapter.getItem(position)).getRemaining_days() == 0) {
+        if (this.activity.mAdapter.getItem(position).getRemaining_days() == 0) {
           ToastUtils.show("课程已过期");
           return;
         } 
-        if (((MyCurriculumBean.DataBean.ListBean)this.activity.mAdapter.getData().get(position)).getRemaining_days() == 0) {
+        if (this.activity.mAdapter.getData().get(position).getRemaining_days() == 0) {
           Intent intent = new Intent(this.activity, CurriculumVideoPlaying.class);
-          intent.putExtra("classroom_id", ((MyCurriculumBean.DataBean.ListBean)this.activity.mAdapter.getData().get(position)).getClassroom_id());
+          intent.putExtra("classroom_id", this.activity.mAdapter.getData().get(position).getClassroom_id());
           this.activity.startActivity(intent);
         } else {
           // A course with days left opens the video player and passes the row's classroom_id.
           Intent intent = new Intent(this.activity, MyVideoPlayActivity.class);
           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-          intent.putExtra("classroom_id", ((MyCurriculumBean.DataBean.ListBean)this.activity.mAdapter.getData().get(position)).getClassroom_id());
+          intent.putExtra("classroom_id", this.activity.mAdapter.getData().get(position).getClassroom_id());
           this.activity.startActivity(intent);
         } 
       } 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.MyLiveBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -26,7 +25,7 @@ class MyLiveItemChildClickListener implements BaseQuickAdapter.OnItemChildClickL
         // position indexes the activity's own adapter data, so that list must match what the
         // tapped adapter shows.
         intent.putExtra("classroom_id",
-            ((MyLiveBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getClassroom_id());
+            activity.mAdapter.getData().get(position).getClassroom_id());
         activity.startActivity(intent);
         break;
     }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -21,10 +20,10 @@ class MyVideoItemChildClickListener implements BaseQuickAdapter.OnItemChildClick
     // Other child views in the row are ignored.
     if (view.getId() == R.id.tv_Title) {
       // Reads the row from the activity's mAdapter, not the adapter passed in.
-      if (((CourseDetailsBean.DataBean.CourseBean)this.activity.mAdapter.getData().get(position)).isUnfold()) {
-        ((CourseDetailsBean.DataBean.CourseBean)this.activity.mAdapter.getData().get(position)).setUnfold(false);
+      if (this.activity.mAdapter.getData().get(position).isUnfold()) {
+        this.activity.mAdapter.getData().get(position).setUnfold(false);
       } else {
-        ((CourseDetailsBean.DataBean.CourseBean)this.activity.mAdapter.getData().get(position)).setUnfold(true);
+        this.activity.mAdapter.getData().get(position).setUnfold(true);
       }
       // Only the tapped row is redrawn.
       this.activity.mAdapter.notifyItemChanged(position);

@@ -23,7 +23,7 @@ class OrderExpandClickListener implements BaseQuickAdapter.OnItemChildClickListe
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.ll_expand) {
             // The expand flag is flipped before the content is shown or loaded.
-            OrderBean.DataBean.GoodsListBean bean = (OrderBean.DataBean.GoodsListBean) orderPayActivity.orderGoodsAdapter.getData().get(position);
+            OrderBean.DataBean.GoodsListBean bean = orderPayActivity.orderGoodsAdapter.getData().get(position);
             bean.setExpand(!bean.isExpand());
             // Papers already loaded are only redrawn; a null list means nothing was fetched yet.
             if (bean.getSimPaperListEntities() != null) {

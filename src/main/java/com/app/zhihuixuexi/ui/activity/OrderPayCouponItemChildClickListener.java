@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.CouponsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class OrderPayCouponItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -18,11 +17,11 @@ class OrderPayCouponItemChildClickListener implements BaseQuickAdapter.OnItemChi
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.ll_cb) {
             CheckBox cb = view.findViewById(R.id.cb_coupon);
-            ((CouponsBean.DataBean) orderPayActivity.ableCoupons.get(position)).setChecked(!cb.isChecked());
+            orderPayActivity.ableCoupons.get(position).setChecked(!cb.isChecked());
             //只按照一个计算，若需要按照所有全选计算方法，则将下面这一句去掉
             for (int i = 0; i < orderPayActivity.ableCoupons.size(); i++) {
                 if (i != position) {
-                    ((CouponsBean.DataBean) orderPayActivity.ableCoupons.get(i)).setChecked(false);
+                    orderPayActivity.ableCoupons.get(i).setChecked(false);
                 }
             }
             orderPayActivity.couponAbleAdapter.notifyDataSetChanged();

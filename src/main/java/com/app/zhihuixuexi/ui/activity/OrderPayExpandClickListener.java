@@ -19,7 +19,7 @@ class OrderPayExpandClickListener implements BaseQuickAdapter.OnItemChildClickLi
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.ll_expand) {
-            OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean = (OrderBean.DataBean.GoodsListBean.GiftListBean) this.orderPayActivity.giftAdapter.getData().get(i);
+            OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean = this.orderPayActivity.giftAdapter.getData().get(i);
             giftListBean.setExpand(!giftListBean.isExpand());
             // Papers are fetched only while the gift has none; after that, a toggle only redraws
             // the row.

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.AuditionCourseBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class PublicClassItemChildClick implements BaseQuickAdapter.OnItemChildClickListener {
@@ -21,7 +20,7 @@ class PublicClassItemChildClick implements BaseQuickAdapter.OnItemChildClickList
       Intent intent = new Intent(this.publicClassActivity, CurriculumVideoPlaying.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // The position indexes mAdapter's current data; that row's id is sent as classroom_id.
-      intent.putExtra("classroom_id", ((AuditionCourseBean.DataBean.ListBeanX)this.publicClassActivity.mAdapter.getData().get(paramInt)).getId());
+      intent.putExtra("classroom_id", this.publicClassActivity.mAdapter.getData().get(paramInt).getId());
       this.publicClassActivity.startActivity(intent);
     }
   }

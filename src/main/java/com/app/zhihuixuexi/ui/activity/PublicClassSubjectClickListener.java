@@ -27,8 +27,8 @@ class PublicClassSubjectClickListener implements BaseQuickAdapter.OnItemClickLis
         publicClassActivity.parentSubjectId = publicClassActivity.subject_id;
         for (int i = 0; i < publicClassActivity.subjectItemList.size(); i++) {
             try {
-                if ((publicClassActivity.subject_id.equals(String.valueOf(((CourseSubjectBean) publicClassActivity.subjectItemList.get(i)).getParent_id())))) {
-                    publicClassActivity.tvSubjectItemName.setText(((CourseSubjectBean) publicClassActivity.subjectItemList.get(i)).getName());
+                if ((publicClassActivity.subject_id.equals(String.valueOf(publicClassActivity.subjectItemList.get(i).getParent_id())))) {
+                    publicClassActivity.tvSubjectItemName.setText(publicClassActivity.subjectItemList.get(i).getName());
                     break;
                 }
                 publicClassActivity.tvSubjectItemName.setText("暂无");

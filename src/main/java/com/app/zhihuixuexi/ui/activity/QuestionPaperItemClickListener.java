@@ -28,7 +28,7 @@ class QuestionPaperItemClickListener implements BaseQuickAdapter.OnItemClickList
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // position indexes the adapter's data list, which must hold ExaminationPaperListBean items.
-    ExaminationPaperListBean itemData = (ExaminationPaperListBean) activity.testPaperAdapter.getData().get(position);
+    ExaminationPaperListBean itemData = activity.testPaperAdapter.getData().get(position);
 
     // Paid mock exams: presale items show the buy popup, unpaid ones go to checkout
     if (activity.mTitle.equals("模拟试题")&&itemData.getIs_free().equals("2")){

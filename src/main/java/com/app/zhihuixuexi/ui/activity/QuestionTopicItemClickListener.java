@@ -5,7 +5,6 @@ import android.transition.TransitionManager;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.app.zhihuixuexi.bean.TypeListBean;
 import com.app.zhihuixuexi.ui.adapter.ShowTopicListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -23,9 +22,9 @@ class QuestionTopicItemClickListener implements BaseQuickAdapter.OnItemClickList
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Title and topic id both come from the topic adapter's data at the clicked position.
-        this.questionListActivity.mTitle = ((TypeListBean.DataBean)this.topicAdapter.getData().get(position)).getName();
+        this.questionListActivity.mTitle = this.topicAdapter.getData().get(position).getName();
         this.questionListActivity.tvTopicType.setText(this.questionListActivity.mTitle);
-        this.questionListActivity.topicId = ((TypeListBean.DataBean)this.topicAdapter.getData().get(position)).getId();
+        this.questionListActivity.topicId = this.topicAdapter.getData().get(position).getId();
         // A new topic restarts paging at the first page.
         this.questionListActivity.page = 1;
         TransitionManager.beginDelayedTransition(this.questionListActivity.llTitle, new AutoTransition());

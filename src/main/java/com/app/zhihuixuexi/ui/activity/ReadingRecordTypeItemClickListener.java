@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.app.zhihuixuexi.bean.NewTypeBean;
 import com.app.zhihuixuexi.ui.adapter.ReadingRecordTypeAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -25,7 +24,7 @@ class ReadingRecordTypeItemClickListener implements BaseQuickAdapter.OnItemClick
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
       // The name comes from typeAdapter's data at the clicked position, not from the adapter
       // argument.
-      activity.tvType.setText(((NewTypeBean.DataBean) typeAdapter.getData().get(position)).getName());
+      activity.tvType.setText(typeAdapter.getData().get(position).getName());
       // Paging restarts at page 1 so later loads for the new type begin from the top.
       activity.page = 1;
       // Dismissed last, after the label and page have been updated.

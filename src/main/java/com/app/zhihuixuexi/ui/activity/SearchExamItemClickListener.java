@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.SearchExamBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -20,8 +19,8 @@ class SearchExamItemClickListener implements BaseQuickAdapter.OnItemClickListene
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i3) {
         Intent intent = new Intent(this.singleSearchResultActivity, QuestionBankDetailsActivity.class);
         // The item's id travels as "classroom_id" and its subject id as "subject_id".
-        intent.putExtra("classroom_id", ((SearchExamBean.DataBean.ExamListBean.ListBean) this.singleSearchResultActivity.informationAdapter.getData().get(i3)).getId());
-        intent.putExtra("subject_id", ((SearchExamBean.DataBean.ExamListBean.ListBean) this.singleSearchResultActivity.informationAdapter.getData().get(i3)).getSubject_id());
+        intent.putExtra("classroom_id", this.singleSearchResultActivity.informationAdapter.getData().get(i3).getId());
+        intent.putExtra("subject_id", this.singleSearchResultActivity.informationAdapter.getData().get(i3).getSubject_id());
         this.singleSearchResultActivity.startActivity(intent);
     }
 }

@@ -17,7 +17,7 @@ class SingleSearchItemClickListener implements BaseQuickAdapter.OnItemClickListe
     // Reads from curriculumAdapter, not the adapter argument, so pos must index that adapter's
     // data. The row is cast to a course-list item.
     SearchCourseListBean.DataBean.CourseListBean.ListBean listBean =
-        (SearchCourseListBean.DataBean.CourseListBean.ListBean) activity.curriculumAdapter.getData().get(pos);
+        activity.curriculumAdapter.getData().get(pos);
     activity.startActivity(ComboDetailActivity.newIntent(this.activity, listBean.getId()));
   }
 }

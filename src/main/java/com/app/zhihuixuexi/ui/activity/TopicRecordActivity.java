@@ -181,11 +181,11 @@ public class TopicRecordActivity extends BaseActivity implements NotesView {
       for (int j = 0; j < datas.get(i).getList().size(); j++) {
         // subject_id must be non-null here. Ids are compared as strings.
         if (subject_id
-            .equals(String.valueOf(((SubjectBean.DataBean.ListBeanX) datas.get(i).getList().get(j)).getId()))) {
+            .equals(String.valueOf(datas.get(i).getList().get(j).getId()))) {
           for (int k = 0; k < datas.get(i).getList().size(); k++) {
             CourseSubjectBean courseSubjectBean = new CourseSubjectBean();
-            courseSubjectBean.setId(((SubjectBean.DataBean.ListBeanX) datas.get(i).getList().get(k)).getId());
-            courseSubjectBean.setName(((SubjectBean.DataBean.ListBeanX) datas.get(i).getList().get(k)).getName());
+            courseSubjectBean.setId(datas.get(i).getList().get(k).getId());
+            courseSubjectBean.setName(datas.get(i).getList().get(k).getName());
             subjectList.add(courseSubjectBean);
           }
         }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.app.zhihuixuexi.bean.TypeListBean;
 import com.app.zhihuixuexi.ui.adapter.ShowTopicListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -28,8 +27,8 @@ class TopicRecordTypeClickListener implements BaseQuickAdapter.OnItemClickListen
 
         // Reads from the stored adapter, not the callback's adapters argument, so both must show
         // the same list.
-        activity.tvType.setText(((TypeListBean.DataBean) adapter.getData().get(position)).getName());
-        activity.type_id = ((TypeListBean.DataBean) adapter.getData().get(position)).getId();
+        activity.tvType.setText(adapter.getData().get(position).getName());
+        activity.type_id = adapter.getData().get(position).getId();
         // Resetting the page and clearing rows first keeps the old type's records out of the new
         // list.
         activity.page = 1;

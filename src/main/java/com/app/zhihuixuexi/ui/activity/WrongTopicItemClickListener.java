@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.WrongTopicBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class WrongTopicItemClickListener implements BaseQuickAdapter.OnItemClickListener {
@@ -19,8 +18,8 @@ class WrongTopicItemClickListener implements BaseQuickAdapter.OnItemClickListene
         //点击跳转到错题解析
         Intent intent = new Intent(activity, ExamTopicsActivity.class);
         intent.putExtra("tag", "错题解析");
-        intent.putExtra("exam_id", ((WrongTopicBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getExam_id());
-        intent.putExtra("log_exam_id", ((WrongTopicBean.DataBean.ListBean) activity.mAdapter.getData().get(position)).getId());
+        intent.putExtra("exam_id", activity.mAdapter.getData().get(position).getExam_id());
+        intent.putExtra("log_exam_id", activity.mAdapter.getData().get(position).getId());
         activity.startActivity(intent);
     }
 }

@@ -28,7 +28,7 @@ class ChapterPlayClickListener
             // argument.
             courseCatalogue2Adapter.mListener.playVideo(Integer.parseInt(item.getCourse_id()),
                     Integer.parseInt(item.getId()),
-                    Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) playAdapter.getData().get(position)).getId()));
+                    Integer.parseInt(playAdapter.getData().get(position).getId()));
         }
     }
 }

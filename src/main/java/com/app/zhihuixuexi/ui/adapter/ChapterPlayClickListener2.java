@@ -28,7 +28,7 @@ class ChapterPlayClickListener2 implements BaseQuickAdapter.OnItemChildClickList
             // Position indexes playAdapter's data. The ids are parsed as ints, so a non-numeric id
             // throws NumberFormatException.
             adapter.mListener.onDownloadAction(Integer.parseInt(item.getCourse_id()),Integer.parseInt(item.getId()),
-                    Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean)playAdapter.getData().get(position)).getId()));
+                    Integer.parseInt(playAdapter.getData().get(position).getId()));
         }
     }
 }

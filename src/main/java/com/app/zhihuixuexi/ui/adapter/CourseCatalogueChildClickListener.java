@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.adapter;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -22,10 +21,10 @@ class CourseCatalogueChildClickListener implements BaseQuickAdapter.OnItemChildC
         // Only title clicks toggle anything. The position indexes courseCatalogue2Adapter's data,
         // not adapter1's.
         if (view.getId() == R.id.tv_Title) {
-            if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean) this.courseCatalogue2Adapter.getData().get(position)).isUnfold()) {
-                ((CourseDetailsBean.DataBean.CourseBean.ChapterBean) this.courseCatalogue2Adapter.getData().get(position)).setUnfold(false);
+            if (this.courseCatalogue2Adapter.getData().get(position).isUnfold()) {
+                this.courseCatalogue2Adapter.getData().get(position).setUnfold(false);
             } else {
-                ((CourseDetailsBean.DataBean.CourseBean.ChapterBean) this.courseCatalogue2Adapter.getData().get(position)).setUnfold(true);
+                this.courseCatalogue2Adapter.getData().get(position).setUnfold(true);
             }
             // Refreshes every row of the outer adapter so the changed fold state is redrawn.
             this.courseCatalogueAdapter.notifyDataSetChanged();

@@ -29,6 +29,6 @@ class MaterialChoiceListener implements SingleChoiceLayout.OnOptionSelectListene
         // The answer is stored before the callback so the listener reads the new value. mListener
         // must be set before any selection.
         this.materialAdapter.mListener.onSubmitAnswer(item.getSelectAnswer(),String.valueOf(item.getQuestion_id()),String.valueOf(item.getId()));
-        ((MaterialAdapter)this.materialAdapter).notifyItemChanged(this.helper.getLayoutPosition());
+        this.materialAdapter.notifyItemChanged(this.helper.getLayoutPosition());
     }
 }

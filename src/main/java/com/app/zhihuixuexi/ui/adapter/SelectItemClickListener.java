@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.ui.adapter;
 
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -20,10 +19,10 @@ class SelectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) editDownloadVideoAdapter.getData().get(position)).isSelect()) {
-            ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) editDownloadVideoAdapter.getData().get(position)).setSelect(false);
+        if (editDownloadVideoAdapter.getData().get(position).isSelect()) {
+            editDownloadVideoAdapter.getData().get(position).setSelect(false);
         } else {
-            ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) editDownloadVideoAdapter.getData().get(position)).setSelect(true);
+            editDownloadVideoAdapter.getData().get(position).setSelect(true);
         }
         editDownloadVideoAdapter.notifyDataSetChanged();
     }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.adapter;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.AuditionCourseBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class TeacherChapterToggleListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -20,10 +19,10 @@ class TeacherChapterToggleListener implements BaseQuickAdapter.OnItemChildClickL
         switch (view.getId()) {
             case R.id.tv_Title:
                 // Flips the unfold flag of the chapter at this position in listen2Adapter's data.
-                if (((AuditionCourseBean.DataBean.ListBeanX.CourseBean.ChapterBean) listen2Adapter.getData().get(position)).isUnfold()) {
-                    ((AuditionCourseBean.DataBean.ListBeanX.CourseBean.ChapterBean) listen2Adapter.getData().get(position)).setUnfold(false);
+                if (listen2Adapter.getData().get(position).isUnfold()) {
+                    listen2Adapter.getData().get(position).setUnfold(false);
                 } else {
-                    ((AuditionCourseBean.DataBean.ListBeanX.CourseBean.ChapterBean) listen2Adapter.getData().get(position)).setUnfold(true);
+                    listen2Adapter.getData().get(position).setUnfold(true);
                 }
                 // Refreshes the outer adapter, not listen2Adapter, so every outer row is rebound.
                 adapter.notifyDataSetChanged();

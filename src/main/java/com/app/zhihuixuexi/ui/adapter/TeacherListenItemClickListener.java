@@ -25,7 +25,7 @@ class TeacherListenItemClickListener implements BaseQuickAdapter.OnItemChildClic
             case R.id.tv_Audition:
                 // position indexes listenAdapter's data, not adp; the chapter item supplies course
                 // and chapter ids.
-                adapter.mListener.onChapterClick(item.getCourse_id(), item.getId(), ((AuditionCourseBean.DataBean.ListBeanX.CourseBean.ChapterBean.ListBean) listenAdapter.getData().get(position)).getId());
+                adapter.mListener.onChapterClick(item.getCourse_id(), item.getId(), listenAdapter.getData().get(position).getId());
                 break;
         }
     }

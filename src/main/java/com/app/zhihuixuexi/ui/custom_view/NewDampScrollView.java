@@ -76,13 +76,13 @@ public class NewDampScrollView extends NestedScrollView {
                         // Example: height 1000, distance 200 gives factor 0.8 and damping 0.45, so
                         // a 10 px move shifts the child 4.5 px. Pulling up inverts the factor to
                         // 0.2, giving damping 0.3. Damping always stays between 0.25 and 0.5.
-                        factor = (float) ((height - distance) / height);
+                        factor = ((height - distance) / height);
                     }
                     if (currentY - startY < 0) {
                         factor = 1 - factor;
                     }
 
-                    float damping = (float) (factor * (maxDamping - minDamping) + minDamping);
+                    float damping = (factor * (maxDamping - minDamping) + minDamping);
 
                     // The offset accumulates per move event, so resistance changes along the drag.
                     offsetY += deltaY * damping;

@@ -23,7 +23,7 @@ class BeginExamClickListener implements BaseQuickAdapter.OnItemChildClickListene
             Intent intent = new Intent(fragment.getActivity(), ExamTopicsActivity.class);
             // The position indexes the fragment's paper adapter, whose data must be
             // ExaminationPaperListBean or this cast fails.
-            intent.putExtra("exam_id", ((ExaminationPaperListBean) fragment.testPaperAdapter.getData().get(position)).getId());
+            intent.putExtra("exam_id", fragment.testPaperAdapter.getData().get(position).getId());
             intent.putExtra("title", fragment.mTitle);
             fragment.startActivity(intent);
         }

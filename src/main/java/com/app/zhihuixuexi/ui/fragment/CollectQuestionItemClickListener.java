@@ -20,7 +20,7 @@ class CollectQuestionItemClickListener implements BaseQuickAdapter.OnItemClickLi
         // owner.mAdapter's item, which must be a CollectingBean ListBean.
         Intent intent = new Intent(owner.getActivity(), ExamTopicsActivity.class);
         intent.putExtra("tag", "复习");
-        intent.putExtra("exam_id", ((CollectingBean.DataBean.ListBean) owner.mAdapter.getData().get(position)).getExam_id());
+        intent.putExtra("exam_id", owner.mAdapter.getData().get(position).getExam_id());
         owner.startActivity(intent);
     }
 }

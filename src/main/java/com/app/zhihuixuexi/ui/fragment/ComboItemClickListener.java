@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.ui.fragment;
 
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,6 +20,6 @@ class ComboItemClickListener implements BaseQuickAdapter.OnItemClickListener {
         HomePageFragment homePageFragment = this.homePageFragment;
         // The item is read from homePageFragment.mAdapter, not the adapter argument, so i must
         // index that adapter's data.
-        homePageFragment.startActivity(ComboDetailActivity.newIntent(homePageFragment.getActivity(), ((ComboPackageBean.DataBean.ListBean) this.homePageFragment.mAdapter.getData().get(i)).getCombo_id()));
+        homePageFragment.startActivity(ComboDetailActivity.newIntent(homePageFragment.getActivity(), this.homePageFragment.mAdapter.getData().get(i).getCombo_id()));
     }
 }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 class CourseCatalogueChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
@@ -18,10 +17,10 @@ class CourseCatalogueChildClickListener implements BaseQuickAdapter.OnItemChildC
         // Only taps on the title child toggle the item's unfold flag. Taps on other child views
         // are ignored.
         if (view.getId() == R.id.tv_Title) {
-            if (((CourseDetailsBean.DataBean.CourseBean) owner.mAdapter.getData().get(position)).isUnfold()) {
-                ((CourseDetailsBean.DataBean.CourseBean) owner.mAdapter.getData().get(position)).setUnfold(false);
+            if (owner.mAdapter.getData().get(position).isUnfold()) {
+                owner.mAdapter.getData().get(position).setUnfold(false);
             } else {
-                ((CourseDetailsBean.DataBean.CourseBean) owner.mAdapter.getData().get(position)).setUnfold(true);
+                owner.mAdapter.getData().get(position).setUnfold(true);
             }
             // Rebinds just this row so it redraws expanded or collapsed.
             owner.mAdapter.notifyItemChanged(position);

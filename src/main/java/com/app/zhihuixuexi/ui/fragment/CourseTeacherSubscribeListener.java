@@ -19,7 +19,7 @@ class CourseTeacherSubscribeListener implements BaseQuickAdapter.OnItemChildClic
         // button.
         courseTeacherFragment.selectPosition = position;
         if (view.getId() == R.id.tv_Subscribe)
-            if (((CourseTeacherBean.DataBean)courseTeacherFragment.mAdapter.getData().get(position)).isSubscibe())
+            if (courseTeacherFragment.mAdapter.getData().get(position).isSubscibe())
                 courseTeacherFragment.presenter.loadFollowers(((CourseTeacherBean.DataBean)adapter.getData().get(position)).getId(), 0, courseTeacherFragment.getActivity());
             else
                 courseTeacherFragment.presenter.loadFollowers(((CourseTeacherBean.DataBean)adapter.getData().get(position)).getId(), 1, courseTeacherFragment.getActivity());

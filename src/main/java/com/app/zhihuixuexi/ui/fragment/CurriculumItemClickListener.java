@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.app.zhihuixuexi.ui.activity.CurriculumVideoPlaying;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +22,7 @@ class CurriculumItemClickListener implements BaseQuickAdapter.OnItemClickListene
         Intent intent = new Intent(curriculumFragment.getActivity(), CurriculumVideoPlaying.class);
         // The combo id comes from the fragment's adapter at the tapped position, so that list must
         // match the clicked adapter.
-        curriculumFragment.startActivity(ComboDetailActivity.newIntent(curriculumFragment.getActivity(), ((ComboPackageBean.DataBean.ListBean)curriculumFragment.mAdapter.getData().get(i)).getCombo_id()));
+        curriculumFragment.startActivity(ComboDetailActivity.newIntent(curriculumFragment.getActivity(), curriculumFragment.mAdapter.getData().get(i).getCombo_id()));
     }
 
 }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.ui.activity.OffLinePlayVideoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -20,7 +19,7 @@ class DownloadIconClickListener implements BaseQuickAdapter.OnItemChildClickList
         // Only the status icon reacts. Other child views registered for clicks are ignored here.
         if (view.getId() == R.id.img_Download_Status_Icon) {
             // Passes the chapter item at position i from the fragment's own adapter.
-            OffLinePlayVideoActivity.launch(this.offLineVideoListDownloadFragment.getActivity(), (CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.offLineVideoListDownloadFragment.mAdapter.getData().get(i));
+            OffLinePlayVideoActivity.launch(this.offLineVideoListDownloadFragment.getActivity(), this.offLineVideoListDownloadFragment.mAdapter.getData().get(i));
         }
     }
 

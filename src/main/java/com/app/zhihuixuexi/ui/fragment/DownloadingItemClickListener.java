@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.ui.fragment;
 
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -18,10 +17,10 @@ class DownloadingItemClickListener implements BaseQuickAdapter.OnItemClickListen
         // Outside edit mode a row tap does nothing here.
         if (this.offLineVideoListDownloadingFragment.isEdit) {
             // Flips the item's select flag. A second tap on the same row undoes the first.
-            if (((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.offLineVideoListDownloadingFragment.mAdapter.getData().get(i)).isSelect()) {
-                ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.offLineVideoListDownloadingFragment.mAdapter.getData().get(i)).setSelect(false);
+            if (this.offLineVideoListDownloadingFragment.mAdapter.getData().get(i).isSelect()) {
+                this.offLineVideoListDownloadingFragment.mAdapter.getData().get(i).setSelect(false);
             } else {
-                ((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) this.offLineVideoListDownloadingFragment.mAdapter.getData().get(i)).setSelect(true);
+                this.offLineVideoListDownloadingFragment.mAdapter.getData().get(i).setSelect(true);
             }
             // Redraws all rows so the selection marks match the data.
             this.offLineVideoListDownloadingFragment.mAdapter.notifyDataSetChanged();

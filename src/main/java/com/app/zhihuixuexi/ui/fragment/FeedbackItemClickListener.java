@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.QuestionListBean;
 import com.app.zhihuixuexi.ui.activity.WebActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,7 +21,7 @@ class FeedbackItemClickListener implements BaseQuickAdapter.OnItemClickListener 
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent(this.questionFragment.getActivity(), WebActivity.class);
     intent.putExtra("tag", "问题与反馈");
-    intent.putExtra("content", ((QuestionListBean.DataBean.ListBean)this.questionFragment.mAdapter.getData().get(position)).getContent());
+    intent.putExtra("content", this.questionFragment.mAdapter.getData().get(position).getContent());
     this.questionFragment.startActivity(intent);
   }
 }

@@ -150,7 +150,7 @@ public class InformationFragment extends BaseFragment implements SectionView, Se
 
     @Override
     public void showSectionData(List<SectionBean.DataBean.ListBean.ListDataBean> data) {
-        ((SectionBean.DataBean.ListBean) sectionAdapter.getData().get(selectPosition)).setData(data);
+        sectionAdapter.getData().get(selectPosition).setData(data);
         sectionAdapter.notifyItemChanged(selectPosition);
     }
 

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.ui.activity.LiveActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,7 +21,7 @@ class LiveFragmentItemClickListener implements BaseQuickAdapter.OnItemChildClick
         Intent intent = new Intent(liveFragment.getActivity(), LiveActivity.class);
         // The row is looked up by position in the fragment's adapter, so that list must match the
         // adapter that was clicked.
-        intent.putExtra("classroom_id", ((LiveListBean.DataBean.ListBean)liveFragment.mAdapter.getData().get(i)).getId());
+        intent.putExtra("classroom_id", liveFragment.mAdapter.getData().get(i).getId());
         liveFragment.startActivity(intent);
     }
 

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 import com.app.zhihuixuexi.ui.activity.AddPlanActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,9 +21,9 @@ class MyInformationItemChildClickListener implements BaseQuickAdapter.OnItemChil
     if(view.getId() == R.id.cb_Select) {
       for(int i = 0; i < this.myInformationPlanFragment.mAdapter.getData().size(); i++) {
         if(i == position) {
-          ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(i)).setSelect(true);
+          this.myInformationPlanFragment.mAdapter.getData().get(i).setSelect(true);
         } else {
-          ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(i)).setSelect(false);
+          this.myInformationPlanFragment.mAdapter.getData().get(i).setSelect(false);
         }
       }
 
@@ -33,10 +32,10 @@ class MyInformationItemChildClickListener implements BaseQuickAdapter.OnItemChil
       // If AddPlanActivity is already in the task, the activities above it close and it receives
       // this intent instead of a new instance starting.
       intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-      intent.putExtra("name", ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(position)).getClassroom_name());
+      intent.putExtra("name", this.myInformationPlanFragment.mAdapter.getData().get(position).getClassroom_name());
       // extra_type 1 marks a question bank; the course list sends 0.
       intent.putExtra("extra_type", 1);
-      intent.putExtra("extra_id", ((MyQuestionBankBean.DataBean.ListBean)this.myInformationPlanFragment.mAdapter.getData().get(position)).getClassroom_id());
+      intent.putExtra("extra_id", this.myInformationPlanFragment.mAdapter.getData().get(position).getClassroom_id());
       this.myInformationPlanFragment.startActivity(intent);
     }
   }

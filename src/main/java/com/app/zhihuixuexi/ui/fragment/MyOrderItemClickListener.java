@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.OrderListBean;
 import com.app.zhihuixuexi.ui.activity.OrderDetailsActivity;
 import com.app.zhihuixuexi.ui.activity.UnpaidOrderActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -18,14 +17,14 @@ class MyOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent;
-        if (((OrderListBean.DataBean.ListBean) this.fragment.mAdapter.getData().get(position)).getStatus().equals("0") && ((OrderListBean.DataBean.ListBean) this.fragment.mAdapter.getData().get(position)).getPaid_status().equals("waitpay")) {
+        if (this.fragment.mAdapter.getData().get(position).getStatus().equals("0") && this.fragment.mAdapter.getData().get(position).getPaid_status().equals("waitpay")) {
             intent = new Intent(this.fragment.getActivity(), UnpaidOrderActivity.class);
-            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) this.fragment.mAdapter.getData().get(position)).getId());
+            intent.putExtra("order_id", this.fragment.mAdapter.getData().get(position).getId());
             this.fragment.startActivity(intent);
             return;
         }
         intent = new Intent(this.fragment.getActivity(), OrderDetailsActivity.class);
-        intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) this.fragment.mAdapter.getData().get(position)).getId());
+        intent.putExtra("order_id", this.fragment.mAdapter.getData().get(position).getId());
         this.fragment.startActivity(intent);
     }
 }

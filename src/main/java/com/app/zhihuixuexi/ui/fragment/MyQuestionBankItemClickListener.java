@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.TypeListBean;
 import com.app.zhihuixuexi.ui.activity.QuestionListActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -19,7 +18,7 @@ class MyQuestionBankItemClickListener implements BaseQuickAdapter.OnItemClickLis
         // Topic id "2" is sent as "666", and every other id is sent unchanged. Both paths pass the
         // main activity's subject id.
         Intent intent;
-        String topic_id = ((TypeListBean.DataBean) this.fragment.typeAdapter.getData().get(position)).getId();
+        String topic_id = this.fragment.typeAdapter.getData().get(position).getId();
         if ("2".equals(topic_id)) {
             intent = new Intent(this.fragment.getActivity(), QuestionListActivity.class);
             intent.putExtra("subject_id", this.fragment.mainActivity.getSubjectId());

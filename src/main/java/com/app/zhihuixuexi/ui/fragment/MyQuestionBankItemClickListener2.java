@@ -19,8 +19,8 @@ class MyQuestionBankItemClickListener2 implements BaseQuickAdapter.OnItemClickLi
         // Position indexes owner.bankAdapter's data, not the adapter argument, and each item must
         // be an InformationBean ListBean or the cast throws. Its id goes out as classroom_id.
         Intent intent = new Intent(owner.getActivity(), QuestionBankDetailsActivity.class);
-        intent.putExtra("classroom_id", ((InformationBean.DataBean.ListBean) owner.bankAdapter.getData().get(position)).getId());
-        intent.putExtra("subject_id", ((InformationBean.DataBean.ListBean) owner.bankAdapter.getData().get(position)).getSubject_id());
+        intent.putExtra("classroom_id", owner.bankAdapter.getData().get(position).getId());
+        intent.putExtra("subject_id", owner.bankAdapter.getData().get(position).getSubject_id());
         owner.startActivity(intent);
     }
 }

@@ -12,6 +12,6 @@ class OutLineUpdateRunnable implements Runnable {
    */
   @Override
   public void run() {
-    ((OutLineFragment)this.liveTimeUpdateTask2.fragment).mAdapter.setNewData(this.liveTimeUpdateTask2.items);
+    this.liveTimeUpdateTask2.fragment.mAdapter.setNewData(this.liveTimeUpdateTask2.items);
   }
 }

@@ -36,7 +36,7 @@ class QuestionBankItemClickListener implements BaseQuickAdapter.OnItemChildClick
             Intent intent = new Intent(fragment.getActivity(), ExamTopicsActivity.class);
             // The cast assumes every adapter item is an ExaminationPaperListBean. Its id becomes
             // exam_id, alongside the fragment's title and classroom id.
-            intent.putExtra("exam_id", ((ExaminationPaperListBean) fragment.mAdapter.getData().get(position)).getId());
+            intent.putExtra("exam_id", fragment.mAdapter.getData().get(position).getId());
             intent.putExtra("title", fragment.mTitle);
             intent.putExtra("classroom_id", fragment.classroom_id);
             fragment.startActivity(intent);

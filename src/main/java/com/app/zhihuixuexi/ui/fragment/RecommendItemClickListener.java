@@ -23,7 +23,7 @@ class RecommendItemClickListener implements BaseQuickAdapter.OnItemClickListener
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The cast requires every adapter item at position i to be a
         // ComboPackageBean.DataBean.ListBean.
-        intent.putExtra("classroom_id", ((ComboPackageBean.DataBean.ListBean) this.fragment.mAdapter.getData().get(i)).getCombo_id());
+        intent.putExtra("classroom_id", this.fragment.mAdapter.getData().get(i).getCombo_id());
         this.fragment.startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.ui.fragment;
 
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.SearchCourseListBean;
 import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -15,6 +14,6 @@ class SearchCourseItemClickListener implements BaseQuickAdapter.OnItemClickListe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        this.fragment.startActivity(ComboDetailActivity.newIntent(this.fragment.getActivity(), ((SearchCourseListBean.DataBean.CourseListBean.ListBean) this.fragment.curriculumAdapter.getData().get(position)).getId()));
+        this.fragment.startActivity(ComboDetailActivity.newIntent(this.fragment.getActivity(), this.fragment.curriculumAdapter.getData().get(position).getId()));
     }
 }

@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.SearchExamBean;
 import com.app.zhihuixuexi.ui.activity.QuestionBankDetailsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -19,8 +18,8 @@ class SearchResultExamItemClickListener implements BaseQuickAdapter.OnItemClickL
         // Position indexes owner.informationAdapter's data, whose items must be exam ListBeans.
         // The item id is sent as classroom_id, the same extras the question bank list sends.
         Intent intent = new Intent(owner.getActivity(), QuestionBankDetailsActivity.class);
-        intent.putExtra("classroom_id", ((SearchExamBean.DataBean.ExamListBean.ListBean) owner.informationAdapter.getData().get(position)).getId());
-        intent.putExtra("subject_id", ((SearchExamBean.DataBean.ExamListBean.ListBean) owner.informationAdapter.getData().get(position)).getSubject_id());
+        intent.putExtra("classroom_id", owner.informationAdapter.getData().get(position).getId());
+        intent.putExtra("subject_id", owner.informationAdapter.getData().get(position).getSubject_id());
         owner.startActivity(intent);
     }
 }

@@ -17,6 +17,6 @@ class TeacherIntroduceCurriculumItemClickListener implements BaseQuickAdapter.On
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Opens the combo detail page for the tapped row's combo id. Position indexes
         // owner.mAdapter's data, whose items must be CurriculumBean ListBeans.
-        owner.startActivity(ComboDetailActivity.newIntent(owner.getActivity(), ((CurriculumBean.DataBean.ListBean) owner.mAdapter.getData().get(position)).getCombo_id()));
+        owner.startActivity(ComboDetailActivity.newIntent(owner.getActivity(), owner.mAdapter.getData().get(position).getCombo_id()));
     }
 }

@@ -18,10 +18,10 @@ class TeacherIntroduceListenChildClickListener implements BaseQuickAdapter.OnIte
         // Only taps on the title child toggle the item's unfold flag. Items must be
         // AuditionCourseBean ListBeanX entries.
         if (view.getId() == R.id.tv_Title) {
-            if (((AuditionCourseBean.DataBean.ListBeanX) owner.mAdapter.getData().get(position)).isUnfold()) {
-                ((AuditionCourseBean.DataBean.ListBeanX) owner.mAdapter.getData().get(position)).setUnfold(false);
+            if (owner.mAdapter.getData().get(position).isUnfold()) {
+                owner.mAdapter.getData().get(position).setUnfold(false);
             } else {
-                ((AuditionCourseBean.DataBean.ListBeanX) owner.mAdapter.getData().get(position)).setUnfold(true);
+                owner.mAdapter.getData().get(position).setUnfold(true);
             }
             // Rebinds just this row so it redraws expanded or collapsed.
             owner.mAdapter.notifyItemChanged(position);

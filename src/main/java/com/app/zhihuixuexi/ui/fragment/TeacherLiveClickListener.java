@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.app.zhihuixuexi.R;
-import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.ui.activity.LiveActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -25,7 +24,7 @@ class TeacherLiveClickListener implements BaseQuickAdapter.OnItemChildClickListe
             Intent intent = new Intent(teacherIntroduceLiveFragment.getActivity(), LiveActivity.class);
             // The row is looked up by position in the fragment's adapter, so it must be the
             // adapter this listener is attached to.
-            intent.putExtra("classroom_id", ((LiveListBean.DataBean.ListBean)teacherIntroduceLiveFragment.mAdapter.getData().get(position)).getId());
+            intent.putExtra("classroom_id", teacherIntroduceLiveFragment.mAdapter.getData().get(position).getId());
             teacherIntroduceLiveFragment.startActivity(intent);
         }
     }

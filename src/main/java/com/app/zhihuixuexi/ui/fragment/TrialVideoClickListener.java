@@ -3,7 +3,6 @@ package com.app.zhihuixuexi.ui.fragment;
 import android.content.Intent;
 import android.view.View;
 
-import com.app.zhihuixuexi.bean.TrialVideoBean;
 import com.app.zhihuixuexi.ui.activity.CurriculumVideoPlaying;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -22,7 +21,7 @@ class TrialVideoClickListener implements BaseQuickAdapter.OnItemClickListener {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The item's id is sent as "classroom_id", read from publicClassAdapter rather than the
         // adapter argument.
-        intent.putExtra("classroom_id", ((TrialVideoBean.DataBean.ListBean) this.homePageFragment.publicClassAdapter.getData().get(i)).getId());
+        intent.putExtra("classroom_id", this.homePageFragment.publicClassAdapter.getData().get(i).getId());
         this.homePageFragment.startActivity(intent);
     }
 

@@ -203,7 +203,7 @@ public class BuyToCourseActivity extends BaseActivity implements UpdateContract.
      */
     private void startStudyAgain(CourseEntity.DataBean.ListBeanX listBeanX) {
         String url = "https://api.courses.example/mv1/user-study-again";
-        ((PostRequest) ((PostRequest) OkGo.post(url).tag(BuyToCourseActivity.class.getSimpleName())
+        (((PostRequest) OkGo.post(url).tag(BuyToCourseActivity.class.getSimpleName())
                 .params("classroom_id", listBeanX.getClassroom_id(), new boolean[0]))
         ).execute(new BuyToCourseCallback(this,this));
     }
