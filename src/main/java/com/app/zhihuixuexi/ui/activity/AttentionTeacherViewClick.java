@@ -14,13 +14,13 @@ class AttentionTeacherViewClick extends DebouncingOnClickListener {
   final AttentionTeacherActivity target;
 
   AttentionTeacherViewClick(
-          AttentionTeacherActivity_ViewBinding binding, AttentionTeacherActivity paramAttentionTeacherActivity) {
+          AttentionTeacherActivity_ViewBinding binding, AttentionTeacherActivity attentionTeacherActivity) {
     this.binding = binding;
-    this.target = paramAttentionTeacherActivity;
+    this.target = attentionTeacherActivity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

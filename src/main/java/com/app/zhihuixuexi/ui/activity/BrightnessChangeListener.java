@@ -11,23 +11,23 @@ import com.app.zhihuixuexi.video.ShowMoreView;
 class BrightnessChangeListener implements ShowMoreView.OnBrightnessSeekListener {
   final CurriculumVideoPlayingNew curriculumVideoPlayingNew;
 
-  BrightnessChangeListener(CurriculumVideoPlayingNew paramCurriculumVideoPlayingNew) {
-    this.curriculumVideoPlayingNew = paramCurriculumVideoPlayingNew;
+  BrightnessChangeListener(CurriculumVideoPlayingNew curriculumVideoPlayingNew) {
+    this.curriculumVideoPlayingNew = curriculumVideoPlayingNew;
   }
 
   @Override
-  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // The window changes even when there is no player view.
-    this.curriculumVideoPlayingNew.setWindowBrightness(paramInt);
+    this.curriculumVideoPlayingNew.setWindowBrightness(progress);
     AliyunVodPlayerView aliPlayVideo = this.curriculumVideoPlayingNew.aliPlayVideo;
     // The player view may be null, so only the window is updated then.
     if (aliPlayVideo != null)
-      aliPlayVideo.setScreenBrightness(paramInt);
+      aliPlayVideo.setScreenBrightness(progress);
   }
 
   @Override
-  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStartTrackingTouch(SeekBar seekBar) {}
 
   @Override
-  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -13,13 +13,13 @@ class ComboDetailClick extends DebouncingOnClickListener {
   final ComboDetailActivity target;
 
   ComboDetailClick(
-          ComboDetailActivity_ViewBinding binding, ComboDetailActivity paramComboDetailActivity) {
+          ComboDetailActivity_ViewBinding binding, ComboDetailActivity comboDetailActivity) {
     this.binding = binding;
-    this.target = paramComboDetailActivity;
+    this.target = comboDetailActivity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

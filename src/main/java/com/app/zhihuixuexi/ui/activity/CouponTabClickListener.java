@@ -22,8 +22,8 @@ class CouponTabClickListener implements View.OnClickListener {
 
   final View disableLine;
 
-  CouponTabClickListener(OrderPayActivity paramOrderPayActivity, TextView paramTextView1, View paramView1, TextView paramTextView2, View paramView2) {
-    this.orderPayActivity = paramOrderPayActivity;
+  CouponTabClickListener(OrderPayActivity orderPayActivity, TextView paramTextView1, View paramView1, TextView paramTextView2, View paramView2) {
+    this.orderPayActivity = orderPayActivity;
     this.ableText = paramTextView1;
     this.ableLine = paramView1;
     this.disableText = paramTextView2;
@@ -31,7 +31,7 @@ class CouponTabClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     this.ableText.setTextColor(ResourceUtils.getColor(R.color.color_fb4343));
     this.ableLine.setBackgroundColor(ResourceUtils.getColor(R.color.color_fb4343));
     this.disableText.setTextColor(ResourceUtils.getColor(R.color.color_6));

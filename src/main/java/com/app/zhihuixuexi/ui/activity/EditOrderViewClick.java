@@ -13,13 +13,13 @@ class EditOrderViewClick extends DebouncingOnClickListener {
   final EditOrderActivity target;
 
   EditOrderViewClick(
-          EditOrderActivity_ViewBinding binding, EditOrderActivity paramEditOrderActivity) {
+          EditOrderActivity_ViewBinding binding, EditOrderActivity editOrderActivity) {
     this.binding = binding;
-    this.target = paramEditOrderActivity;
+    this.target = editOrderActivity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

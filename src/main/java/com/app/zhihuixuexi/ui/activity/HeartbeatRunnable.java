@@ -13,8 +13,8 @@ import com.google.gson.Gson;
 class HeartbeatRunnable implements Runnable {
   final LivePlayActivity livePlayActivity;
 
-  HeartbeatRunnable(LivePlayActivity paramLivePlayActivity) {
-    this.livePlayActivity = paramLivePlayActivity;
+  HeartbeatRunnable(LivePlayActivity livePlayActivity) {
+    this.livePlayActivity = livePlayActivity;
   }
 
   @Override

@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 class LearningRecordItemChildClick implements BaseQuickAdapter.OnItemChildClickListener {
   final LearningRecordActivity learningRecordActivity;
 
-  LearningRecordItemChildClick(LearningRecordActivity paramLearningRecordActivity) {
-    this.learningRecordActivity = paramLearningRecordActivity;
+  LearningRecordItemChildClick(LearningRecordActivity learningRecordActivity) {
+    this.learningRecordActivity = learningRecordActivity;
   }
 
   @Override
-  public void onItemChildClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt) {}
+  public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {}
 }

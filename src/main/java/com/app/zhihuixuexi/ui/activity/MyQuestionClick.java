@@ -13,13 +13,13 @@ class MyQuestionClick extends DebouncingOnClickListener {
   final MyQuestionActivity target;
 
   MyQuestionClick(
-          MyQuestionActivity_ViewBinding binding, MyQuestionActivity paramMyQuestionActivity) {
+          MyQuestionActivity_ViewBinding binding, MyQuestionActivity myQuestionActivity) {
     this.binding = binding;
-    this.target = paramMyQuestionActivity;
+    this.target = myQuestionActivity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

@@ -13,13 +13,13 @@ class RegisteredAccountClick extends DebouncingOnClickListener {
   final RegisteredAccountActivity target;
 
   RegisteredAccountClick(
-          RegisteredAccountActivity_ViewBinding binding, RegisteredAccountActivity paramRegisteredAccountActivity) {
+          RegisteredAccountActivity_ViewBinding binding, RegisteredAccountActivity registeredAccountActivity) {
     this.binding = binding;
-    this.target = paramRegisteredAccountActivity;
+    this.target = registeredAccountActivity;
   }
 
   @Override
-  public void doClick(View paramView) {
-    this.target.onViewClicked(paramView);
+  public void doClick(View view) {
+    this.target.onViewClicked(view);
   }
 }

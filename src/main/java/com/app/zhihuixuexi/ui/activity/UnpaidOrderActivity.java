@@ -114,8 +114,8 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
   }
   
   @Override
-  protected void onCreate(Bundle paramBundle) {
-    super.onCreate(paramBundle);
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
     ButterKnife.bind(this);
   }
   
@@ -126,9 +126,9 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
   }
   
   @OnClick({2131296792, 2131297939, 2131298041})
-  public void onViewClicked(View paramView) {
+  public void onViewClicked(View view) {
     // Ids not matched by a case do nothing.
-    switch (paramView.getId()) {
+    switch (view.getId()) {
       case R.id.tv_Pay:
         requestPermission();
         return;
@@ -143,32 +143,32 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
   }
   
   @Override
-  public void showSettingDialog(Context paramContext, List<String> paramList) {
+  public void showSettingDialog(Context context, List<String> list) {
     // Denied permissions appear one per line; the dialog cannot be dismissed without pressing a
     // button.
-    String str = paramContext.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(paramContext, paramList)));
-    (new AlertDialog.Builder(paramContext, R.style.dialogTheme)).setCancelable(false).setTitle("提示").setMessage(str)
+    String str = context.getString(R.string.message_permission_always_failed, TextUtils.join("\n", Permission.transformText(context, list)));
+    (new AlertDialog.Builder(context, R.style.dialogTheme)).setCancelable(false).setTitle("提示").setMessage(str)
         .setPositiveButton(R.string.setting, new UnpaidOrderPermissionListener(this))
         .setNegativeButton(R.string.cancel, new UnpaidOrderDismissListener(this)).create().show();
   }
   
   @Override
   @SuppressLint({"SetTextI18n"})
-  public void showOrder(OrderBean.DataBean paramDataBean) {
+  public void showOrder(OrderBean.DataBean dataBean) {
     // Receiver and phone come from the nested address, while the shown address text comes from
     // getSite.
-    this.tvName.setText(paramDataBean.getAddress().getReceiver());
-    this.tvPhone.setText(paramDataBean.getAddress().getMobile());
-    this.tvAddress.setText(paramDataBean.getSite());
-    this.mAdapter.setNewData(paramDataBean.getGoods_list());
-    this.tvOrderNumber.setText("订单编号：" + paramDataBean.getOut_trade_no());
-    this.tvOrderTime.setText("下单时间：" + paramDataBean.getCreated_at());
+    this.tvName.setText(dataBean.getAddress().getReceiver());
+    this.tvPhone.setText(dataBean.getAddress().getMobile());
+    this.tvAddress.setText(dataBean.getSite());
+    this.mAdapter.setNewData(dataBean.getGoods_list());
+    this.tvOrderNumber.setText("订单编号：" + dataBean.getOut_trade_no());
+    this.tvOrderTime.setText("下单时间：" + dataBean.getCreated_at());
     // Prices are the returned strings with ¥ prepended, with no number formatting.
-    this.tvOriginalPrice.setText("¥" + paramDataBean.getTotal_price());
-    this.tvPayPrice.setText("¥" + paramDataBean.getTotal_fee());
+    this.tvOriginalPrice.setText("¥" + dataBean.getTotal_price());
+    this.tvPayPrice.setText("¥" + dataBean.getTotal_fee());
     // Only the exact string "0" counts as no discount; "5.00" shows as "-¥5.00".
-    if (!paramDataBean.getTotal_agio().equals("0")) {
-      this.tvFavourablePrice.setText("-¥" + paramDataBean.getTotal_agio());
+    if (!dataBean.getTotal_agio().equals("0")) {
+      this.tvFavourablePrice.setText("-¥" + dataBean.getTotal_agio());
     } else {
       this.tvFavourablePrice.setText("无");
       // Grey is set only here, so the discount line keeps its layout color otherwise.

@@ -10,19 +10,19 @@ import com.app.zhihuixuexi.video.ShowMoreView;
 class VolumeChangeListener implements ShowMoreView.OnSeekChangeListener {
   final CurriculumVideoPlayingNew curriculumVideoPlayingNew;
 
-  VolumeChangeListener(CurriculumVideoPlayingNew paramCurriculumVideoPlayingNew) {
-    this.curriculumVideoPlayingNew = paramCurriculumVideoPlayingNew;
+  VolumeChangeListener(CurriculumVideoPlayingNew curriculumVideoPlayingNew) {
+    this.curriculumVideoPlayingNew = curriculumVideoPlayingNew;
   }
 
   @Override
-  public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     // Progress is divided by 100: 45 gives 0.45, so a bar with max 100 spans 0.0 to 1.0.
-    this.curriculumVideoPlayingNew.aliPlayVideo.setCurrentVolume(paramInt / 100.0F);
+    this.curriculumVideoPlayingNew.aliPlayVideo.setCurrentVolume(progress / 100.0F);
   }
 
   @Override
-  public void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStartTrackingTouch(SeekBar seekBar) {}
 
   @Override
-  public void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 class WrongTopicLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
   final WrongTopicActivity wrongTopicActivity;
 
-  WrongTopicLoadMoreListener(WrongTopicActivity paramWrongTopicActivity) {
-    this.wrongTopicActivity = paramWrongTopicActivity;
+  WrongTopicLoadMoreListener(WrongTopicActivity wrongTopicActivity) {
+    this.wrongTopicActivity = wrongTopicActivity;
   }
 
   @Override
