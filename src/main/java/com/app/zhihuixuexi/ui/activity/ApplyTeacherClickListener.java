@@ -16,7 +16,7 @@ class ApplyTeacherClickListener extends DebouncingOnClickListener {
         this.target = activity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         // The view is passed through unchanged, so the handler tells the source apart by its id.
         this.target.onViewClicked(view);

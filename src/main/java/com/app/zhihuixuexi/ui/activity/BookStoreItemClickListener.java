@@ -14,7 +14,7 @@ class BookStoreItemClickListener implements BaseQuickAdapter.OnItemClickListener
         this.bookStoreActivity = bookStoreActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     }
 }

@@ -22,7 +22,7 @@ class BookStoreSubjectItemSelectListener implements BaseQuickAdapter.OnItemClick
         this.window = popupWindow;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.bookStoreActivity.tvSubjectItemName.setText(((CourseSubjectBean) this.subjects.get(i)).getName());
         this.bookStoreActivity.subject_id = String.valueOf(((CourseSubjectBean) this.subjects.get(i)).getId());

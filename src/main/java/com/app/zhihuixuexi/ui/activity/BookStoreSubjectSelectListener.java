@@ -23,7 +23,7 @@ class BookStoreSubjectSelectListener implements BaseQuickAdapter.OnItemClickList
         this.window = popupWindow;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.bookStoreActivity.tvSubjectName.setText(((CourseSubjectBean) this.subjects.get(i)).getName());
         this.bookStoreActivity.subject_id = String.valueOf(((CourseSubjectBean) this.subjects.get(i)).getId());

@@ -12,7 +12,7 @@ class CourseCenterPopupDismissListener implements PopupWindow.OnDismissListener 
         this.courseCenterActivity = courseCenterActivity;
     }
 
-    @Override // android.widget.PopupWindow.OnDismissListener
+    @Override
     public void onDismiss() {
         this.courseCenterActivity.tvYear.setEnabled(true);
     }

@@ -21,7 +21,7 @@ class CourseCenterYearSelectListener implements BaseQuickAdapter.OnItemClickList
         this.window = popupWindow;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.courseCenterActivity.tvYear.setText((CharSequence) this.list.get(i));
         // Only the exact label "单科" gives type 1; every other entry gives type 2.

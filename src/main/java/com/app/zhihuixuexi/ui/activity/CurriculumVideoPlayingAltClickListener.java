@@ -17,7 +17,7 @@ class CurriculumVideoPlayingAltClickListener extends DebouncingOnClickListener {
         this.target = curriculumVideoPlaying;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

@@ -17,7 +17,7 @@ class CurriculumVideoPlayingClickListener3 extends DebouncingOnClickListener {
         this.target = curriculumVideoPlaying;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

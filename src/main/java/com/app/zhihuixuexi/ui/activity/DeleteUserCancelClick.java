@@ -16,7 +16,7 @@ class DeleteUserCancelClick implements View.OnClickListener {
     }
 
     // 关闭对话框
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.dialog.dismiss();
     }

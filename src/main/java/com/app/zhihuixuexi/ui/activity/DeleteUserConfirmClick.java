@@ -13,7 +13,7 @@ class DeleteUserConfirmClick implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     @SuppressLint("StaticFieldLeak")
     public void onClick(View view) {
         // delete() is called before the dialog is dismissed.

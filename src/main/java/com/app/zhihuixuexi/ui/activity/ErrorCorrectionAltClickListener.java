@@ -17,7 +17,7 @@ class ErrorCorrectionAltClickListener extends DebouncingOnClickListener {
         this.target = errorCorrectionActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

@@ -17,7 +17,7 @@ class ErrorCorrectionClickListener extends DebouncingOnClickListener {
         this.target = errorCorrectionActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

@@ -13,7 +13,7 @@ class ExamTopicsConfirmClick implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     @SuppressLint("StaticFieldLeak")
     public void onClick(View view) {
         outer.submitIfAllAnswered();

@@ -15,15 +15,15 @@ class LessonCataloguePageChangeListener implements ViewPager.OnPageChangeListene
         this.lessonCatalogueActivity = lessonCatalogueActivity;
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override
     public void onPageScrollStateChanged(int i) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override
     public void onPageScrolled(int i, float f2, int i2) {
     }
 
-    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    @Override
     public void onPageSelected(int i) {
         this.lessonCatalogueActivity.highlightTab(i);
         // Reports a settled scroll with offset zero, so the tab indicator jumps straight to page

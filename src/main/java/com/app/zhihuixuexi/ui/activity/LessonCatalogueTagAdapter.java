@@ -21,7 +21,7 @@ class LessonCatalogueTagAdapter extends TagAdapter<ComboDetailBean.DataBean.Clas
         this.lessonCatalogueActivity = lessonCatalogueActivity;
     }
 
-    @Override // com.zhy.view.flowlayout.TagAdapter
+    @Override
     public View getView(FlowLayout flowLayout, int i, ComboDetailBean.DataBean.ClassRoomBean classRoomBean) {
         // The flow layout is passed as parent but attach is false, so the view gets the parent's
         // layout params and the flow layout adds it itself.

@@ -10,7 +10,7 @@ class LivePermissionCallback implements Action<List<String>> {
     final LiveActivity outer;
     LivePermissionCallback(LiveActivity activity) { this.outer = activity; }
 
-    @Override // com.yanzhenjie.permission.Action
+    @Override
     public void onAction(List<String> list) {
         // The settings dialog is shown only when hasAlwaysDeniedPermission returns true for this list. Otherwise the
         // callback does nothing.

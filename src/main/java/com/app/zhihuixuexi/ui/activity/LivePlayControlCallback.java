@@ -12,7 +12,7 @@ class LivePlayControlCallback implements ControlView.OnControlActionListener {
         this.livePlayActivity = livePlayActivity;
     }
 
-    @Override // com.app.zhihuixuexi.video.ControlView.OnControlActionListener
+    @Override
     public void onShowMoreClick() {
         this.livePlayActivity.showMoreDialog();
     }

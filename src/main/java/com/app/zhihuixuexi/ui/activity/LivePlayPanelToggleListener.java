@@ -9,7 +9,7 @@ class LivePlayPanelToggleListener implements View.OnClickListener {
         this.livePlayActivity = livePlayActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // 0 is View.VISIBLE and 8 is View.GONE, so the combo panel and the recommend button are
         // never shown together.

@@ -16,7 +16,7 @@ class LivePlaySmallScreenClickListener implements View.OnClickListener {
         this.livePlayActivity = livePlayActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     @SuppressLint("StaticFieldLeak")
     public void onClick(View view) {
         this.livePlayActivity.aliPlayVideo.changeScreenMode(ScreenMode.Small, false);

@@ -9,7 +9,7 @@ class MyQuestionItemAltLoadMoreListener implements BaseQuickAdapter.RequestLoadM
         this.myQuestionItemActivity = myQuestionItemActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
+    @Override
     public void onLoadMoreRequested() {
         // Same paging as the wrong-question list, but it fills the collected-question adapter and
         // sends the collected-question request.

@@ -9,7 +9,7 @@ class MyQuestionItemLoadMoreListener implements BaseQuickAdapter.RequestLoadMore
         this.myQuestionItemActivity = myQuestionItemActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
+    @Override
     public void onLoadMoreRequested() {
         // The page number goes up before the request, so it names the page being fetched; the
         // current search keyword is sent with it.

@@ -18,7 +18,7 @@ class MyQuestionItemWebClickListener implements BaseQuickAdapter.OnItemClickList
         this.myQuestionItemActivity = myQuestionItemActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(this.myQuestionItemActivity, WebActivity.class);
         StringBuilder sb = new StringBuilder();

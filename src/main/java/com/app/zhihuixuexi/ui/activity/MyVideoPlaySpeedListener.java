@@ -11,7 +11,7 @@ class MyVideoPlaySpeedListener implements ShowMoreView.OnSpeedCheckedListener {
     final MyVideoPlayActivity outer;
     MyVideoPlaySpeedListener(MyVideoPlayActivity myVideoPlayActivity) { this.outer = myVideoPlayActivity; }
 
-    @Override // com.app.zhihuixuexi.video.ShowMoreView.OnSpeedCheckedListener
+    @Override
     public void onSpeedChecked(RadioGroup radioGroup, int i) {
         // Maps the checked radio id to a speed. Any id other than these four leaves the current
         // speed unchanged.

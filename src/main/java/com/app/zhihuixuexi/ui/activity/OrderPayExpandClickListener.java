@@ -16,7 +16,7 @@ class OrderPayExpandClickListener implements BaseQuickAdapter.OnItemChildClickLi
         this.orderPayActivity = orderPayActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.ll_expand) {
             OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean = this.orderPayActivity.giftAdapter.getData().get(i);

@@ -24,7 +24,7 @@ class OrderPayGiftPaperCallback extends BaseCallback {
         this.position = i;
     }
 
-    @Override // com.app.zhihuixuexi.net.BaseCallback
+    @Override
     public void onDataReceived(String str) {
         // Parse failures are caught here, and a null entity or null data returns early, so in both
         // cases the gift row keeps its old state.
@@ -39,7 +39,7 @@ class OrderPayGiftPaperCallback extends BaseCallback {
         }
     }
 
-    @Override // com.app.zhihuixuexi.net.BaseCallback
+    @Override
     public void onErrorMessage(String str) {
     }
 }

@@ -22,7 +22,7 @@ class OrderPayMethodCallback extends BaseCallback {
         this.orderPayActivity = orderPayActivity;
     }
 
-    @Override // com.app.zhihuixuexi.net.BaseCallback
+    @Override
     public void onDataReceived(String str) {
         // A null reply changes nothing in the layout.
         if (str != null) {
@@ -62,7 +62,7 @@ class OrderPayMethodCallback extends BaseCallback {
         }
     }
 
-    @Override // com.app.zhihuixuexi.net.BaseCallback
+    @Override
     public void onErrorMessage(String str) {
     }
 }

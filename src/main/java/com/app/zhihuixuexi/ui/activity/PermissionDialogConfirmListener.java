@@ -16,7 +16,7 @@ class PermissionDialogConfirmListener implements DialogInterface.OnClickListener
         this.request = request;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         this.request.execute();
     }

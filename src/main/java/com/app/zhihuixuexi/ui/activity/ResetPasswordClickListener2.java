@@ -17,7 +17,7 @@ class ResetPasswordClickListener2 extends DebouncingOnClickListener {
         this.target = resetPasswordActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

@@ -17,7 +17,7 @@ class SearchCriteriaClickListener extends DebouncingOnClickListener {
         this.target = searchCriteriaActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

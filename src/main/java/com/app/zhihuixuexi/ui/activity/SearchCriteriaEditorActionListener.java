@@ -16,7 +16,7 @@ class SearchCriteriaEditorActionListener implements TextView.OnEditorActionListe
         this.subjectId = str;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
+    @Override
     public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // 3 is EditorInfo.IME_ACTION_SEARCH; for any other action this returns false so the
         // default handling still runs.

@@ -17,7 +17,7 @@ class SingleSearchResultClickListener extends DebouncingOnClickListener {
         this.target = singleSearchResultActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked();
     }

@@ -14,7 +14,7 @@ class SingleSearchResultLoadMoreListener implements BaseQuickAdapter.RequestLoad
         this.subjectId = str;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
+    @Override
     public void onLoadMoreRequested() {
         // The page goes up before the request, and the keyword is read from the search box again
         // on every load.

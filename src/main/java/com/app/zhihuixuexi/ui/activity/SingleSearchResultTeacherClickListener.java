@@ -16,7 +16,7 @@ class SingleSearchResultTeacherClickListener implements BaseQuickAdapter.OnItemC
         this.singleSearchResultActivity = singleSearchResultActivity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent(this.singleSearchResultActivity, TeacherIntroduceActivity.class);
         // The adapter must hold teacher list beans at this position; any other item type fails

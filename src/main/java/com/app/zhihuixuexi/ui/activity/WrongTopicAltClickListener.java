@@ -17,7 +17,7 @@ class WrongTopicAltClickListener extends DebouncingOnClickListener {
         this.target = wrongTopicActivity;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

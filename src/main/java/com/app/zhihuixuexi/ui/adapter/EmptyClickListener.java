@@ -13,7 +13,7 @@ class EmptyClickListener implements View.OnClickListener {
     /**
      * Does nothing on click, though the view still takes the click.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
     }
 }

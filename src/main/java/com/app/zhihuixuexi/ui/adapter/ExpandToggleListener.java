@@ -17,7 +17,7 @@ class ExpandToggleListener implements View.OnClickListener {
         this.item = item;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         // The position is read at click time rather than bind time, so it stays correct after
         // expand or collapse adds or removes rows above.

@@ -17,7 +17,7 @@ class ClickCallbackOpenUrl extends SafeClickListener {
         this.url = str;
     }
 
-    @Override // com.app.zhihuixuexi.utils.SafeClickListener
+    @Override
     public void onSafeClick() {
         // A null URL makes the tap do nothing.
         if (this.url != null) {

@@ -17,7 +17,7 @@ class HomePageClickListener4 extends DebouncingOnClickListener {
         this.target = homePageFragment;
     }
 
-    @Override // butterknife.internal.DebouncingOnClickListener
+    @Override
     public void doClick(View view) {
         this.target.onViewClicked(view);
     }

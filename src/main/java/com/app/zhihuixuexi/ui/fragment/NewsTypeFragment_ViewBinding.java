@@ -56,7 +56,7 @@ public class NewsTypeFragment_ViewBinding implements Unbinder {
         findRequiredView3.setOnClickListener(new NewsTypeThirdClickListener(this, newsTypeFragment));
     }
 
-    @Override // butterknife.Unbinder
+    @Override
     @CallSuper
     public void unbind() {
         NewsTypeFragment newsTypeFragment = this.target;
