@@ -103,6 +103,20 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
     }
 
     /**
+     * Shows the answer in a recycled row's input and swaps the watcher an earlier bind left there
+     * for this bind's one. The text is restored before the new watcher is attached, so the restore
+     * is not reported to it. A null answer is passed straight to setText.
+     */
+    static void bindAnswerInput(EditText input, String answer, TextWatcher watcher) {
+        if (input.getTag(R.id.et_Answer) instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) input.getTag(R.id.et_Answer));
+        }
+        input.setText(answer);
+        input.addTextChangedListener(watcher);
+        input.setTag(R.id.et_Answer, watcher);
+    }
+
+    /**
      * webView网页内图片的点击事件，进入查看大图界面
      */
     final void addImageClickListner(WebView view) {
@@ -585,14 +599,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 })
                 .fix(new ImageSizeCallback3(this)).into(tvFillingIssue);
         //绑定答案选择
-        EditText etAnswer = helper.getView(R.id.et_Answer);
-        if (etAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
-            etAnswer.removeTextChangedListener((TextWatcher) etAnswer.getTag(R.id.et_Answer));
-        }
-        helper.setText(R.id.et_Answer, item.getSelectAnswer());
-        TextWatcher answerWatcher = new SelectAnswerWatcher(this, item, helper);
-        etAnswer.addTextChangedListener(answerWatcher);
-        etAnswer.setTag(R.id.et_Answer, answerWatcher);
+        bindAnswerInput(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new SelectAnswerWatcher(this, item, helper));
         if (item.isShowAnswer()) {
             helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
         } else {
@@ -649,14 +656,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 })
                 .fix(new ExamImageSizeListener3(this)).into(tvOutputIssue);
         //绑定回答内容
-        EditText etInputAnswer = helper.getView(R.id.et_Answer);
-        if (etInputAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
-            etInputAnswer.removeTextChangedListener((TextWatcher) etInputAnswer.getTag(R.id.et_Answer));
-        }
-        helper.setText(R.id.et_Answer, item.getSelectAnswer());
-        TextWatcher inputWatcher = new AnswerTextWatcher3(this, item, helper);
-        etInputAnswer.addTextChangedListener(inputWatcher);
-        etInputAnswer.setTag(R.id.et_Answer, inputWatcher);
+        bindAnswerInput(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new AnswerTextWatcher3(this, item, helper));
         if (item.isShowAnswer()) {
             helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
         } else {

@@ -1,9 +1,7 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.graphics.drawable.Drawable;
-import android.text.TextWatcher;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -727,16 +725,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .fix(new MaterialImageSizeHandler(this))
                         .into(mTextView10); // 设置最终要显示的TextView
 
-                // The text is restored before this bind's watcher is attached, so the restore is
-                // not reported to the new watcher. A null answer is passed straight to setText.
-                EditText editText = helper.getView(R.id.et_Answer);
-                if (editText.getTag(R.id.et_Answer) instanceof TextWatcher) {
-                    editText.removeTextChangedListener((TextWatcher) editText.getTag(R.id.et_Answer));
-                }
-                helper.setText(R.id.et_Answer, item.getSelectAnswer());
-                TextWatcher answerWatcher = new AnswerTextWatcher(this, item, helper);
-                editText.addTextChangedListener(answerWatcher);
-                editText.setTag(R.id.et_Answer, answerWatcher);
+                ExamTopicsAdapter.bindAnswerInput(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new AnswerTextWatcher(this, item, helper));
 
                 if (item.isShowAnswer()) {
 
@@ -816,15 +805,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                         .fix(new MaterialImageSizerSecond(this))
                         .into(mTextView13); // 设置最终要显示的TextView
 
-                EditText mEditText = helper.getView(R.id.et_Answer);
-                if (mEditText.getTag(R.id.et_Answer) instanceof TextWatcher) {
-                    mEditText.removeTextChangedListener((TextWatcher) mEditText.getTag(R.id.et_Answer));
-                }
-                helper.setText(R.id.et_Answer, item.getSelectAnswer());
-
-                TextWatcher answerWatcher2 = new AnswerTextWatcher2(this, item, helper);
-                mEditText.addTextChangedListener(answerWatcher2);
-                mEditText.setTag(R.id.et_Answer, answerWatcher2);
+                ExamTopicsAdapter.bindAnswerInput(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new AnswerTextWatcher2(this, item, helper));
 
                 if (item.isShowAnswer()) {
 
