@@ -40,8 +40,7 @@ public class MainApplication extends Application {
     // 用于跟踪处于启动状态(可见)Activity的数量
     private static class ActivityLifecycleCounter implements ActivityLifecycleCallbacks {
         /**
-         * The counter only moves after initSdks registers this callback. Before that it stays 0,
-         * so isInBackground reports true.
+         * Registered in onCreate, before any activity starts, so every start is counted.
          */
         @Override public void onActivityStarted(@NotNull Activity activity) { startedActivities++; }
         /**
@@ -134,7 +133,6 @@ public class MainApplication extends Application {
          * 渠道号
          */
         ExamTopicHolder.getMetaData(this, "UMENG_CHANNEL");
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCounter());
 
         //设置调试模式
         UMConfigure.setLogEnabled(true);
@@ -198,6 +196,7 @@ public class MainApplication extends Application {
         AppUtils.flagTwo = true;
         AppUtils.wkzx = AppUtils.getAgency_flag();
         initOkGo();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCounter());
 
         // "isFirst" defaults to true. On a fresh install initSdks is skipped until something else
         // stores false.

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.app.zhihuixuexi.AppRun;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
+import com.app.zhihuixuexi.base.MainApplication;
 
 import java.util.List;
 
@@ -53,6 +54,9 @@ public class StartTest {
         assertFalse(AppRun.app().getSharedPreferences("isFirst", Context.MODE_PRIVATE).getBoolean("isFirst", true));
         Activity guide = AppRun.next(launch);
         assertTrue(guide instanceof GuideActivity);
+        // The finished launch screen stops; the guide on screen keeps the app in the foreground.
+        AppRun.controller(launch).pause().stop();
+        assertFalse(MainApplication.isInBackground());
         assertEquals(3, ((ViewPager) guide.findViewById(R.id.vp_Guide)).getAdapter().getCount());
         ImageView first = ((GuideActivity) guide).mFragments.get(0).getView().findViewById(R.id.img_Guide);
         assertEquals(R.mipmap.ic_guide_1, shadowOf(first.getDrawable()).getCreatedFromResId());
