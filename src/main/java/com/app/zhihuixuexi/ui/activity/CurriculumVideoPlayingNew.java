@@ -779,8 +779,8 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoReco
                 catalogueFragment.setData(courseData.getCourse());
         }
 
-        // Requested in both branches, after the item ids are settled.
-        presenter.requestVideoRecords(classroom_id, this);
+        // The classroom state is requested in both branches, after the item ids are settled.
+        presenter.requestContentStatus(classroom_id, this);
     }
 
     @Override
