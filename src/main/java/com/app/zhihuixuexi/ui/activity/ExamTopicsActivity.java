@@ -79,6 +79,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     ArrayList<AllPaperTitleBean.Topic> topics;
     ExamPaperPresenter presenter;
     String saveKeyPrefix = "saveKey";
+    String saveTimeKeyPrefix = "saveTimeKey";
     private int topicPosition = -1;
     private int mPosition;
     private CountDownTimer countDownTimer;
@@ -194,8 +195,8 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     }
 
     /**
-     * Saved progress is keyed by prefix + user id + exam id. The same key holds both this boolean
-     * and the remaining milliseconds read in startCountDown.
+     * Saved progress is keyed by prefix + user id + exam id. The remaining milliseconds read in
+     * startCountDown are kept beside it under saveTimeKeyPrefix.
      */
     private boolean hasSavedProgress() {
         return examId != null
@@ -220,12 +221,12 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     }
 
     /**
-     * Resets both values stored under the shared key, so a later hasSavedProgress() reads false
+     * Resets both saved values, so a later hasSavedProgress() reads false
      * and no stale time is restored.
      */
     private void clearSavedProgress() {
         AppUtils.putBooleanPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId, false);
-        AppUtils.putLongPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId, 0L);
+        AppUtils.putLongPref(saveTimeKeyPrefix + AppUtils.userData.getUser_id() + examId, 0L);
     }
 
     /**
@@ -260,7 +261,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
     public void startCountDown(long time) {
         long millis = time;
         if (hasSavedProgress()) {
-            millis = AppUtils.getLongPref(saveKeyPrefix + AppUtils.userData.getUser_id() + examId);
+            millis = AppUtils.getLongPref(saveTimeKeyPrefix + AppUtils.userData.getUser_id() + examId);
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -825,9 +826,7 @@ public class ExamTopicsActivity extends BaseActivity implements PaperView {
         if (isDailyPractice && "1".equals(data.getStatus())) {
             isDailyDone = true;
         }
-        if (!hasSavedProgress()) {
-            presenter.loadPaper(examId, this);
-        }
+        presenter.loadPaper(examId, this);
     }
 
     @Override

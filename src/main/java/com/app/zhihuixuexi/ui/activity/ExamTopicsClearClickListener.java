@@ -28,7 +28,7 @@ class ExamTopicsClearClickListener implements View.OnClickListener {
       return;
     // Remember per user and exam that the exam was left, and the time spent so far
     AppUtils.putBooleanPref(this.activity.saveKeyPrefix + AppUtils.userData.getUser_id() + this.activity.examId, true);
-    AppUtils.putLongPref(this.activity.saveKeyPrefix + AppUtils.userData.getUser_id() + this.activity.examId, this.activity.pausedElapsed);
+    AppUtils.putLongPref(this.activity.saveTimeKeyPrefix + AppUtils.userData.getUser_id() + this.activity.examId, this.activity.pausedElapsed);
     // Exits only after both preference values are written.
     this.activity.finish();
   }

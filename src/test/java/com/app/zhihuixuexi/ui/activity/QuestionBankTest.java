@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: a paper of the question bank answered, handed in from the answer sheet, and its report; a bank's purchase check. */
+/** J12: a paper of the question bank answered, handed in from the answer sheet, and its report; a paper left and opened again; a bank's purchase check. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionBankTest {
     @Before
@@ -72,6 +72,27 @@ public class QuestionBankTest {
         AppRun.settle(1000);
         List<String> texts = AppRun.texts(report);
         assertTrue(texts.toString(), texts.contains("考试得分：66分") && texts.contains("答对：2题") && texts.contains("答错：1题"));
+    }
+
+    @Test
+    public void paperLeftPartwayOpensAgain() throws Exception {
+        Intent intent = new Intent(AppRun.app(), QuestionListActivity.class);
+        intent.putExtra("subject_id", "11");
+        intent.putExtra("topic_id", "1");
+        Activity list = AppRun.start(intent);
+        AppRun.settle(1500);
+        RecyclerView papers = list.findViewById(R.id.rv_Question_List);
+        papers.getChildAt(0).performClick();
+        Activity exam = AppRun.next(list);
+        AppRun.settle(1500);
+        // Leaving from the exit dialog keeps the paper's place and its time.
+        exam.findViewById(R.id.img_Back).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_Cancel).performClick();
+        assertTrue(exam.isFinishing());
+        papers.getChildAt(0).performClick();
+        Activity again = AppRun.next(list);
+        AppRun.settle(1500);
+        assertTrue(AppRun.texts(again).contains("2023年初级会计实务真题"));
     }
 
     @Test
