@@ -246,8 +246,8 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
     }
 
     /**
-     * The UrlSource is handed to the player only when coverUrl is null. Otherwise only the cover
-     * is set. Autoplay is off in replay mode and on in live mode.
+     * The cover is shown when coverUrl is given, and the UrlSource is always handed to the player.
+     * Autoplay is off in replay mode and on in live mode.
      */
     private void setPlayerSource(String playUrl, String coverUrl) {
         UrlSource urlSource = new UrlSource();
@@ -259,9 +259,8 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
         }
         if (coverUrl != null) {
             aliPlayVideo.setCoverUri(coverUrl);
-        } else {
-            aliPlayVideo.setLocalSource(urlSource);
         }
+        aliPlayVideo.setLocalSource(urlSource);
     }
 
     /**
@@ -335,7 +334,7 @@ public class LivePlayActivity extends BaseActivity implements NoticeView {
     }
 
     /**
-     * coverUrl is not read here. Unlike setPlayerSource, the source is always set. Replay mode
+     * coverUrl is not read here. As in setPlayerSource, the source is always set. Replay mode
      * also gets full-screen controls and its own back listener.
      */
     private void playLocalSource(String path, String coverUrl) {
