@@ -14,6 +14,6 @@ class QuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
         // The page is incremented before the request, so the presenter is asked for the next page.
         this.questionListActivity.page++;
         this.questionListActivity.packageAdapter.setEnableLoadMore(true);
-        this.questionListActivity.presenter.saveProgress(this.questionListActivity.subject_id, this.questionListActivity.page, this.questionListActivity.year, this.questionListActivity);
+        this.questionListActivity.presenter.saveProgress(this.questionListActivity.initialSubjectId, this.questionListActivity.page, this.questionListActivity.year, this.questionListActivity);
     }
 }
