@@ -122,9 +122,10 @@ public class ReadingRecordActivity extends BaseActivity implements NewTypeView {
 
     @Override
     public void showNewTypes(List<NewTypeBean.DataBean> typeList) {
-        // The first type's name becomes the label, so an empty list throws at get(0).
+        // The first type's name becomes the label; an empty list leaves the label as it is.
         this.typeList=typeList;
-        tvType.setText(typeList.get(0).getName());
+        if (!typeList.isEmpty())
+            tvType.setText(typeList.get(0).getName());
     }
 
     @Override
