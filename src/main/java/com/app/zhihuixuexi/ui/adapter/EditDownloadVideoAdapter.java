@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.easefun.polyvsdk.PolyvDownloader;
 import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.easefun.polyvsdk.player.bean.PolyvDownloadInfo;
+import com.easefun.polyvsdk.player.database.PolyvDownloadSQLiteHelper;
 import com.google.gson.Gson;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
@@ -90,9 +91,10 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
             ((ImageView) helper.getView(R.id.img_Icon)).setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.edit_default_dot_style));
         }
 
-        // Download state is bound only when at least one task was restored; otherwise the status
-        // icon and text stay hidden as set above.
+        // Download state is bound only when at least one task was restored, against the saved
+        // download records read here; otherwise the status icon and text stay hidden as set above.
         if (this.values != null && this.values.size() > 0) {
+            downloadInfos = PolyvDownloadSQLiteHelper.getInstance(mContext).getAll();
             helper.bindDownloads(item);
         }
 
