@@ -29,9 +29,10 @@ class BookStoreSubjectItemClickListener implements BaseQuickAdapter.OnItemClickL
     // Positions index subjects, so this list must match the adapter's order.
     this.activity.tvSubjectItem2Name.setText(((CourseSubjectBean)this.subjects.get(position)).getName());
     this.activity.subject_id = String.valueOf(((CourseSubjectBean)this.subjects.get(position)).getId());
-    // An id of "0" is replaced by subjectItem2Id.
+    // An id of "0" is replaced by subjectItem2Id, or by the top-level subjectItemId when the
+    // second level is at "0" as well.
     if (this.activity.subject_id.equals("0"))
-      this.activity.subject_id = this.activity.subjectItem2Id;
+      this.activity.subject_id = this.activity.subjectItem2Id.equals("0") ? this.activity.subjectItemId : this.activity.subjectItem2Id;
     // Page reset and list cleared before the request, so new results do not append to the previous
     // subject.
     this.activity.page = 1;
