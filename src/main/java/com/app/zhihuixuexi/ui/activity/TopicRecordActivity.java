@@ -191,9 +191,11 @@ public class TopicRecordActivity extends BaseActivity implements NotesView {
         }
       }
     }
-    // If no group holds the saved id, subjectList is empty and get(0) throws.
-    tvSubjectName.setText(subjectList.get(0).getName());
-    subject_id = String.valueOf(subjectList.get(0).getId());
+    // If no group holds the saved id, subjectList is empty and the saved id is kept.
+    if (!subjectList.isEmpty()) {
+      tvSubjectName.setText(subjectList.get(0).getName());
+      subject_id = String.valueOf(subjectList.get(0).getId());
+    }
     // The first page of records is requested only after the subject is resolved. type_id may still
     // be null at this point.
     presenter.requestNotes(page, subject_id,type_id,this);
